@@ -1,0 +1,46 @@
+package com.zennofen.wk.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.jacoco.agent.rt.internal_8ff85ea.Offline;
+
+/**
+ * Listener on the relCity row. As a debounced listener it ignores a repeat click that comes in
+ * before the previous one is handled.
+ */
+class AlterInfoActivityBinding$10 extends DebouncingOnClickListener {
+    private static transient boolean[] $jacocoData;
+
+    final AlterInfoActivityBinding binding;
+    final AlterInfoActivity activity;
+
+    AlterInfoActivityBinding$10(AlterInfoActivityBinding binding, AlterInfoActivity activity) {
+        boolean[] probes = $jacocoInit();
+        this.binding = binding;
+        this.activity = activity;
+        probes[0] = true;
+    }
+
+    /**
+     * Passes the clicked view through, so the shared onViewClicked can tell this row by its id.
+     */
+    @Override
+    public void doClick(View view) {
+        boolean[] probes = $jacocoInit();
+        this.activity.onViewClicked(view);
+        probes[1] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] data = $jacocoData;
+        if (data != null) {
+            return data;
+        }
+        // Two slots: index 0 is set by the constructor, index 1 by doClick.
+        boolean[] probes = Offline.getProbes(-3885962745158618053L, "com/zennofen/wk/activity/AlterInfoActivity_ViewBinding$9", 2);
+        $jacocoData = probes;
+        return probes;
+    }
+}

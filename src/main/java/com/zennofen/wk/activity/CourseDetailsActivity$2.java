@@ -1,0 +1,1 @@
+package com.zennofen.wk.activity;

@@ -1,0 +1,24 @@
+package com.zennofen.wk.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks on tv_submit to the activity's shared onViewClicked, passing the
+ * clicked view along.
+ */
+class CourseDetailsClickListener5 extends DebouncingOnClickListener {
+    final CourseDetailsActivityViewBinding binding;
+    final CourseDetailsActivity activity;
+
+    CourseDetailsClickListener5(CourseDetailsActivityViewBinding binding, CourseDetailsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

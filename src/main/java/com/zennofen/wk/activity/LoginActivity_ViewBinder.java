@@ -1,0 +1,13 @@
+package com.zennofen.wk.activity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class LoginActivity_ViewBinder implements ViewBinder<LoginActivity> {
+  @Override
+  public Unbinder bind(Finder finder, LoginActivity target, Object source) {
+    Unbinder unbinder = new LoginActivityViewBinding<>(target, finder, source);
+    return unbinder;
+  }
+}

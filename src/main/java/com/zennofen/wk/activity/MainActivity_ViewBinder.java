@@ -1,0 +1,13 @@
+package com.zennofen.wk.activity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class MainActivity_ViewBinder implements ViewBinder<MainActivity> {
+  @Override
+  public Unbinder bind(Finder finder, MainActivity target, Object source) {
+    Unbinder unbinder = new MainActivityBinding<>(target, finder, source);
+    return unbinder;
+  }
+}

@@ -1,0 +1,174 @@
+package com.zennofen.wk.activity;
+
+import android.annotation.TargetApi;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.zennofen.wk.R;
+import com.zennofen.wk.customeview.SimpleTopBarLayout;
+
+import java.util.HashMap;
+
+import org.jacoco.agent.rt.internal_8ff85ea.Offline;
+
+public class PaymentOptionsActivity extends BaseActivity
+{
+  @BindView(R.id.account_pay)
+  TextView accountPay;
+  
+  @BindView(R.id.alipay_pay)
+  TextView alipay;
+  
+  public static PaymentOptionsActivity instance = null;
+  
+  @BindView(R.id.payment_options_money)
+  TextView money;
+  
+  private String orderId;
+  
+  @BindView(R.id.top_bar)
+  SimpleTopBarLayout topBarLayout;
+  
+  @BindView(R.id.pay_web)
+  WebView webView;
+  
+  @BindView(R.id.wx_pay)
+  TextView wxpay;
+  
+  
+  public PaymentOptionsActivity() { boolean[] arrayOfBoolean = $jacoco$getProbes(); arrayOfBoolean[0] = true; }
+  
+  @Override
+  protected void onCreate(Bundle paramBundle) { boolean[] arrayOfBoolean = $jacoco$getProbes(); super.onCreate(paramBundle);
+    arrayOfBoolean[1] = true;setContentView(R.layout.activity_payment_options);
+    instance = this;
+    arrayOfBoolean[2] = true;bindViews();
+    arrayOfBoolean[3] = true;this.orderId = getIntent().getExtras().getString("orderId");
+    arrayOfBoolean[4] = true;fetchOrder(this.orderId);
+    // the amount extra is in cents
+    arrayOfBoolean[5] = true;this.money.setText(getIntent().getExtras().getInt("money") / 100.0 + "元");
+    arrayOfBoolean[6] = true; }
+  
+  private void setupWebView() { boolean[] arrayOfBoolean = $jacoco$getProbes();
+    WebSettings localWebSettings = this.webView.getSettings();
+    arrayOfBoolean[7] = true;localWebSettings.setJavaScriptEnabled(true);
+    arrayOfBoolean[8] = true;localWebSettings.setDomStorageEnabled(true);
+    arrayOfBoolean[9] = true;localWebSettings.setUseWideViewPort(true);
+    arrayOfBoolean[10] = true;localWebSettings.setLoadWithOverviewMode(true);
+    arrayOfBoolean[11] = true;localWebSettings.setSupportZoom(true);
+    arrayOfBoolean[12] = true;localWebSettings.setBuiltInZoomControls(true);
+    arrayOfBoolean[13] = true;localWebSettings.setDisplayZoomControls(false);
+    arrayOfBoolean[14] = true;localWebSettings.setCacheMode(1);
+    arrayOfBoolean[15] = true;localWebSettings.setAllowFileAccess(true);
+    
+    arrayOfBoolean[16] = true;localWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+    arrayOfBoolean[17] = true;localWebSettings.setLoadsImagesAutomatically(true);
+    arrayOfBoolean[18] = true;localWebSettings.setDefaultTextEncodingName("utf-8");
+    arrayOfBoolean[19] = true;localWebSettings.setCacheMode(2);
+    arrayOfBoolean[20] = true;new HashMap<>();
+    arrayOfBoolean[21] = true;this.webView.loadUrl("http://10.0.10.72:8080/action/payment");
+    arrayOfBoolean[22] = true;
+
+    this.webView.setWebViewClient(new WebViewClient()
+    {
+      private boolean[] $jacoco$data; private boolean[] $jacoco$getProbes() { boolean[] arrayOfBoolean1 = this.$jacoco$data; if (arrayOfBoolean1 == null) { arrayOfBoolean1 = Offline.getProbes(-2534395620201432077L, "com/zennofen/wk/activity/PaymentOptionsActivity$1", 8); this.$jacoco$data = arrayOfBoolean1; } return arrayOfBoolean1; }
+      { boolean[] arrayOfBoolean1 = $jacoco$getProbes(); arrayOfBoolean1[0] = true; }
+      @Override
+      @TargetApi(21)
+      public boolean shouldOverrideUrlLoading(WebView paramAnonymousWebView, String paramAnonymousString)
+      {
+        boolean[] arrayOfBoolean1 = $jacoco$getProbes();
+        if (paramAnonymousString.startsWith("weixin://wap/pay?")) {
+          arrayOfBoolean1[1] = true;
+          Intent localIntent = new Intent();
+          arrayOfBoolean1[2] = true;
+          localIntent.setAction("android.intent.action.VIEW");
+          arrayOfBoolean1[3] = true;
+          localIntent.setData(Uri.parse(paramAnonymousString));
+          arrayOfBoolean1[4] = true;
+          PaymentOptionsActivity.this.startActivity(localIntent);
+          arrayOfBoolean1[5] = true;
+        } else {
+          paramAnonymousWebView.loadUrl(paramAnonymousString);
+          arrayOfBoolean1[6] = true;
+        }
+        
+        arrayOfBoolean1[7] = true;return true;
+      }
+    });
+    arrayOfBoolean[23] = true;
+  }
+  
+  private void setupTopBar() { boolean[] arrayOfBoolean = $jacoco$getProbes();
+    TextView localTextView = new TextView(this);
+    arrayOfBoolean[24] = true;localTextView.setText("订单中心");
+    arrayOfBoolean[25] = true;localTextView.setTextColor(getResources().getColor(R.color.black));
+    arrayOfBoolean[26] = true;localTextView.setTextSize(1, 15.0F);
+    arrayOfBoolean[27] = true;this.topBarLayout.setCustomView(localTextView);
+    arrayOfBoolean[28] = true;
+  }
+  
+  @Override
+  public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) { boolean[] arrayOfBoolean = $jacoco$getProbes();
+    if (paramInt != 4) { arrayOfBoolean[29] = true;
+    }
+    else
+    {
+      if (this.webView.canGoBack()) {
+        arrayOfBoolean[31] = true;
+        this.webView.goBack();
+        arrayOfBoolean[32] = true; return true;
+      }
+      arrayOfBoolean[30] = true; }
+    boolean bool = super.onKeyDown(paramInt, paramKeyEvent);
+    arrayOfBoolean[33] = true; return bool;
+  }
+  
+  @OnClick({2131361811, 2131361834, 2131363386})
+  public void onClick(View paramView) { boolean[] arrayOfBoolean = $jacoco$getProbes();
+    switch (paramView.getId()) {
+    case R.id.account_pay: 
+      AlertDialog.Builder localBuilder = new AlertDialog.Builder(this.context);
+      arrayOfBoolean[35] = true;localBuilder.setTitle("确认支付吗？");
+      arrayOfBoolean[36] = true;localBuilder.setMessage("本次需支付" + this.money.getText().toString());
+      arrayOfBoolean[37] = true;localBuilder.setNegativeButton("否", null);
+      arrayOfBoolean[38] = true;localBuilder.setPositiveButton("是", new DialogInterface.OnClickListener() {
+        private boolean[] $jacoco$data; private boolean[] $jacoco$getProbes() { boolean[] arrayOfBoolean1 = this.$jacoco$data; if (arrayOfBoolean1 == null) { arrayOfBoolean1 = Offline.getProbes(377825769134305544L, "com/zennofen/wk/activity/PaymentOptionsActivity$2", 3); this.$jacoco$data = arrayOfBoolean1; } return arrayOfBoolean1; }
+        { boolean[] arrayOfBoolean1 = $jacoco$getProbes(); arrayOfBoolean1[0] = true; }
+        @Override
+        public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt) { boolean[] arrayOfBoolean1 = $jacoco$getProbes();
+          PaymentOptionsActivity.this.payWithAccount();
+          arrayOfBoolean1[1] = true;PaymentOptionsActivity.this.showLoading("支付中...");
+          arrayOfBoolean1[2] = true;
+        }
+      });
+      arrayOfBoolean[39] = true;localBuilder.create().show();
+      arrayOfBoolean[40] = true;break;
+    case R.id.alipay_pay: 
+      payWithAlipay(getIntent().getExtras().getInt("money"));
+      arrayOfBoolean[41] = true;break;
+    case R.id.wx_pay: 
+      payWithWx();
+      arrayOfBoolean[42] = true;showLoading("获取订单...");
+      arrayOfBoolean[43] = true;break;
+    default: 
+      arrayOfBoolean[34] = true;
+    }
+    
+    arrayOfBoolean[44] = true;
+  }
+  private static transient boolean[] $jacoco$data; private static boolean[] $jacoco$getProbes() { boolean[] arrayOfBoolean1 = $jacoco$data; if (arrayOfBoolean1 == null) { arrayOfBoolean1 = Offline.getProbes(-2399729371970127426L, "com/zennofen/wk/activity/PaymentOptionsActivity", 46); $jacoco$data = arrayOfBoolean1; } return arrayOfBoolean1; }
+  static { boolean[] arrayOfBoolean = $jacoco$getProbes(); arrayOfBoolean[45] = true; }
+}

@@ -1,0 +1,162 @@
+package com.zennofen.wk.activity;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.zennofen.wk.R;
+import com.zennofen.wk.event.LoginEvent;
+import com.zennofen.wk.event.LoginOutEvent;
+import com.zennofen.wk.util.DensityUtil;
+import com.zennofen.wk.util.IntentUtil;
+import com.zennofen.wk.util.ToastUtils;
+import com.zennofen.wk.util.UserPrefs;
+import com.kyleduo.switchbutton.SwitchButton;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Description 设置页面
+ */
+public class SetActivity extends BaseActivity {
+    @BindView(R.id.left_img)
+    ImageView leftImg;
+    @BindView(R.id.title)
+    TextView title;
+    @BindView(R.id.layoutTitle)
+    RelativeLayout layoutTitle;
+    @BindView(R.id.set_switch_wifi)
+    SwitchButton wifi;
+    @BindView(R.id.set_switch_remind)
+    SwitchButton remind;
+    @BindView(R.id.set_switch_notice)
+    SwitchButton notice;
+    @BindView(R.id.login_out)
+    Button loginOut;
+    @BindView(R.id.rel_pass)
+    RelativeLayout relPass;
+    @BindView(R.id.set_appversion)
+    TextView version;
+
+    /**
+     * Each switch is set from stored state before its listener is attached, so restoring the state
+     * does not write back to UserPrefs.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_set);
+
+        initComponents();
+        initEvents();
+
+        title.setText("设置");
+        // For example, version name "1.2" is shown as "v1.2".
+        version.setText("v" + DensityUtil.getVersionName((Context) context));
+        // Stored states are ints. Only 1 shows as on, and any other value shows as off.
+        if (UserPrefs.getWifiState(context) == 1) {
+            wifi.setCheckedImmediately(true);
+        } else {
+            wifi.setCheckedImmediately(false);
+        }
+        if (UserPrefs.getRemind(context) == 1) {
+            remind.setCheckedImmediately(true);
+        } else {
+            remind.setCheckedImmediately(false);
+        }
+        if (UserPrefs.getNoticeState(context) == 1) {
+            notice.setCheckedImmediately(true);
+        } else {
+            notice.setCheckedImmediately(false);
+        }
+        // Each toggle stores 1 for on and 0 for off, matching the checks above.
+        wifi.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    UserPrefs.setWifiState(context, 1);
+                } else {
+                    UserPrefs.setWifiState(context, 0);
+                }
+            }
+        });
+        remind.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    UserPrefs.setRemind(context, 1);
+                } else {
+                    UserPrefs.setRemind(context, 0);
+                }
+            }
+        });
+        notice.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    UserPrefs.setNoticeState(context, 1);
+                } else {
+                    UserPrefs.setNoticeState(context, 0);
+                }
+            }
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void loginEvent(LoginEvent event) {
+    }
+
+    @OnClick({R.id.left_img, R.id.login_out, R.id.rel_pass})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.left_img:
+                finish();
+                break;
+            case R.id.login_out:
+                // A non-null user id means logged in. Otherwise logout only shows a toast.
+                if (UserPrefs.getId(context) != null) {
+                    new AlertDialog
+                            .Builder(context)
+                            .setTitle("提示")
+                            .setMessage("是否退出登录")
+                            .setPositiveButton("是", new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    // setFirst runs after clearAll so that the flag survives the
+                                    // clear.
+                                    UserPrefs.clearAll(context);
+                                    UserPrefs.setFirst(context, false);
+                                    ToastUtils.showToast(context, "注销成功");
+                                    eventBus.d(new LoginEvent(10001));
+                                    eventBus.d(new LoginOutEvent());
+                                    finish();
+                                }
+                            })
+                            .setNegativeButton("否", null)
+                            .create().show();
+                } else {
+                    ToastUtils.showToast(context, "还未登录");
+                }
+                break;
+            case R.id.rel_pass:
+                // Without a user id, tapping change-password opens the login screen instead.
+                if (UserPrefs.getId(context) != null) {
+                    IntentUtil.startActivity(context, ModPasswordActivity.class);
+                } else {
+                    IntentUtil.startActivity(context, LoginActivity.class);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.zennofen.wk.adapter;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Binder for CurriculumCenterAdapter.ViewHolder. It delegates to
+ * CurriculumCenterViewHolderBinding, which becomes the returned Unbinder.
+ */
+public final class CurriculumCenterAdapter$ViewHolder_ViewBinder
+  implements ViewBinder<CurriculumCenterAdapter.ViewHolder>
+{
+  @Override
+  public Unbinder bind(Finder paramFinder, CurriculumCenterAdapter.ViewHolder paramViewHolder, Object paramObject)
+  {
+    return new CurriculumCenterViewHolderBinding<>(paramViewHolder, paramFinder, paramObject);
+  }
+}

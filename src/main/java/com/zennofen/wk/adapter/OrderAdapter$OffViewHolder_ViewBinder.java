@@ -1,0 +1,20 @@
+package com.zennofen.wk.adapter;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * ButterKnife finds this class by name and uses it to bind OffViewHolder fields, returning an
+ * unbinder.
+ */
+public final class OrderAdapter$OffViewHolder_ViewBinder
+  implements ViewBinder<OrderAdapter.OffViewHolder>
+{
+  @Override
+  public Unbinder bind(Finder paramFinder, OrderAdapter.OffViewHolder paramOffViewHolder, Object paramObject)
+  {
+    Unbinder unbinder = new OrderAdapter$OffViewHolder_ViewBinding<>(paramOffViewHolder, paramFinder, paramObject);
+    return unbinder;
+  }
+}

@@ -1,0 +1,39 @@
+package com.zennofen.wk.contract;
+
+import com.zennofen.wk.base.MvpMarker;
+import com.zennofen.wk.base.MvpPresenter;
+import com.zennofen.wk.base.MvpView;
+import com.zennofen.wk.callback.ResultCallback;
+
+/**
+ * MVP 契约类：定义 View 与 Presenter 交互；定义 Presenter 与 Model 交互。
+ */
+public interface AddressContract {
+
+    // View層，定义 View 中的方法需要暴露给 Presenter 去使用的方法。
+    interface View2 extends MvpView {
+        /**
+         * Data arrives as Object, so the implementation must cast it.
+         */
+        void showData(Object data);
+
+    }
+
+    // Persenter層，定义 Presenter 中的方法暴露给 View 去使用的方法。
+    interface Presenter extends MvpPresenter<View2> {
+        /**
+         * This contract's Presenter declares no request method, only toast display.
+         */
+        void showToast(String message);
+    }
+
+    //Model層，定义 Model 中的方法暴露给 Presenter 去使用的方法。
+    interface Model extends MvpMarker {
+        /**
+         * 执行网络请求
+         * @param url            地址
+         * @param callback            Model层回调
+         */
+        void loadById(String url, ResultCallback callback);
+    }
+}

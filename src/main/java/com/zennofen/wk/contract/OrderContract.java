@@ -1,0 +1,87 @@
+package com.zennofen.wk.contract;
+
+import java.util.Map;
+
+import com.zennofen.wk.base.MvpMarker;
+import com.zennofen.wk.base.MvpPresenter;
+import com.zennofen.wk.base.MvpView;
+import com.zennofen.wk.callback.ResultCallback;
+
+/**
+ * MVP 契约类：定义 View 与 Presenter 交互；定义 Presenter 与 Model 交互。
+ */
+public interface OrderContract {
+
+    // View層，定义 View 中的方法需要暴露给 Presenter 去使用的方法。
+    interface View2 extends MvpView {
+        /**
+         * All View2 methods here take Object, so the argument types are not checked at compile
+         * time.
+         */
+        void showData(Object data);
+
+        void showLoading(Object sd);
+
+        void showError(Object error);
+
+        void showEmpty(Object o);
+
+        void showRetry(Object o);
+    }
+
+    // Persenter層，定义 Presenter 中的方法暴露给 View 去使用的方法。
+    interface Presenter extends MvpPresenter<View2> {
+        void showToast(String message);
+
+        /**
+         * The map is Object-valued, matching Model.loadByIdWithParams in this contract.
+         */
+        void requestByIdWithParams(final String url, final Map<String, Object> params);
+
+        /**
+         * It has the same shape as requestByIdWithParams, and the Model declares a matching
+         * loadAlternateWithParams.
+         */
+        void requestAlternateWithParams(final String url, final Map<String, Object> params);
+
+        void cancelRequests();
+
+        void resetRequests();
+    }
+
+    //Model層，定义 Model 中的方法暴露给 Presenter 去使用的方法。
+    interface Model extends MvpMarker {
+        /**
+         * 执行网络请求
+         * @param callback            Model层回调
+         */
+        void loadAlternate(ResultCallback callback);
+
+        /**
+         * 执行网络请求
+         * @param url            地址
+         * @param params            参数
+         * @param callback            Model层回调
+         */
+        void loadAlternateWithParams(String url, Map<String, Object> params, ResultCallback callback);
+
+        /**
+         * 执行网络请求
+         * @param callback            Model层回调
+         */
+        void loadDefault(ResultCallback callback);
+
+        /**
+         * This takes only a url. loadDefault and loadAlternate take no url at all.
+         */
+        void loadById(String url, ResultCallback callback);
+
+        /**
+         * 执行网络请求
+         * @param url            地址
+         * @param params            参数
+         * @param callback            Model层回调
+         */
+        void loadByIdWithParams(String url, Map<String, Object> params, ResultCallback callback);
+    }
+}

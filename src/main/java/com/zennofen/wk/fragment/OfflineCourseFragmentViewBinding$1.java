@@ -1,0 +1,42 @@
+package com.zennofen.wk.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.jacoco.agent.rt.internal_8ff85ea.Offline;
+
+/**
+ * Routes clicks on the campus view to the fragment's shared onClick. The debouncing base ignores
+ * clicks that arrive in quick succession.
+ */
+class OfflineCourseFragmentViewBinding$1 extends DebouncingOnClickListener {
+  final OfflineCourseFragmentViewBinding this$0;
+  final OfflineCourseFragment target;
+
+  OfflineCourseFragmentViewBinding$1(OfflineCourseFragmentViewBinding this$0,
+      OfflineCourseFragment target) {
+    boolean[] probes = $jacocoInit();
+    this.this$0 = this$0;
+    this.target = target;
+    probes[0] = true;
+  }
+
+  /**
+   * The clicked view is passed on unchanged. Campus, grade and subject all reach the same onClick.
+   */
+  @Override
+  public void doClick(View p0) {
+    boolean[] probes = $jacocoInit();
+    target.onClick(p0);
+    probes[1] = true;
+  }
+  private static transient boolean[] $jacocoData;
+
+  private static boolean[] $jacocoInit() {
+    if ($jacocoData == null) {
+      $jacocoData = Offline.getProbes(1708314526190056281L, "com/zennofen/wk/fragment/OfflineCourseFragment_ViewBinding$1", 2);
+    }
+    return $jacocoData;
+  }
+}

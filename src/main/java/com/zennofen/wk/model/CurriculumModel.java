@@ -1,0 +1,152 @@
+package com.zennofen.wk.model;
+
+import java.util.Map;
+
+import com.zennofen.wk.base.BaseMvpModel;
+import com.zennofen.wk.callback.ResultCallback;
+import com.zennofen.wk.contract.OrderContract;
+import com.zennofen.wk.network.ModelCallback;
+
+import rx.e_2;
+
+/**
+ * 课程
+ */
+public class CurriculumModel extends BaseMvpModel implements OrderContract.Model {
+
+    /**
+     * params is passed through unchanged and uncopied. The success payload reaches callback as a
+     * plain Object, so the caller casts it.
+     */
+    @Override
+    public void loadByIdWithParams(String id, Map<String, Object> params, final ResultCallback callback) {
+        e_2 observable = HttpApi.fetchCurriculumWithParams(id, params)
+                .a(ioToMainTransformer());
+        // A new observer per call, so overlapping requests keep separate state and each callback
+        // gets only its own results.
+        ModelCallback observer = new ModelCallback() {
+            @Override
+            protected void onSuccess(Object baseBean) {
+                callback.onSuccess(baseBean);
+            }
+
+            @Override
+            protected void onError(String message) {
+                callback.onError(message);
+            }
+
+            @Override
+            protected void onComplete() {
+                callback.onComplete();
+            }
+        };
+        observable.b(observer);
+    }
+
+    /**
+     * Same shape as loadByIdWithParams but for the alternate request. HomeModel.loadWithParams
+     * issues this same request.
+     */
+    @Override
+    public void loadAlternateWithParams(String id, Map<String, Object> params, final ResultCallback callback) {
+        e_2 observable = HttpApi.fetchCurriculumAltWithParams(id, params)
+                .a(ioToMainTransformer());
+        ModelCallback observer = new ModelCallback() {
+            @Override
+            protected void onSuccess(Object baseBean) {
+                callback.onSuccess(baseBean);
+            }
+
+            @Override
+            protected void onError(String message) {
+                callback.onError(message);
+            }
+
+            @Override
+            protected void onComplete() {
+                callback.onComplete();
+            }
+        };
+        observable.b(observer);
+    }
+
+    /**
+     * Needs no id or params. callback must be non-null because every event is forwarded to it
+     * without a check.
+     */
+    @Override
+    public void loadDefault(final ResultCallback callback) {
+        e_2 observable = HttpApi.fetchCurriculumDefault()
+                .a(ioToMainTransformer());
+        ModelCallback observer = new ModelCallback() {
+            @Override
+            protected void onSuccess(Object baseBean) {
+                callback.onSuccess(baseBean);
+            }
+
+            @Override
+            protected void onError(String message) {
+                callback.onError(message);
+            }
+
+            @Override
+            protected void onComplete() {
+                callback.onComplete();
+            }
+        };
+        observable.b(observer);
+    }
+
+    /**
+     * Plain id lookup. A null or empty id is passed on to the request unchecked.
+     */
+    @Override
+    public void loadById(String id, final ResultCallback callback) {
+        e_2 observable = HttpApi.fetchCurriculumById(id)
+                .a(ioToMainTransformer());
+        ModelCallback observer = new ModelCallback() {
+            @Override
+            protected void onSuccess(Object baseBean) {
+                callback.onSuccess(baseBean);
+            }
+
+            @Override
+            protected void onError(String message) {
+                callback.onError(message);
+            }
+
+            @Override
+            protected void onComplete() {
+                callback.onComplete();
+            }
+        };
+        observable.b(observer);
+    }
+
+    /**
+     * Alternate request with no arguments. Its result is never combined with loadDefault's, so the
+     * caller picks which one to use.
+     */
+    @Override
+    public void loadAlternate(final ResultCallback callback) {
+        e_2 observable = HttpApi.fetchCurriculumAlt()
+                .a(ioToMainTransformer());
+        ModelCallback observer = new ModelCallback() {
+            @Override
+            protected void onSuccess(Object baseBean) {
+                callback.onSuccess(baseBean);
+            }
+
+            @Override
+            protected void onError(String message) {
+                callback.onError(message);
+            }
+
+            @Override
+            protected void onComplete() {
+                callback.onComplete();
+            }
+        };
+        observable.b(observer);
+    }
+}

@@ -1,0 +1,34 @@
+package com.zennofen.wk.model;
+
+import com.zennofen.wk.callback.ResultCallback;
+import com.zennofen.wk.network.ModelCallback;
+
+/**
+ * Relays each ModelCallback event unchanged: onNext to onSuccess, onError to onError, onCompleted
+ * to onComplete. myOrderModel is stored but never read.
+ */
+class DeleteOrderSubscriber extends ModelCallback {
+
+    final MyOrderModel myOrderModel;
+    final ResultCallback callback;
+
+    DeleteOrderSubscriber(MyOrderModel myOrderModel, ResultCallback callback) {
+        this.myOrderModel = myOrderModel;
+        this.callback = callback;
+    }
+
+    @Override
+    protected void onNext(Object baseResponse) {
+        callback.onSuccess(baseResponse);
+    }
+
+    @Override
+    protected void onError(String errorMsg) {
+        callback.onError(errorMsg);
+    }
+
+    @Override
+    protected void onCompleted() {
+        callback.onComplete();
+    }
+}

@@ -1,0 +1,97 @@
+package com.zennofen.wk.model;
+
+import java.util.Map;
+
+import com.zennofen.wk.base.BaseMvpModel;
+import com.zennofen.wk.callback.ResultCallback;
+import com.zennofen.wk.contract.ShopContract;
+import com.zennofen.wk.network.ModelCallback;
+
+import rx.e_2;
+
+/**
+ * 首页
+ */
+public class HomeModel extends BaseMvpModel implements ShopContract.Model {
+    /**
+     * Loads with no id or params. The success payload is forwarded untouched as an Object, so the
+     * caller casts it.
+     */
+    @Override
+    public void loadDefault(final ResultCallback callback) {
+        e_2 observable = HttpApi.fetchHomeDefault()
+                .a(ioToMainTransformer());
+        ModelCallback observer = new ModelCallback() {
+            @Override
+            protected void onSuccess(Object baseBean) {
+                callback.onSuccess(baseBean);
+            }
+
+            @Override
+            protected void onError(String message) {
+                callback.onError(message);
+            }
+
+            @Override
+            protected void onComplete() {
+                callback.onComplete();
+            }
+        };
+        observable.b(observer);
+    }
+
+    /**
+     * Issues fetchCurriculumAltWithParams, the same request as
+     * CurriculumModel.loadAlternateWithParams. Changing the call changes the data every caller of
+     * this method receives.
+     */
+    @Override
+    public void loadWithParams(String id, Map<String, Object> params, final ResultCallback callback) {
+        e_2 observable = HttpApi.fetchCurriculumAltWithParams(id, params)
+                .a(ioToMainTransformer());
+        ModelCallback observer = new ModelCallback() {
+            @Override
+            protected void onSuccess(Object baseBean) {
+                callback.onSuccess(baseBean);
+            }
+
+            @Override
+            protected void onError(String message) {
+                callback.onError(message);
+            }
+
+            @Override
+            protected void onComplete() {
+                callback.onComplete();
+            }
+        };
+        observable.b(observer);
+    }
+
+    /**
+     * Issues fetchCurriculumWithParams, matching CurriculumModel.loadByIdWithParams. The pairing
+     * is crossed relative to the two method names here, so check both before editing either.
+     */
+    @Override
+    public void loadAlternateWithParams(String id, Map<String, Object> params, final ResultCallback callback) {
+        e_2 observable = HttpApi.fetchCurriculumWithParams(id, params)
+                .a(ioToMainTransformer());
+        ModelCallback observer = new ModelCallback() {
+            @Override
+            protected void onSuccess(Object baseBean) {
+                callback.onSuccess(baseBean);
+            }
+
+            @Override
+            protected void onError(String message) {
+                callback.onError(message);
+            }
+
+            @Override
+            protected void onComplete() {
+                callback.onComplete();
+            }
+        };
+        observable.b(observer);
+    }
+}

@@ -1,0 +1,56 @@
+package com.zennofen.wk.model;
+
+import java.util.Map;
+
+import com.zennofen.wk.base.BaseMvpModel;
+import com.zennofen.wk.callback.ResultCallback;
+import com.zennofen.wk.contract.CheckoutContract;
+
+/**
+ * Each load method starts one request, passes ioToMainTransformer() to a(...), and gives b(...) a
+ * new subscriber that relays its events to the given callback.
+ */
+public class MyOrderModel extends BaseMvpModel implements CheckoutContract.Model {
+
+    @Override
+    public void loadDefault(ResultCallback mResultCallback) {
+        HttpApi.loadDefault().a(this.ioToMainTransformer()).b(new FetchOrdersSubscriber(this, mResultCallback));
+    }
+
+    @Override
+    public void loadByIdWithParams(String id, Map<String, String> params, ResultCallback callback) {
+        HttpApi.loadByIdWithParams(id, params).a(this.ioToMainTransformer()).b(new QueryOrdersSubscriber(this, callback));
+    }
+
+    @Override
+    public void loadByIdAndTypeWithParams(String id, String type, Map<String, String> params, ResultCallback callback) {
+        HttpApi.loadByIdAndTypeWithParams(id, type, params).a(this.ioToMainTransformer()).b(new QueryFilteredOrdersSubscriber(this, callback));
+    }
+
+    /**
+     * This method and loadByIdAndType build their request through CartListModel rather than
+     * HttpApi. Here params is Map<String, Object>, unlike the Map<String, String> used elsewhere.
+     */
+    @Override
+    public void loadWithParams(Map<String, Object> params, ResultCallback callback) {
+        CartListModel.loadWithParams(params).a(this.ioToMainTransformer()).b(new SubmitOrderSubscriber(this, callback));
+    }
+
+    @Override
+    public void loadByIdAndType(String id, String type, ResultCallback callback) {
+        CartListModel.loadByIdAndType(id, type).a(this.ioToMainTransformer()).b(new CancelOrderSubscriber(this, callback));
+    }
+
+    /**
+     * page is passed to HttpApi as given, with no range check here.
+     */
+    @Override
+    public void loadByIdAndPage(String id, int page, ResultCallback callback) {
+        HttpApi.loadByIdAndPage(id, page).a(this.ioToMainTransformer()).b(new UpdateOrderSubscriber(this, callback));
+    }
+
+    @Override
+    public void loadById(String id, ResultCallback callback) {
+        HttpApi.loadById(id).a(this.ioToMainTransformer()).b(new DeleteOrderSubscriber(this, callback));
+    }
+}

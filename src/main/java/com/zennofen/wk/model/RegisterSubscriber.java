@@ -1,0 +1,34 @@
+package com.zennofen.wk.model;
+
+import com.zennofen.wk.callback.ResultCallback;
+import com.zennofen.wk.network.ModelCallback;
+
+/**
+ * Relays each ModelCallback event unchanged: onNext to onSuccess, onError to onError, onCompleted
+ * to onComplete. loginModel is stored but never read.
+ */
+class RegisterSubscriber extends ModelCallback {
+
+    final LoginModel loginModel;
+    final ResultCallback callback;
+
+    RegisterSubscriber(LoginModel loginModel, ResultCallback callback) {
+        this.loginModel = loginModel;
+        this.callback = callback;
+    }
+
+    @Override
+    protected void onNext(Object baseResponse) {
+        callback.onSuccess(baseResponse);
+    }
+
+    @Override
+    protected void onError(String errorMsg) {
+        callback.onError(errorMsg);
+    }
+
+    @Override
+    protected void onCompleted() {
+        callback.onComplete();
+    }
+}

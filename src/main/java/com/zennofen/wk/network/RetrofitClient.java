@@ -1,0 +1,83 @@
+package com.zennofen.wk.network;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class RetrofitClient {
+
+  public static String baseUrl = "http://www.learning-site.example/";
+  private static final int TIMEOUT_SECONDS = 10;
+
+  private static Context context;
+
+  private static volatile RetrofitClient instance;
+
+  public ApiService apiService;
+
+  private OkHttpClient client;
+
+  private RetrofitClient(Context mContext) {
+    this(mContext, (String) null);
+  }
+
+  public static RetrofitClient getInstance(Context mContext) {
+    if (null != mContext) {
+      context = mContext;
+    }
+    return SingletonHolder.instance;
+  }
+
+  public static RetrofitClient getInstanceWithBaseUrl(Context mContext, String baseUrl) {
+    if (null != mContext) {
+      context = mContext.getApplicationContext();
+    }
+
+    if (instance == null) {
+
+      synchronized (RetrofitClient.class) {
+        if (instance == null) {
+          instance = new RetrofitClient(mContext, baseUrl);
+        }
+      }
+    }
+
+    return instance;
+  }
+
+  private RetrofitClient(Context context, String baseUrl) {
+
+    // 未传入地址时使用默认地址
+    if (TextUtils.isEmpty(baseUrl)) {
+      baseUrl = RetrofitClient.baseUrl;
+    }
+    //打印请求log
+    LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
+    client = new OkHttpClient.Builder()
+        .a(loggingInterceptor) //日志
+        //超时时间
+        .b(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .build();
+
+    Retrofit retrofit = new Retrofit.Builder()
+        .client(client)
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+        .baseUrl(baseUrl)
+        .build();
+
+    apiService = retrofit.create(ApiService.class);
+  }
+
+  private static class SingletonHolder {
+
+    private static RetrofitClient instance = new RetrofitClient(context);
+  }
+}

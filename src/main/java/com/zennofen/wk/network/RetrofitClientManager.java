@@ -1,0 +1,72 @@
+package com.zennofen.wk.network;
+
+import com.zennofen.wk.util.MLog;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+//创建OkHttpClient、实例化Retrofit。
+public class RetrofitClientManager {
+
+  public static final int TIMEOUT_SECONDS = 5;
+  public static String baseUrl = "http://www.learning-site.example/";
+
+  // retrofit的ApiService
+  public ApiService apiService;
+
+  public OkHttpClient.Builder clientBuilder;
+
+  private static RetrofitClientManager instance;
+
+  public static RetrofitClientManager getInstance() {
+    if (null == instance) {
+      synchronized (RetrofitClientManager.class) {
+        if (null == instance) {
+          instance = new RetrofitClientManager();
+        }
+      }
+    }
+    baseUrl = "http://www.learning-site.example/";
+
+    return instance;
+  }
+
+
+  public static RetrofitClientManager getInstanceWithBaseUrl(String baseUrl1) {
+    if (null == instance) {
+      synchronized (RetrofitClientManager.class) {
+        if (null == instance) {
+          instance = new RetrofitClientManager();
+        }
+      }
+    }
+    baseUrl = baseUrl1;
+
+    return instance;
+  }
+
+  private RetrofitClientManager() {
+    // OKhttp
+    clientBuilder = new OkHttpClient.Builder();
+    // 设置超时时间
+    clientBuilder.b(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    clientBuilder.c(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    clientBuilder.d(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    if (MLog.enabled) {
+      clientBuilder.a(new LoggingInterceptor());
+    }
+    //创建Retrofit实例
+    Retrofit retrofit = new Retrofit.Builder()
+        .client(clientBuilder.build())
+        .addConverterFactory(GsonConverterFactory.create())//设置Gson解析
+        .addCallAdapterFactory(RxJavaCallAdapterFactory.create())//RxJava
+        .baseUrl(baseUrl)//baseUrl
+        .build();
+    apiService = retrofit.create(ApiService.class);
+  }
+}

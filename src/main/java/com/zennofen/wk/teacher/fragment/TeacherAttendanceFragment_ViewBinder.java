@@ -1,0 +1,17 @@
+package com.zennofen.wk.teacher.fragment;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Delegates binding of the fragment to TeacherAttendanceFragmentViewBinding, whose returned
+ * Unbinder releases the views.
+ */
+@SuppressWarnings("ALL")
+public final class TeacherAttendanceFragment_ViewBinder implements ViewBinder<TeacherAttendanceFragment> {
+  @Override
+  public Unbinder bind(Finder finder, TeacherAttendanceFragment target, Object source) {
+    return new TeacherAttendanceFragmentViewBinding<>(target, finder, source);
+  }
+}
