@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.alibaba.sdk.android.push.CloudPushService;
@@ -55,8 +55,8 @@ public class MyApplication extends Application {
         // header. It reads instance, so no header may be built before onCreate sets it.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new b() {
             @Override
-            @af
-            public g a(@af Context context, @af j layout) {
+            @NonNull
+            public g a(@NonNull Context context, @NonNull j layout) {
                 layout.k(false);
                 MaterialHeader header = new MaterialHeader(context).a(new int[]{MyApplication.instance.getResources().getColor(R.color.fb6)});
                 return header;
@@ -65,8 +65,8 @@ public class MyApplication extends Application {
         //设置全局的Footer构建器
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new a() {
             @Override
-            @af
-            public f a(@af Context context, @af j layout) {
+            @NonNull
+            public f a(@NonNull Context context, @NonNull j layout) {
                 return new MyRefreshFooter(context);
             }
         });

@@ -197,7 +197,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
         campusId = null;
         campusName = null;
         uploadName = UserPrefs.getAccount(activity);
-        // The adapters must exist before any data arrives, because onCityData and onAreaData call
+        // The adapters must exist before any data arrives, because showLoading(Object) and showError call
         // notifyDataSetChanged on them.
         initAdapters();
 
@@ -389,7 +389,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
                 ListView areaList = view.findViewById(R.id.campus_area);
                 campusList = view.findViewById(R.id.listView);
                 // The dialog's adapters replace the ones from initAdapters but wrap the same list
-                // objects, so onCityData and onAreaData still refresh what is on screen. The local
+                // objects, so showLoading(Object) and showError still refresh what is on screen. The local
                 // ListViews shadow the fields of the same names, which is why the data lists are
                 // reached through AlterInfoActivity.this.
                 cityAdapter = new CityZoneAdapter(AlterInfoActivity.this.cityList, activity);
@@ -409,7 +409,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
                         //检查此项是否已被选中
                         if (bean.isCheck()) return;
                         // The old city's areas and campuses are dropped before the request,
-                        // because onAreaData appends to areaList rather than replacing it.
+                        // because showError appends to areaList rather than replacing it.
                         AlterInfoActivity.this.areaList.clear();
                         campusListData.clear();
                         //加载此市的区域
@@ -453,7 +453,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
                         tvCity.setText(bean.getName());
                         // This is the only place campusId gets a value, so the submit check for a
                         // campus passes only after a pick here. getProbes resets it to null, and
-                        // onUserInfo shows the stored campus name without restoring its id.
+                        // showData shows the stored campus name without restoring its id.
                         campusId = bean.getId();
                         campusName = bean.getName();
                         campusAdapter.notifyDataSetChanged();
@@ -525,7 +525,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
                     string = potion.get(options1);
 
                 tvSex.setText(string);
-                // Position 0 is 男 and 1 is 女, the same mapping onUserInfo uses to show the stored
+                // Position 0 is 男 and 1 is 女, the same mapping showData uses to show the stored
                 // value. Unlike the grade, the change is sent to the server as soon as it is
                 // picked.
                 sex = options1;
@@ -588,7 +588,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
     private void showBirthdayPicker() {
         Calendar selectedCalendar = Calendar.getInstance();
         // An empty or unparsable birthday leaves the wheel on today's date. The stored text must
-        // be yyyy-MM-dd, which is the part onUserInfo keeps after splitting on "T".
+        // be yyyy-MM-dd, which is the part showData keeps after splitting on "T".
         if (!birthday.equals("")) {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
             try {
@@ -681,32 +681,32 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
     }
 
     @Override
-    public void onRequestStart() {
+    public void showLoading() {
         showLoadingText("修改中...");
     }
 
     @Override
-    public void onRequestEnd() {
+    public void hideLoading() {
         hideLoading2();
     }
 
     @Override
-    public void onRequestError(String error) {
+    public void showToast(String error) {
         ToastUtils.show(activity, error);
     }
 
     @Override
-    public void onLoadEnd() {
+    public void showEmptyState() {
         hideLoading2();
     }
 
     @Override
-    public void onLoadError(String error) {
+    public void showLongToast(String error) {
         ToastUtils.show(activity, error);
     }
 
     @Override
-    public void onUserInfo(Object result) {
+    public void showData(Object result) {
         // Results of any other type are ignored.
         if (result instanceof UserInfoBean) {
 
@@ -760,7 +760,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
     }
 
     @Override
-    public void onCityData(Object result) {
+    public void showLoading(Object result) {
         CityZoneBean bean = (CityZoneBean) result;
         for (int i = 0; i < bean.getData().size(); i++) {
             if (TextUtils.isEmpty(bean.getData().get(i).getCity())) {
@@ -785,7 +785,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
     }
 
     @Override
-    public void onAreaData(Object result) {
+    public void showError(Object result) {
         CityAreaBean bean = (CityAreaBean) result;
         for (int i = 0; i < bean.getData().size(); i++) {
             CityZoneBean.DataBean data = new CityZoneBean.DataBean();
@@ -804,7 +804,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
     }
 
     @Override
-    public void onAreaError(Object result) {
+    public void showEmpty(Object result) {
         // Refresh so that lists already cleared by a city tap show empty instead of the old rows.
         showShortToast(result.toString());
         areaAdapter.notifyDataSetChanged();
@@ -812,7 +812,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
     }
 
     @Override
-    public void onBindSuccess(Object result) {
+    public void showRetry(Object result) {
         // Bind state 1 with the old-user flag false is the combination that getProbes and
         // onViewClicked treat as locked: the submit button stays hidden, and the name, grade and
         // campus rows can no longer be opened.
@@ -870,12 +870,12 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
         ImageLoader2.displayLocalImage(draweeViewHead, result.a().get(0).getCompressPath());
         MLog.logInfo("test", "---------压缩路径=" + result.a().get(0).getCompressPath());
         MLog.logInfo("test", "---------原始路径=" + result.a().get(0).getOriginalPath());
-        okhttp3.ac requestBody =
-                okhttp3.ac.create(okhttp3.x.b("image/png"),
+        okhttp3.RequestBody requestBody =
+                okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"),
                         imageFile);
         // Multipart field "file". The file name is the account plus ".png", the same name the
         // avatar dialog used for imageFile.
-        okhttp3.y.b part = okhttp3.y.b.a("file", uploadName + ".png", requestBody);
+        okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData("file", uploadName + ".png", requestBody);
         presenter.requestByIdWithBuilder(UserPrefs.getId(activity), part);
     }
 

@@ -27,7 +27,7 @@ public final class AlterInfoActivity_ViewBinder implements ViewBinder {
   }
 
   public Unbinder bindActivity(Finder finder, AlterInfoActivity target, Object source) {
-    Unbinder unbinder = new AlterInfoActivity_ViewBinding<>(target,finder,source);
+    Unbinder unbinder = new AlterInfoActivityBinding<>(target,finder,source);
     $jacocoInit()[1] = true;
     return unbinder;
   }

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.zennofen.wk.R;
 import com.zennofen.wk.base.BaseMvpActivity;
-import com.zennofen.wk.base.BasePresenter;
+import com.zennofen.wk.base.BaseMvpPresenter;
 import com.zennofen.wk.contract.PaymentContract;
 import com.zennofen.wk.presenter.UserInfoPresenter;
 import com.zennofen.wk.util.MatcherUtil;
@@ -46,7 +46,7 @@ public class AlterTextActivity extends BaseMvpActivity implements PaymentContrac
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BaseMvpPresenter createPresenter() {
         UserInfoPresenter presenter = newPresenter();
         $jacocoInit()[32] = true;
         return presenter;
@@ -137,13 +137,13 @@ public class AlterTextActivity extends BaseMvpActivity implements PaymentContrac
 
     @Override
     public void showLoading() {
-        showProgressDialog("修改中...");
+        showProgressWithMessage("修改中...");
         $jacocoInit()[22] = true;
     }
 
     @Override
     public void hideLoading() {
-        dismissProgressDialog();
+        hideProgress();
         $jacocoInit()[23] = true;
     }
 
@@ -156,13 +156,13 @@ public class AlterTextActivity extends BaseMvpActivity implements PaymentContrac
     @Override
     public void showEmptyState() {
         // This screen has no empty view, so only the progress dialog is closed.
-        dismissProgressDialog();
+        hideProgress();
         $jacocoInit()[25] = true;
     }
 
     @Override
     public void showLongToast(String toast) {
-        showMessage(toast);
+        showLongToast2(toast);
         $jacocoInit()[26] = true;
     }
 
@@ -185,12 +185,12 @@ public class AlterTextActivity extends BaseMvpActivity implements PaymentContrac
     }
 
     @Override
-    public void showSuccess(Object data) {
+    public void showEmpty(Object data) {
         $jacocoInit()[30] = true;
     }
 
     @Override
-    public void showResult(Object data) {
+    public void showRetry(Object data) {
         $jacocoInit()[31] = true;
     }
 

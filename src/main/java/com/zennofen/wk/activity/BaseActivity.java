@@ -52,7 +52,9 @@ import org.json.JSONObject;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import rx.e_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Base for the app's screens. It registers each screen with ActivityController, sets up loading
@@ -84,13 +86,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private String orderId;
 
-    public e_2.c getSchedulerTransformer() {
+    public Observable.Transformer getSchedulerTransformer() {
 
-        return (e_2.c) observable ->
-                ((e_2) observable)
-                        .d(rx.d.c.e())
-                        .g(rx.d.c.e())
-                        .a(rx.android.b.a.a());
+        return (Observable.Transformer) observable ->
+                ((Observable) observable)
+                        .subscribeOn(Schedulers.io())
+                        .unsubscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
     }
     private IWXAPI wxApi;
 
@@ -115,7 +117,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         apiService = RetrofitClient.getInstance(this).apiService;
         payResultIntent = new Intent(PAY_RESULT_ACTION);
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
-        eventBus = EventBus.a();
+        eventBus = EventBus.getDefault();
 
         initImmersionBar();
 
@@ -170,7 +172,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void registerEventBus() {
         // 注册事件总线
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     public void bindButterKnife() {
@@ -187,8 +189,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (eventBus.b(this)) {
-            eventBus.c(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
         super.onDestroy();
         // Null when the subclass never called bindButterKnife.
@@ -235,12 +237,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void showProgressDialogFragment() {
-        progressDialogFragment.a(h().a(), "ProgressDialogFragment");
+        progressDialogFragment.show(getSupportFragmentManager().beginTransaction(), "ProgressDialogFragment");
     }
 
     public void dismissProgressDialogFragment() {
         if (progressDialogFragment.isResumed()) {
-            progressDialogFragment.a();
+            progressDialogFragment.dismiss();
         }
     }
 
@@ -306,9 +308,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void requestWxPay() {
         // orderId must have been set with setOrderId before this call. It is sent as is.
-        e_2<WXPayBean> observable = apiService.j(orderId);
-        observable.a(getSchedulerTransformer())
-                  .b(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
+        Observable<WXPayBean> observable = apiService.j(orderId);
+        observable.compose(getSchedulerTransformer())
+                  .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                           .setProgressDialog(progressDialog)
                           .setCallback(new ProgressSubscriber.ResultCallback() {
                               @Override
@@ -353,11 +355,11 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void queryPayResult() {
 
-        e_2<ResponseBody> observable =
+        Observable<ResponseBody> observable =
                 apiService.h(UserPrefs.getId(activity), orderId);
 
-        observable.a(getSchedulerTransformer())
-                  .b(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
+        observable.compose(getSchedulerTransformer())
+                  .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                           .setCallback(new ProgressSubscriber.ResultCallback() {
                               @Override
                               public void onResult(Object result) {

@@ -471,7 +471,7 @@ public class BindInfoActivity extends BaseMvpActivity implements BindInfoContrac
     }
 
     @Override
-    public void showLoading(String message) {
+    public void showLongToast(String message) {
         showShortToast(message);
     }
     /**

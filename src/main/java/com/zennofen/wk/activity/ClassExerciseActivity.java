@@ -83,7 +83,7 @@ public class ClassExerciseActivity extends BaseActivity {
         param.put("termId",termId);
         param.put("startDay",preDate);
         param.put("endDay",currentDate);
-        ApiService.getPreClassExercise(UserPrefs.getId(activity),param).a(bindToLifecycle()).b(
+        ApiService.getPreClassExercise(UserPrefs.getId(activity),param).compose(bindToLifecycle()).subscribe(
                 new ProgressSubscriberBuilder(activity)
                 .setProgressDialogFragment(progressDialogFragment)
                 .setCallback(new ResultCallback() {
@@ -101,11 +101,11 @@ public class ClassExerciseActivity extends BaseActivity {
                         // adds tabs. The listener below relies on that order to pick a day's
                         // fragment.
                         for (int i = 0; i < preClassBean.getData().size(); i++) {
-                            TabLayout.g tab = tabLayout.b();
+                            TabLayout.Tab tab = tabLayout.newTab();
                             // Keeps characters 5 through 9 of the day string. A day shorter than
                             // 10 characters throws StringIndexOutOfBoundsException.
-                            tab.a(preClassBean.getData().get(i).getDay().substring(5, 10));
-                            tabLayout.a(tab);
+                            tab.setText(preClassBean.getData().get(i).getDay().substring(5, 10));
+                            tabLayout.addTab(tab);
 
                             // Each fragment gets a one-element outer list that wraps that day's
                             // exams.
@@ -116,10 +116,10 @@ public class ClassExerciseActivity extends BaseActivity {
                         // The first day is shown at once, before any tab event fires.
                         shownFragment = fragments.get(0);
                         FragmentUtil.addFragment(R.id.pre_class_exercise_container,activity,shownFragment);
-                        tabLayout.a(new TabLayout.d() {
+                        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                             @Override
-                            public void a(TabLayout.g tab) {
-                                selectedFragment = fragments.get(tab.d());
+                            public void onTabSelected(TabLayout.Tab tab) {
+                                selectedFragment = fragments.get(tab.getPosition());
                                 // shownFragment is the fragment being replaced, so it must be
                                 // reassigned after every switch. Otherwise the next switch would
                                 // act on a fragment that is no longer shown.
@@ -128,12 +128,12 @@ public class ClassExerciseActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void b(TabLayout.g tab) {
+                            public void onTabUnselected(TabLayout.Tab tab) {
 
                             }
 
                             @Override
-                            public void c(TabLayout.g tab) {
+                            public void onTabReselected(TabLayout.Tab tab) {
 
                             }
                         });
@@ -152,7 +152,7 @@ public class ClassExerciseActivity extends BaseActivity {
         HashMap<String,Object> param = new HashMap<>();
         param.put("termId",termId);
         param.put("day",currentDate);
-        ApiService.getAfterClassExercise(UserPrefs.getId(activity), param).a(bindToLifecycle()).b(
+        ApiService.getAfterClassExercise(UserPrefs.getId(activity), param).compose(bindToLifecycle()).subscribe(
                 new ProgressSubscriberBuilder(activity)
                 .setProgressDialogFragment(progressDialogFragment)
                 .setCallback(new ResultCallback() {

@@ -42,8 +42,7 @@ import com.zennofen.wk.bean.TitleBean;
 import com.zennofen.wk.customeview.EmptyView;
 import com.zennofen.wk.customeview.RecyclerViewDivider;
 import com.zennofen.wk.customeview.SupportPopupWindow;
-import com.zennofen.wk.mvp.contract.order.OrderPresenter;
-import com.zennofen.wk.mvp.contract.order.OrderView;
+import com.zennofen.wk.contract.OrderContract;
 import com.zennofen.wk.presenter.CurriculumPresenter;
 import com.zennofen.wk.util.DensityUtil;
 import com.zennofen.wk.util.HideKeyBoardUtil;
@@ -64,7 +63,7 @@ import java.util.Map;
  * 班级条件筛选
  */
 public class ConditionClassActivity extends BaseMvpActivity
-        implements TextWatcher, TextView.OnEditorActionListener, OrderView {
+        implements TextWatcher, TextView.OnEditorActionListener, OrderContract.View2 {
     /**
      * Tags set on the city entries and on the area entries built from the area response.
      */
@@ -160,7 +159,7 @@ public class ConditionClassActivity extends BaseMvpActivity
 
     @Override
     protected MvpPresenter createPresenter() {
-        // requestCourses and the other helpers cast presenter to OrderPresenter, so whatever
+        // requestCourses and the other helpers cast presenter to OrderContract.Presenter, so whatever
         // newConditionPresenter returns must be one; a subclass can override it to supply another
         // presenter.
         return newConditionPresenter();
@@ -309,11 +308,11 @@ public class ConditionClassActivity extends BaseMvpActivity
         } else {
             params.put("keyWord", keyword);
         }
-        ((OrderPresenter) presenter).requestByIdWithParams(UserPrefs.getId(activity), params);
+        ((OrderContract.Presenter) presenter).requestByIdWithParams(UserPrefs.getId(activity), params);
     }
 
     private void cancelRequests() {
-        ((OrderPresenter) presenter).resetRequests();
+        ((OrderContract.Presenter) presenter).resetRequests();
     }
 
     /*键盘搜索*/
@@ -787,11 +786,11 @@ public class ConditionClassActivity extends BaseMvpActivity
     }
 
     private void loadCities() {
-        ((OrderPresenter) presenter).cancelRequests();
+        ((OrderContract.Presenter) presenter).cancelRequests();
     }
 
     private void loadAreas(String name) {
-        ((OrderPresenter) presenter).showToast(name);
+        ((OrderContract.Presenter) presenter).showToast(name);
     }
 
     /**
@@ -858,13 +857,13 @@ public class ConditionClassActivity extends BaseMvpActivity
     }
 
     @Override
-    public void showProgress() {
-        showLoadingDialog();
+    public void showLoading() {
+        showLoading2();
     }
 
     @Override
-    public void hideProgress() {
-        dismissLoadingDialog();
+    public void hideLoading() {
+        hideLoading2();
     }
 
     @Override
@@ -884,7 +883,7 @@ public class ConditionClassActivity extends BaseMvpActivity
         // keeps what is already shown.
         if (pageNo == 1) {
             courses.clear();
-            courseAdapter.refreshData();
+            courseAdapter.notifyDataSetChanged();
             refreshLayout.setVisibility(View.GONE);
             emptyView.setErrorType(3);
         }
@@ -897,7 +896,7 @@ public class ConditionClassActivity extends BaseMvpActivity
         if (pageNo == 1) {
             if (bean.getData() == null) {
                 courses.clear();
-                courseAdapter.refreshData();
+                courseAdapter.notifyDataSetChanged();
                 emptyView.setNoDataImag(R.mipmap.img_empty_result);
                 emptyView.setNoDataContent(getResources().getString(R.string.no_find_data));
                 emptyView.setErrorType(2);
@@ -905,12 +904,12 @@ public class ConditionClassActivity extends BaseMvpActivity
             } else if (bean.getData().size() > 0) {
                 courses.clear();
                 courses.addAll(bean.getData());
-                courseAdapter.refreshData();
+                courseAdapter.notifyDataSetChanged();
                 refreshLayout.setVisibility(View.VISIBLE);
                 emptyView.setErrorType(5);
             } else {
                 courses.clear();
-                courseAdapter.refreshData();
+                courseAdapter.notifyDataSetChanged();
                 emptyView.setNoDataImag(R.mipmap.img_empty_result);
                 emptyView.setNoDataContent(getResources().getString(R.string.no_find_data));
                 emptyView.setErrorType(2);
@@ -925,7 +924,7 @@ public class ConditionClassActivity extends BaseMvpActivity
                 ToastUtils.showLong(activity, "没有更多数据了");
             } else if (bean.getData().size() > 0) {
                 courses.addAll(bean.getData());
-                courseAdapter.refreshData();
+                courseAdapter.notifyDataSetChanged();
             } else {
                 pageNo--;
                 ToastUtils.showLong(activity, "没有更多数据了");

@@ -225,7 +225,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Present
      * msg is ignored. The flag also decides whether the pay dialog shows tv_cov_text.
      */
     @Override
-    public void showLoadingText(Object msg) {
+    public void showLoading(Object msg) {
         covVisible = true;
         tvCov.setVisibility(View.VISIBLE);
     }
@@ -365,7 +365,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Present
                     ) {
                         removeCartItem(id);
                     }
-                    eventBus.d(new CartChangedEvent(-1));//购物车数量更新
+                    eventBus.post(new CartChangedEvent(-1));//购物车数量更新
                     orderId = orderSubmitBean.getData().getOrderNo();
                     campusId = orderSubmitBean.getData().getCampusId();
                     showPayModeDialog();//弹出支付方式对话框
@@ -538,7 +538,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Present
      * Only the current user's local cart row for this id is deleted.
      */
     private void removeCartItem(String id) {
-        cartHelper.delete(UserPrefs.getId(activity), id);
+        cartHelper.deleteWhere(UserPrefs.getId(activity), id);
         MLog.logInfo("test", "----------------删除=" + id);
     }
 
@@ -624,7 +624,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Present
                 }
             }
             String body = new Gson().toJson(orderData);
-            RequestBody requestBody = RequestBody.create(MediaType.b("application/json"), body);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body);
             // Only the first course's campus is compared. If either campus is null, no prompt is
             // shown.
             if (UserPrefs.getCampusId(activity) == null) {

@@ -243,13 +243,16 @@ public class CourseDetailsActivity extends BaseMvpActivity implements CouponCont
     private void initView() {
         refreshCartIcon();
         ((CouponContract.Presenter) presenter).showToast(termId);//课程的详情接口
+        if (UserPrefs.getId(activity) != null) {
+            ((CouponContract.Presenter) presenter).showLongToast(UserPrefs.getId(activity));//已购买的课程
+        }
 
     }
 
     private void refreshCartIcon() {
         // A logged-out user always sees the empty cart icon, and cartCount is left unchanged.
         if (UserPrefs.getId(activity) != null) {
-            cartCount = cartDbHelper.countByD(UserPrefs.getId(activity));
+            cartCount = cartDbHelper.countByToken(UserPrefs.getId(activity));
             if (cartCount > 0) {
                 ivCart.setImageResource(R.mipmap.ic_cart_1);
             } else {
@@ -387,7 +390,7 @@ public class CourseDetailsActivity extends BaseMvpActivity implements CouponCont
         boolean isExist = false;
         // A course already in this user's cart, matched by id, is not inserted again. Null entries
         // and entries with null ids are skipped.
-        List<OrderListBeanDB> cartList = cartDbHelper.queryByD(UserPrefs.getId(activity));
+        List<OrderListBeanDB> cartList = cartDbHelper.queryByToken(UserPrefs.getId(activity));
         if (cartList == null ){
             isExist = false;
         } else if (cartList.size() > 0) {
@@ -672,7 +675,7 @@ public class CourseDetailsActivity extends BaseMvpActivity implements CouponCont
             tvNumberPeople.setText(courseList.getData().get(0).getTermLevel());
         }
         //把课程实体交给事件总线
-        eventBus.d(courseList.getData().get(0));
+        eventBus.post(courseList.getData().get(0));
     }
 
     //已购买该课程时隐藏底部栏

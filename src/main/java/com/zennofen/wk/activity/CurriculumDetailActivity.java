@@ -178,7 +178,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
     @BindView(R.id.curriumlum_detail_comment_score)
     TextView score;
     @BindView(R.id.scroll)
-    android.support.v4.view.y scrollView;
+    android.support.v4.view.ScrollingView scrollView;
     @BindView(R.id.video_progress)
     SeekBar seekBar;
     @BindView(R.id.curriumlum_detail_comment_send)
@@ -643,8 +643,8 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
         apiService.getCourseComments(courseId, map)
-                .a(applySchedulers())
-                .b(new ProgressSubscriber.ProgressSubscriberBuilder(mActivity)
+                .compose(applySchedulers())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(mActivity)
                         .setRefreshLayout(refreshLayout)
                         .setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override
@@ -681,9 +681,9 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
 
     private void loadCourseDetail() {
         apiService.getCourseDetail(courseId)
-                .a(applySchedulers())
-                .b(new ProgressSubscriber.ProgressSubscriberBuilder(mActivity)
-                        .setDialogFragment(progressDialogFragment)
+                .compose(applySchedulers())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(mActivity)
+                        .setProgressDialogFragment(progressDialogFragment)
                         .setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override
                             public void onResult(Object object) {
@@ -830,9 +830,9 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
         // method fills, once per activity.
         if (coursePrice == 0) {
             apiService.getUserCourseList(UserPrefs.getId(mActivity), courseId)
-                    .a(applySchedulers())
-                    .b(new ProgressSubscriber.ProgressSubscriberBuilder(mActivity)
-                            .setDialogFragment(progressDialogFragment)
+                    .compose(applySchedulers())
+                    .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(mActivity)
+                            .setProgressDialogFragment(progressDialogFragment)
                             .setCallback(new ProgressSubscriber.ResultCallback() {
                                 @Override
                                 public void onResult(Object object) {
@@ -867,9 +867,9 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                     );
         } else {
             apiService.getCourseList(courseId)
-                    .a(applySchedulers())
-                    .b(new ProgressSubscriber.ProgressSubscriberBuilder(mActivity)
-                            .setDialogFragment(progressDialogFragment)
+                    .compose(applySchedulers())
+                    .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(mActivity)
+                            .setProgressDialogFragment(progressDialogFragment)
                             .setCallback(new ProgressSubscriber.ResultCallback() {
                                 @Override
                                 public void onResult(Object object) {
@@ -1178,8 +1178,8 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
         map.put("comment", content.getText().toString());
 
         apiService.addComment(UserPrefs.getId(mActivity), map)
-                .a(applySchedulers())
-                .b(new ProgressSubscriber.ProgressSubscriberBuilder(mActivity)
+                .compose(applySchedulers())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(mActivity)
                         .setProgressDialog(progressDialog)
                         .setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override
@@ -1271,15 +1271,15 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
         // Otherwise the loading indicator is shown and playback begins at once.
         if (UserPrefs.getWifiState(mActivity) == 1) {
             if (NetWorkUtils.getNetworkType(mActivity) != 1) {
-                new android.support.v7.app.c.a(mActivity)
-                        .a("当前处于非wifi网络，是否继续播放")
-                        .b("否", new DialogInterface.OnClickListener() {
+                new android.support.v7.app.AlertDialog.Builder(mActivity)
+                        .setTitle("当前处于非wifi网络，是否继续播放")
+                        .setNegativeButton("否", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 play_pause.setImageResource(R.mipmap.pay_3);
                             }
                         })
-                        .a("是", new DialogInterface.OnClickListener() {
+                        .setPositiveButton("是", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 loading.setVisibility(View.VISIBLE);
@@ -1287,7 +1287,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                                 videoPlayer.start();
                             }
                         })
-                        .b()
+                        .create()
                         .show();
             } else {
                 loading.setVisibility(View.VISIBLE);
@@ -1308,15 +1308,15 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
     final void playVideo() {
         if (NetWorkUtils.getNetworkType(mActivity) != 1) {
             if (UserPrefs.getWifiState(mActivity) == 1) {
-                new android.support.v7.app.c.a(mActivity)
-                        .a("当前处于非wifi网络，是否继续播放")
-                        .b("否", new DialogInterface.OnClickListener() {
+                new android.support.v7.app.AlertDialog.Builder(mActivity)
+                        .setTitle("当前处于非wifi网络，是否继续播放")
+                        .setNegativeButton("否", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 play_pause.setImageResource(R.mipmap.pay_3);
                             }
                         })
-                        .a("是", new DialogInterface.OnClickListener() {
+                        .setPositiveButton("是", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 // Confirming while something is already playing does nothing.
@@ -1330,7 +1330,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                                 }
                             }
                         })
-                        .b()
+                        .create()
                         .show();
             }
         } else if (videoPlayer.isPlaying()) {
@@ -1373,7 +1373,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
     }
 
     @Override
-    public void onError2(IMediaPlayer iMediaPlayer, int i, int i1) {
+    public void onError(IMediaPlayer iMediaPlayer, int i, int i1) {
         MLog.logError("test", "-----------播放onError = " + i + "    " + i1);
         loading.setVisibility(View.GONE);
         speed.setVisibility(View.GONE);
@@ -1389,7 +1389,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
     }
 
     @Override
-    public void onBufferingStart(IMediaPlayer iMediaPlayer, int i, int i1) {
+    public void onBuffering(IMediaPlayer iMediaPlayer, int i, int i1) {
         loading.setVisibility(View.VISIBLE);
         speed.setVisibility(View.VISIBLE);
         // Progress polling stops while buffering and restarts in onPlaying.

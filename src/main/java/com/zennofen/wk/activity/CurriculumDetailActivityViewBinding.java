@@ -79,7 +79,7 @@ public class CurriculumDetailActivityViewBinding<T extends CurriculumDetailActiv
         view.setOnClickListener(new BackClickListener(this, target));
         // The element with this id must be of the class named here or a subclass, or binding
         // throws.
-        target.scrollView = finder.findRequiredViewAsType(source, R.id.scroll, "field 'scrollView'", android.support.v4.view.y.class);
+        target.scrollView = finder.findRequiredViewAsType(source, R.id.scroll, "field 'scrollView'", android.support.v4.view.ScrollingView.class);
         target.curriumlumName = finder.findRequiredViewAsType(source, R.id.curriumlum_detail_name, "field 'curriumlumName'", TextView.class);
         target.curriumlumExplain = finder.findRequiredViewAsType(source, R.id.curriumlum_detail_explain, "field 'curriumlumExplain'", TextView.class);
         target.avatar = finder.findRequiredViewAsType(source, R.id.curriumlum_detail_teacher_avatar, "field 'avatar'", SimpleDraweeView.class);

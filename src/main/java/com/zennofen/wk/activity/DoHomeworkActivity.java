@@ -146,7 +146,7 @@ public class DoHomeworkActivity extends BaseActivity implements TakePhoto.TakeRe
     for (int i = 0; i < parts.length; i++) {
       HomeworkImageBean itemAt = gridAdapter.getItemAt(i);
       File file = new File(itemAt.getImageUrl());
-      RequestBody body = RequestBody.create(MediaType.b("multipart/form-data"), file);
+      RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
       parts[i] = MultipartBody.Part.createFormData("attachment", file.getName(), body);
     }
 
@@ -154,7 +154,7 @@ public class DoHomeworkActivity extends BaseActivity implements TakePhoto.TakeRe
         apiService.submitHomework(UserPrefs.getId(activity), getIntent().getExtras().getString("id"),
             HomeworkFragment.textBody(content.getText().toString()), parts);
 
-    observable.a(getTransformer()).b(
+    observable.compose(getTransformer()).subscribe(
         new ProgressSubscriber.ProgressSubscriberBuilder(activity).setProgressDialog(progressDialog)
             .setCallback(new ProgressSubscriber.ResultCallback() {
               @Override public void onResult(Object o) {

@@ -21,7 +21,7 @@ import com.zennofen.wk.bean.CommentListBean;
 import com.zennofen.wk.contract.FavoriteContract;
 import com.zennofen.wk.customeview.EmptyView;
 import com.zennofen.wk.customeview.RecyclerViewDivider;
-import com.zennofen.wk.presenter.CommentListPresenter;
+import com.zennofen.wk.presenter.EvaluateListPresenter;
 import com.zennofen.wk.util.DensityUtil;
 import com.zennofen.wk.util.MLog;
 import com.zennofen.wk.util.NetWorkUtils;
@@ -61,8 +61,8 @@ public class EvaluateListActivity extends BaseMvpActivity implements FavoriteCon
      * requestComments casts the presenter to FavoriteContract.Presenter, so any override must
      * return a presenter implementing that interface.
      */
-    protected CommentListPresenter newPresenter() {
-        return new CommentListPresenter();
+    protected EvaluateListPresenter newPresenter() {
+        return new EvaluateListPresenter();
     }
 
     @Override

@@ -11,6 +11,6 @@ public final class FeedBackActivity_ViewBinder implements ViewBinder<FeedBackAct
   @Override
   public Unbinder bind(Finder finder, FeedBackActivity target, Object source) {
     // The returned Unbinder releases those view bindings.
-    return new FeedBackActivity_ViewBinding<>(target, finder, source);
+    return new FeedBackActivityBinding<>(target, finder, source);
   }
 }

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.zennofen.wk.R;
 import com.zennofen.wk.customeview.SimpleTopBarLayout;
+import com.zennofen.wk.network.AccountApi;
 import com.zennofen.wk.network.ProgressSubscriber;
 import com.zennofen.wk.util.DesCipher;
 import com.zennofen.wk.util.IntentUtil;
@@ -68,7 +69,7 @@ public class ForgetActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forget);
-        initView();
+        bindButterKnife();
     }
 
     private void modifyPassword() {
@@ -78,24 +79,24 @@ public class ForgetActivity extends BaseActivity {
         paramMap.put("code", code.getText().toString());
         Observable<ResponseBody> flowable =
                 AccountApi.resetPassword(
-                        paramMap).compose(bindToLifecycle());
-        flowable.subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(context).setProgressDialogFragment(progressDialogFragment).setCallback(new ProgressSubscriber.ResultCallback() {
+                        paramMap).compose(getSchedulerTransformer());
+        flowable.subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity).setProgressDialogFragment(progressDialogFragment).setCallback(new ProgressSubscriber.ResultCallback() {
             @Override
-            public void onResponse(Object result) {
+            public void onResult(Object result) {
                 ResponseBody body = (ResponseBody) result;
                 try {
                     JSONObject jsonObject = new JSONObject(body.string());
                     String code = jsonObject.getString("code");
                     if (code.equals("10000")) {
-                        ToastUtils.show(context, "修改成功");
+                        ToastUtils.show(activity, "修改成功");
                         Bundle bundle = new Bundle();
                         bundle.putString("telephone", phone.getText().toString());
                         bundle.putString("password", password.getText().toString());
                         bundle.putBoolean("isTeacher", false);
-                        IntentUtil.startActivity(context, LoginActivity.class, bundle);
+                        IntentUtil.startActivity(activity, LoginActivity.class, bundle);
                         finish();
-                    } else ToastUtils.show(context, jsonObject.getString("message"));
-                    hideProgress();
+                    } else ToastUtils.show(activity, jsonObject.getString("message"));
+                    dismissLoading();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
@@ -106,22 +107,22 @@ public class ForgetActivity extends BaseActivity {
     }
 
     private void sendVerificationCode() {
-        Observable<ResponseBody> flowable = AccountApi.requestVerificationCode(phone.getText().toString(), DesCipher.encryptString(System.currentTimeMillis() + "")).compose(bindToLifecycle());
-        flowable.subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(context).setCallback(new ProgressSubscriber.ResultCallback() {
+        Observable<ResponseBody> flowable = AccountApi.requestVerificationCode(phone.getText().toString(), DesCipher.encryptString(System.currentTimeMillis() + "")).compose(getSchedulerTransformer());
+        flowable.subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity).setCallback(new ProgressSubscriber.ResultCallback() {
             @Override
-            public void onResponse(Object result) {
+            public void onResult(Object result) {
                 ResponseBody body = (ResponseBody) result;
                 try {
                     JSONObject jsonObject = new JSONObject(body.string());
                     String code = jsonObject.getString("code");
                     if (!code.equals("10000")) {
-                        ToastUtils.show(context, jsonObject.getString("message"));
+                        ToastUtils.show(activity, jsonObject.getString("message"));
                         getVerificationCode.setEnabled(true);
                     } else {
-                        ToastUtils.show(context, jsonObject.getString("message"));
+                        ToastUtils.show(activity, jsonObject.getString("message"));
                         countDownTimer.start();
                     }
-                    hideProgress();
+                    dismissLoading();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
@@ -148,25 +149,25 @@ public class ForgetActivity extends BaseActivity {
                 break;
             case R.id.forget_get_verification_code:
                 if (MatcherUtil.isPhoneNumber(phone.getText().toString())) {
-                    showProgress("正在获取验证码...");
+                    showLoading("正在获取验证码...");
                     getVerificationCode.setEnabled(false);
                     sendVerificationCode();
-                } else ToastUtils.show(context, "请输入正确的手机号");
+                } else ToastUtils.show(activity, "请输入正确的手机号");
                 break;
             case R.id.forget_modify:
                 String phoneNumber = phone.getText().toString();
                 if (TextUtils.isEmpty(phoneNumber))
-                    ToastUtils.show(context, "手机号不能为空");
+                    ToastUtils.show(activity, "手机号不能为空");
                 else if (TextUtils.isEmpty(code.getText().toString()))
-                    ToastUtils.show(context, "验证码不能为空");
+                    ToastUtils.show(activity, "验证码不能为空");
                 else if (TextUtils.isEmpty(password.getText().toString()))
-                    ToastUtils.show(context, "密码不能为空");
+                    ToastUtils.show(activity, "密码不能为空");
                 else if (!MatcherUtil.isPhoneNumber(phoneNumber))
-                    ToastUtils.show(context, "请输入正确的手机号");
+                    ToastUtils.show(activity, "请输入正确的手机号");
                 else if (password.getText().toString().length() < 6)
-                    ToastUtils.show(context, "密码太短");
+                    ToastUtils.show(activity, "密码太短");
                 else {
-                    showProgress("请求中...");
+                    showLoading("请求中...");
                     modifyPassword();
                 }
                 break;

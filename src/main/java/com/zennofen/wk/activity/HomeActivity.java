@@ -23,6 +23,7 @@ import com.zennofen.wk.event.LoginEvent;
 import com.zennofen.wk.fragment.CurriculumCenterFragment;
 import com.zennofen.wk.fragment.HomeFragment;
 import com.zennofen.wk.fragment.MeFragment;
+import com.zennofen.wk.fragment.MyFragment;
 import com.zennofen.wk.contract.NoticeContract;
 import com.zennofen.wk.presenter.UpdatePresenter;
 import com.zennofen.wk.service.APKDownloadService;
@@ -76,15 +77,15 @@ public class HomeActivity extends BaseMvpActivity implements NoticeContract.View
         return instance;
     }
     public HomeActivity() {
-        homeFragment = HomeFragment.newInstance();
-        curriculumFragment = CurriculumCenterFragment.newInstance();
-        meFragment = MeFragment.newInstance();
+        homeFragment = HomeFragment.getInstance();
+        curriculumFragment = CurriculumCenterFragment.bindViews();
+        meFragment = MeFragment.bindViews();
 
         currentFragment = homeFragment;
     }
 
     @Override
-    protected NoticeContract.Presenter newPresenter() {
+    protected NoticeContract.Presenter createPresenter() {
         return new UpdatePresenter();
     }
 
@@ -135,8 +136,10 @@ public class HomeActivity extends BaseMvpActivity implements NoticeContract.View
                         currentFragment = curriculumFragment;
                         break;
                     case R.id.home_rb_my:
-                        FragmentUtil.replaceFragment(R.id.main_fragment, activity, meFragment, currentFragment);
-                        currentFragment = meFragment;
+                        // A teacher log-in (UserPrefs.getLoginType) gets MyFragment, which is written for it.
+                        Fragment myTab = UserPrefs.getLoginType(activity) ? MyFragment.getInstance() : meFragment;
+                        FragmentUtil.replaceFragment(R.id.main_fragment, activity, myTab, currentFragment);
+                        currentFragment = myTab;
                         break;
                     default:
                         break;
@@ -149,7 +152,7 @@ public class HomeActivity extends BaseMvpActivity implements NoticeContract.View
      * 请求版本信息
      */
     private void requestVersionInfo() {
-        ((NoticeContract.Presenter) presenter).getSysConfig("APPVersion,APPDownAddress");
+        ((NoticeContract.Presenter) presenter).showToast("APPVersion,APPDownAddress");
     }
 
     /**

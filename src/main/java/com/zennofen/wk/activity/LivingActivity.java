@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import rx.e_2;
+import rx.Observable;
 
 public class LivingActivity extends BaseActivity {
     private CourseTagAdapter tagAdapter;
@@ -130,7 +130,7 @@ public class LivingActivity extends BaseActivity {
     private void initRecyclerView() {
         tagAdapter = new CourseTagAdapter(currentChildren, context);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        linearLayoutManager.b(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(tagAdapter);
@@ -139,7 +139,7 @@ public class LivingActivity extends BaseActivity {
             public void onItemClick(View v, int position) {
                 //设置选中 并且刷新
                 tagAdapter.setSelectedPosition(position);
-                tagAdapter.g();
+                tagAdapter.notifyDataSetChanged();
                 // Tag positions and pager pages share indices because fragments are built from
                 // currentChildren in the same order.
                 mViewPager.setCurrentItem(position);
@@ -153,10 +153,10 @@ public class LivingActivity extends BaseActivity {
      */
     private void loadCourses() {
         //加载课程年级列表
-        e_2<CouseBean> searchResult = apiService.getCourses();
+        Observable<CouseBean> searchResult = apiService.getCourses();
         //绑定 生命周期
-        searchResult.a(bindToLifecycle())
-                .b(new ProgressSubscriber.ProgressSubscriberBuilder(context)
+        searchResult.compose(bindToLifecycle())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(context)
                         .setCallback(new ProgressSubscriber.ResultCallback<CouseBean>() {
                             @Override
                             public void onResult(final CouseBean r) {
@@ -223,7 +223,7 @@ public class LivingActivity extends BaseActivity {
         // Null or empty lists are ignored, leaving the current tags unchanged.
         if (children != null && children.size() > 0) {
             currentChildren.addAll(children);
-            tagAdapter.g();
+            tagAdapter.notifyDataSetChanged();
         }
     }
 
@@ -276,7 +276,7 @@ public class LivingActivity extends BaseActivity {
                     //刷新章节
                     pagerAdapter.notifyDataSetChanged();
                     //刷新tag
-                    tagAdapter.g();
+                    tagAdapter.notifyDataSetChanged();
                     //默认第一页
                     mViewPager.setCurrentItem(0);
                     gradePopup.dismiss();
@@ -341,8 +341,8 @@ public class LivingActivity extends BaseActivity {
         public void onPageSelected(int position) {
             currentPage = position;
             tagAdapter.setSelectedPosition(position);
-            tagAdapter.g();
-            recyclerView.o(position);
+            tagAdapter.notifyDataSetChanged();
+            recyclerView.smoothScrollToPosition(position);
         }
 
     }

@@ -155,7 +155,7 @@ public class LoginActivity extends BaseMvpActivity implements SearchContract.Vie
                 }
                 showLoadingText("发送验证码");
                 sendCodeTimer.start();
-                ((SearchContract.Presenter) mPresenter).requestAlternateSearch(etUserName.getText().toString(),DesCipher.encryptString(System.currentTimeMillis() + ""));
+                ((SearchContract.Presenter) presenter).requestAlternateSearch(etUserName.getText().toString(),DesCipher.encryptString(System.currentTimeMillis() + ""));
                 break;
             //密码保护显示
             case R.id.iv_password_showhide:
@@ -201,7 +201,7 @@ public class LoginActivity extends BaseMvpActivity implements SearchContract.Vie
         Map<String, String> params = new HashMap<>();
         params.put("account", etUserName.getText().toString().trim());
         params.put("code", etCode.getText().toString().trim());
-        ((SearchContract.Presenter) mPresenter).requestAlternateSearchWithParams(params);
+        ((SearchContract.Presenter) presenter).requestAlternateSearchWithParams(params);
     }
 
     /**
@@ -235,7 +235,7 @@ public class LoginActivity extends BaseMvpActivity implements SearchContract.Vie
         Map<String, String> params = new HashMap<>();
         params.put("account", etUserName.getText().toString());
         params.put("password", etPassword.getText().toString());
-        ((SearchContract.Presenter) mPresenter).requestSearchWithParams(params);
+        ((SearchContract.Presenter) presenter).requestSearchWithParams(params);
     }
 
 
@@ -243,7 +243,7 @@ public class LoginActivity extends BaseMvpActivity implements SearchContract.Vie
 
     @Override
     public void showData(Object data) {
-
+        showLoading(data);
     }
 
     @Override
@@ -259,6 +259,7 @@ public class LoginActivity extends BaseMvpActivity implements SearchContract.Vie
 
         }else {
             UserPrefs.setId(activity, base.getData().getToken());
+            UserPrefs.setLoginType(activity, getIntent().getBooleanExtra("isTeacher", false));
             //拼装成新的token
             String latter = base.getData().getToken().substring(base.getData().getToken().length()-5);
             String last = latter+ base.getData().getToken().substring(0,base.getData().getToken().length()-5);
@@ -269,7 +270,7 @@ public class LoginActivity extends BaseMvpActivity implements SearchContract.Vie
             }else {
                 UserPrefs.setBindState(activity, base.getData().getStatus());
             }
-            eventBus.d(new LoginEvent());
+            eventBus.post(new LoginEvent());
             showShortToast("登录成功");
             finish();
         }

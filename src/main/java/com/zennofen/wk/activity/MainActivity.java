@@ -26,7 +26,7 @@ public class MainActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		initView();
+		bindButterKnife();
 	}
 
 	@OnClick({R.id.main_login, R.id.main_regist,R.id.main_login_teacher})
@@ -35,14 +35,14 @@ public class MainActivity extends BaseActivity {
 		switch (v.getId()){
 			case R.id.main_login://登录
 				bundle.putBoolean("isTeacher",false);
-				navigateWithBundle(LoginActivity.class,bundle);
+				startActivity(LoginActivity.class,bundle);
 				break;
 			case R.id.main_regist://注册
-				navigateTo(RegistActivity.class);
+				startActivity(RegistActivity.class);
 				break;
 			case R.id.main_login_teacher://教师登录
 				bundle.putBoolean("isTeacher",true);
-				navigateWithBundle(LoginActivity.class,bundle);
+				startActivity(LoginActivity.class,bundle);
 				break;
 			default:
 				break;

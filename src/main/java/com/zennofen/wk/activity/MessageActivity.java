@@ -50,13 +50,13 @@ public class MessageActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_message);
-        bindViews();
+        bindButterKnife();
         initClearButton();
         // initListView must run before loadMessages because the result callback calls
         // notifyDataSetChanged on the adapter created there.
         initListView();
         loadMessages();
-        initRefreshLayout(refreshLayout);
+        setupRefresh(refreshLayout);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -69,7 +69,7 @@ public class MessageActivity extends BaseActivity {
     }
 
     private void initClearButton() {
-        TextView textView = new TextView(context);
+        TextView textView = new TextView(activity);
         textView.setText("清空");
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         textView.setTextColor(getResources().getColor(R.color.black33));
@@ -78,9 +78,9 @@ public class MessageActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Confirmation dialog before clearing the list
-                android.support.v7.app.c.a builder = new android.support.v7.app.c.a(context);
-                builder.a("是否清除所有消息");
-                builder.a("是", new DialogInterface.OnClickListener() {
+                android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(activity);
+                builder.setTitle("是否清除所有消息");
+                builder.setPositiveButton("是", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // This clears only the local list and sends no request, so the messages
@@ -89,26 +89,26 @@ public class MessageActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     }
                 });
-                builder.b("否", null);
-                builder.b().show();
+                builder.setNegativeButton("否", null);
+                builder.create().show();
             }
         });
     }
 
     private void initListView() {
-        adapter = new MessageAdapter(messages, context);
-        View headerView = LayoutInflater.from(context).inflate(R.layout.empy_header_view, null);
+        adapter = new MessageAdapter(messages, activity);
+        View headerView = LayoutInflater.from(activity).inflate(R.layout.empy_header_view, null);
         // The header is added before setAdapter, which older ListView versions require.
         mListView.addHeaderView(headerView);
-        DensityUtil.setEmptyView(mListView, context, "暂无消息");
+        DensityUtil.setEmptyView(mListView, activity, "暂无消息");
         mListView.setAdapter(adapter);
 
     }
 
 
     private void loadMessages() {
-        Observable observable = ApiService.getMessages(UserPrefs.getId(context)).compose(getLifecycleTransformer());
-        ProgressSubscriber subscriber = new ProgressSubscriber.ProgressSubscriberBuilder(context).setCallback(new ProgressSubscriber.ResultCallback() {
+        Observable observable = apiService.getMessages(UserPrefs.getId(activity)).compose(getSchedulerTransformer());
+        ProgressSubscriber subscriber = new ProgressSubscriber.ProgressSubscriberBuilder(activity).setCallback(new ProgressSubscriber.ResultCallback() {
             @Override
             public void onResult(Object object) {
                 MessageBean messageBean = (MessageBean) object;
@@ -119,6 +119,6 @@ public class MessageActivity extends BaseActivity {
         }).build();
         observable.subscribe(subscriber);
         // The refresh indicator is stopped here, right after subscribing, not from onResult.
-        finishRefresh(refreshLayout);
+        stopRefresh(refreshLayout);
     }
 }

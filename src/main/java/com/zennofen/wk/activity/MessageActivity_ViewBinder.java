@@ -6,6 +6,6 @@ import butterknife.internal.ViewBinder;
 
 public final class MessageActivity_ViewBinder implements ViewBinder<MessageActivity> {
   @Override public Unbinder bind(Finder finder, MessageActivity target, Object source) {
-    return new MessageActivity_ViewBinding<>(target, finder, source);
+    return new MessageActivityBinding<>(target, finder, source);
   }
 }

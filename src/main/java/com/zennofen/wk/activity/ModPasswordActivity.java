@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.zennofen.wk.R;
 import com.zennofen.wk.bean.BaseBean;
 import com.zennofen.wk.alipay.Base64Codec;
+import com.zennofen.wk.event.LoginEvent;
 import com.zennofen.wk.network.ProgressSubscriber;
 import com.zennofen.wk.util.MLog;
 import com.zennofen.wk.util.ToastUtils;
@@ -53,7 +54,7 @@ public class ModPasswordActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mod_password);
-        bindViews();
+        bindButterKnife();
         title.setText("修改密码");
     }
 
@@ -65,8 +66,8 @@ public class ModPasswordActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("password", oldPassword.getText().toString());
         map.put("newPwd", newPassword.getText().toString());
-        Observable observable = ApiService.changePassword(UserPrefs.getId(context), map).compose(getLifecycleTransformer());
-        ProgressSubscriber.ProgressSubscriberBuilder builder = new ProgressSubscriber.ProgressSubscriberBuilder(context);
+        Observable observable = apiService.changePassword(UserPrefs.getId(activity), map).compose(getSchedulerTransformer());
+        ProgressSubscriber.ProgressSubscriberBuilder builder = new ProgressSubscriber.ProgressSubscriberBuilder(activity);
         ProgressSubscriber subscriber = builder.setProgressDialog(progressDialog).setCallback(new ProgressSubscriber.ResultCallback() {
             @Override
             public void onResult(Object object) {
@@ -77,14 +78,14 @@ public class ModPasswordActivity extends BaseActivity {
                     // Only "10000" counts as success. "10003" and every other code just show the
                     // server's message.
                     if (jsonObject.getString("code").equals("10000")) {
-                        ToastUtils.show(context, "修改密码成功");
+                        ToastUtils.show(activity, "修改密码成功");
                         // This runs only on success; resetSession reads the new password from the
                         // field again.
                         resetSession();
                     } else if (jsonObject.getString("code").equals("10003")) {
-                        ToastUtils.show(context, jsonObject.getString("message"));
+                        ToastUtils.show(activity, jsonObject.getString("message"));
                     } else {
-                        ToastUtils.show(context, jsonObject.getString("message"));
+                        ToastUtils.show(activity, jsonObject.getString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -102,10 +103,10 @@ public class ModPasswordActivity extends BaseActivity {
      */
     private void resetSession() {
         Map<String, String> map = new HashMap<>();
-        map.put("account", UserPrefs.getAccount(context));
+        map.put("account", UserPrefs.getAccount(activity));
         map.put("password", newPassword.getText().toString());
-        Observable observable = ApiService.resetPassword(map).compose(getLifecycleTransformer());
-        ProgressSubscriber.ProgressSubscriberBuilder builder = new ProgressSubscriber.ProgressSubscriberBuilder(context);
+        Observable observable = apiService.resetPassword(map).compose(getSchedulerTransformer());
+        ProgressSubscriber.ProgressSubscriberBuilder builder = new ProgressSubscriber.ProgressSubscriberBuilder(activity);
         ProgressSubscriber subscriber = builder.setCallback(new ProgressSubscriber.ResultCallback() {
             @Override
             public void onResult(Object object) {
@@ -116,18 +117,18 @@ public class ModPasswordActivity extends BaseActivity {
                 } else if (baseBean.getData().getToken().equals("")) {
 
                 } else {
-                    UserPrefs.setId(context, baseBean.getData().getToken());
+                    UserPrefs.setId(activity, baseBean.getData().getToken());
                     // The token's last five characters are moved to the front before decoding;
                     // the first '#'-separated part of the result is the user id.
                     String s = baseBean.getData().getToken().substring(baseBean.getData().getToken().length() - 5) + baseBean.getData().getToken().substring(0, baseBean.getData().getToken().length() - 5);
                     String account = new String(Base64Codec.decode(s));
                     String[] strs = account.split("#");
-                    UserPrefs.setUserId(context, strs[0]);
+                    UserPrefs.setUserId(activity, strs[0]);
                     // Status 0 leaves the bind state stored earlier unchanged.
                     if (baseBean.getData().getStatus() == 0) {
 
                     } else {
-                        UserPrefs.setBindState(context, baseBean.getData().getStatus());
+                        UserPrefs.setBindState(activity, baseBean.getData().getStatus());
                     }
                     // Runs after the id, user id and bind state have been written.
                     saveLoginState();
@@ -140,6 +141,13 @@ public class ModPasswordActivity extends BaseActivity {
     }
 
 
+    /**
+     * Tells the other screens that the session was renewed, as LoginActivity does after a log-in.
+     */
+    private void saveLoginState() {
+        eventBus.post(new LoginEvent());
+    }
+
     @OnClick({R.id.left_img, R.id.mod_password_btn})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -150,28 +158,28 @@ public class ModPasswordActivity extends BaseActivity {
                 // Checks run in order: each field must be non-empty, new must equal confirm, and
                 // new must be at least 6 chars. The first failure shows a toast and stops.
                 if (TextUtils.isEmpty(oldPassword.getText().toString())) {
-                    ToastUtils.show(context, "当前密码不能为空");
+                    ToastUtils.show(activity, "当前密码不能为空");
                     return;
                 }
                 if (TextUtils.isEmpty(newPassword.getText().toString())) {
-                    ToastUtils.show(context, "新密码不能为空");
+                    ToastUtils.show(activity, "新密码不能为空");
                     return;
                 }
                 if (TextUtils.isEmpty(confirmPassword.getText().toString())) {
-                    ToastUtils.show(context, "确认密码不能为空");
+                    ToastUtils.show(activity, "确认密码不能为空");
                     return;
                 }
                 if (!newPassword.getText().toString().equals(confirmPassword.getText().toString())) {
-                    ToastUtils.show(context, "确认密码不一致");
+                    ToastUtils.show(activity, "确认密码不一致");
                     return;
                 }
                 if (newPassword.getText().toString().length()<6) {
-                    ToastUtils.show(context, "密码太短");
+                    ToastUtils.show(activity, "密码太短");
                     return;
                 }
                 // The dialog is shown before the request and passed to the subscriber in
                 // submitPasswordChange.
-                showProgressDialog("修改中...");
+                showLoading("修改中...");
                 submitPasswordChange();
                 break;
         }

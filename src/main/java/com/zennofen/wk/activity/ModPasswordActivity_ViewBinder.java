@@ -6,6 +6,6 @@ import butterknife.internal.ViewBinder;
 
 public final class ModPasswordActivity_ViewBinder implements ViewBinder<ModPasswordActivity> {
   @Override public Unbinder bind(Finder finder, ModPasswordActivity target, Object source) {
-    return new ModPasswordActivity_ViewBinding<>(target, finder, source);
+    return new ModPasswordActivityBinding<>(target, finder, source);
   }
 }

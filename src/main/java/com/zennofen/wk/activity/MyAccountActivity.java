@@ -26,13 +26,13 @@ public class MyAccountActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_account_);
-        bindViews();
+        bindButterKnife();
         loadAccountInfo();
     }
 
     private void loadAccountInfo() {
-        Observable observable = ApiService.getUserInfo(UserPrefs.getId(context)).compose(getLifecycleTransformer());
-        ProgressSubscriber subscriber = new ProgressSubscriber.ProgressSubscriberBuilder(context).setCallback(new ProgressSubscriber.ResultCallback() {
+        Observable observable = apiService.getUserInfo(UserPrefs.getId(activity)).compose(getSchedulerTransformer());
+        ProgressSubscriber subscriber = new ProgressSubscriber.ProgressSubscriberBuilder(activity).setCallback(new ProgressSubscriber.ResultCallback() {
             @Override
             public void onResult(Object object) {
                 UserInfoBean userInfoBean = (UserInfoBean) object;

@@ -6,6 +6,6 @@ import butterknife.internal.ViewBinder;
 
 public final class MyAccountActivity_ViewBinder implements ViewBinder<MyAccountActivity> {
   @Override public Unbinder bind(Finder finder, MyAccountActivity target, Object source) {
-    return new MyAccountActivity_ViewBinding<>(target, finder, source);
+    return new MyAccountActivityBinding<>(target, finder, source);
   }
 }

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 //我的订单：
-public class MyOrderListActivity extends BaseMvpActivity<CheckoutContract.Presenter,MyOrderPresenter> implements CheckoutContract.View2 {
+public class MyOrderListActivity extends BaseMvpActivity<CheckoutContract.Presenter> implements CheckoutContract.View2 {
 
 
     @BindView(R.id.iv_back)
@@ -95,7 +95,7 @@ public class MyOrderListActivity extends BaseMvpActivity<CheckoutContract.Presen
         MLog.logInfo("test","----------onRestart---发送支付查询");
         // A PayQueryEvent is handed to eventBus on every restart, whether or not a payment just
         // happened.
-        eventBus.d(new PayQueryEvent());
+        eventBus.post(new PayQueryEvent());
     }
 
     @Override
@@ -115,7 +115,7 @@ public class MyOrderListActivity extends BaseMvpActivity<CheckoutContract.Presen
         // message, and any other value leaves msg empty.
         if (str.equalsIgnoreCase("success")) {
             msg = "云闪付支付成功";
-            eventBus.d(new PayQueryEvent());
+            eventBus.post(new PayQueryEvent());
         } else if (str.equalsIgnoreCase("fail")) {
             msg = "云闪付支付失败！";
         } else if (str.equalsIgnoreCase("cancel")) {

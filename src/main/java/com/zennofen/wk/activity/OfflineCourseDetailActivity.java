@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
-import rx.e_2;
+import rx.Observable;
 
 public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceSeatDialogFragment.SeatSelectionListener, EasyPermissions.PermissionCallbacks {
 
@@ -129,8 +129,8 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
     }
 
     private void loadSchedule() {
-        e_2<ScheduleBean> observable = ApiService.getSchedule(termId);
-        e_2 scheduleBeanObservable = observable.a(n());
+        Observable<ScheduleBean> observable = ApiService.getSchedule(termId);
+        Observable scheduleBeanObservable = observable.compose(n());
         ProgressSubscriber subscriber
                 = new ProgressSubscriber.ProgressSubscriberBuilder(context)
                 .setProgressDialog(progressDialog)
@@ -144,7 +144,7 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
                     }
                 })
                 .build();
-        scheduleBeanObservable.b(subscriber);
+        scheduleBeanObservable.subscribe(subscriber);
     }
 
 
@@ -180,8 +180,8 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
     }
 
     private void loadCourseDetail() {
-        e_2<TermDetailBean> observable = ApiService.getTermDetail(termId);
-        e_2 termDetailBeanObservable = observable.a(n());
+        Observable<TermDetailBean> observable = ApiService.getTermDetail(termId);
+        Observable termDetailBeanObservable = observable.compose(n());
         ProgressSubscriber subscriber
                 = new ProgressSubscriber.ProgressSubscriberBuilder(context)
                 .setProgressDialog(progressDialog)
@@ -193,7 +193,7 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
                         // message.
                         if (termDetail.getCode().equals("10000")) {
                             //更新横向年级科目标签
-                            addTagView(FormatUtil.parseCompactDateTime(termDetail.getData().getGrade()), 0, 0);
+                            addTagView(FormatUtil.labelForIndex(termDetail.getData().getGrade()), 0, 0);
                             addTagView(termDetail.getData().getSubjectName(), 12, 1);
                             //添加teacher头像
                             ImageLoader2.loadImage(avatar,bean.getData().getTeacherImg());
@@ -238,7 +238,7 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
                     }
                 })
                 .build();
-        termDetailBeanObservable.b(subscriber);
+        termDetailBeanObservable.subscribe(subscriber);
     }
 
 
@@ -276,7 +276,7 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
                             IntentUtil.startActivity(context, OrderDetailActivity.class, bundle);
                             break;
                         case 3:
-                            seatDialog.a(h(), "choiceSeatDialogFragment");
+                            seatDialog.show(getSupportFragmentManager(), "choiceSeatDialogFragment");
                             break;
                         // Status not known yet (-1 or a failed load): ask the user to retry and
                         // request it again.
@@ -310,10 +310,10 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
 
 
     private void loadPurchaseStatus() {
-        e_2<MyOfflineCurriculumBean> observable = ApiService
+        Observable<MyOfflineCurriculumBean> observable = ApiService
                 .getMyOfflineCurriculums(UserPrefs.getId(context));
-        e_2 myCurriculums
-                = observable.a(n());
+        Observable myCurriculums
+                = observable.compose(n());
         // No progress dialog is attached, so this status check does not show a spinner.
         ProgressSubscriber subscriber
                 = new ProgressSubscriber.ProgressSubscriberBuilder(context)
@@ -352,16 +352,16 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
                         MLog.logDebug("BUY_STATUS = " + buyStatus);
                     }
                 }).build();
-        myCurriculums.b(subscriber);
+        myCurriculums.subscribe(subscriber);
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 

@@ -198,13 +198,13 @@ public class OfflineVipDetailActivity extends BaseActivity implements ChoiceGrad
     }
 
     @Override
-    public void a(int requestCode, List<String> list) {
+    public void onPermissionsGranted(int requestCode, List<String> list) {
         boolean[] $jacocoData = $jacocoInit();
         $jacocoData[39] = true;
     }
 
     @Override
-    public void b(int requestCode, List<String> list) {
+    public void onPermissionsDenied(int requestCode, List<String> list) {
         boolean[] $jacocoData = $jacocoInit();
         $jacocoData[40] = true;
     }

@@ -99,7 +99,7 @@ public class PayResultActivity extends BaseActivity
     arrayOfBoolean[24] = true; }
   
   private void loadOrder(String paramString) { boolean[] arrayOfBoolean = $jacoco$getProbes();
-    ApiService.queryOrder(UserPrefs.getId(this.context), paramString, "3").a(getTransformer()).b(new ProgressSubscriber.ProgressSubscriberBuilder(this.context)
+    ApiService.queryOrder(UserPrefs.getId(this.context), paramString, "3").compose(getTransformer()).subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(this.context)
     .setCallback(new ProgressSubscriber.ResultCallback() {
       private boolean[] $jacoco$data; private boolean[] $jacoco$getProbes() { boolean[] arrayOfBoolean1 = this.$jacoco$data; if (arrayOfBoolean1 == null) { arrayOfBoolean1 = Offline.getProbes(3068538280394916491L, "com/zennofen/wk/activity/PayResultActivity$1", 6); this.$jacoco$data = arrayOfBoolean1; } return arrayOfBoolean1; }
       { boolean[] arrayOfBoolean1 = $jacoco$getProbes(); arrayOfBoolean1[0] = true; }

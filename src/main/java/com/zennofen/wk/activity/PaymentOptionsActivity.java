@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.zennofen.wk.R;
 import com.zennofen.wk.customeview.SimpleTopBarLayout;
+import com.zennofen.wk.network.RetrofitClient;
 
 import java.util.HashMap;
 
@@ -78,7 +79,7 @@ public class PaymentOptionsActivity extends BaseActivity
     arrayOfBoolean[18] = true;localWebSettings.setDefaultTextEncodingName("utf-8");
     arrayOfBoolean[19] = true;localWebSettings.setCacheMode(2);
     arrayOfBoolean[20] = true;new HashMap<>();
-    arrayOfBoolean[21] = true;this.webView.loadUrl("http://10.0.10.72:8080/action/payment");
+    arrayOfBoolean[21] = true;this.webView.loadUrl(RetrofitClient.serverUrl("http://10.0.10.72:8080/action/payment"));
     arrayOfBoolean[22] = true;
 
     this.webView.setWebViewClient(new WebViewClient()
@@ -116,7 +117,7 @@ public class PaymentOptionsActivity extends BaseActivity
     arrayOfBoolean[24] = true;localTextView.setText("订单中心");
     arrayOfBoolean[25] = true;localTextView.setTextColor(getResources().getColor(R.color.black));
     arrayOfBoolean[26] = true;localTextView.setTextSize(1, 15.0F);
-    arrayOfBoolean[27] = true;this.topBarLayout.setCustomView(localTextView);
+    arrayOfBoolean[27] = true;this.topBarLayout.addRightView(localTextView);
     arrayOfBoolean[28] = true;
   }
   

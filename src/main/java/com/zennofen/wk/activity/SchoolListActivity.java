@@ -32,7 +32,7 @@ import com.zennofen.wk.customeview.EmptyView;
 import com.zennofen.wk.customeview.SideBarSortView;
 import com.zennofen.wk.customeview.WaveSideBarView;
 import com.zennofen.wk.customeview.XComDialog;
-import com.zennofen.wk.presenter.CityZonePresenter;
+import com.zennofen.wk.presenter.CommonPresenter;
 import com.zennofen.wk.util.NavigationUtils;
 import com.zennofen.wk.util.NetWorkUtils;
 import com.zennofen.wk.util.SchoolSortComparator;
@@ -81,9 +81,9 @@ public class SchoolListActivity extends BaseMvpActivity implements TextWatcher, 
         return initComponents();
     }
 
-    protected CityZonePresenter initComponents() {
+    protected CommonPresenter initComponents() {
 
-        return new CityZonePresenter();
+        return new CommonPresenter();
     }
 
 

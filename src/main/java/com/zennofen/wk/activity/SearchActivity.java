@@ -24,6 +24,7 @@ import com.zennofen.wk.bean.SearchBean;
 import com.zennofen.wk.bean.SearchDataDB;
 import com.zennofen.wk.dbutil.SearchDbUtil;
 import com.zennofen.wk.network.ProgressSubscriber;
+import com.zennofen.wk.util.CalendarUtil;
 import com.zennofen.wk.util.DensityUtil;
 import com.zennofen.wk.util.IntentUtil;
 import com.zennofen.wk.util.ToastUtils;
@@ -34,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * Search screen with a fixed hot grid, a stored history list, and live course results that replace
@@ -68,20 +69,20 @@ public class SearchActivity extends BaseActivity {
     private SearchAdapter resultAdapter;
     private Bundle intentExtras;
     private SearchDbUtil historyDao;
-    private android.support.v7.app.c.a clearHistoryDialog;
+    private android.support.v7.app.AlertDialog.Builder clearHistoryDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
-        historyDao = new SearchDbUtil(context);
+        historyDao = new SearchDbUtil(activity);
         intentExtras = getIntent().getExtras();
         hotSearches.clear();
         historyList.clear();
 
         // Adapters must exist before the load calls below, since those calls notify them, and
         // setupResultList must run before the text watcher reads its empty view.
-        initBaseView();
+        bindButterKnife();
         setupHotGrid();
         setupHistoryList();
         setupResultList();
@@ -125,9 +126,9 @@ public class SearchActivity extends BaseActivity {
      * 清空历史记录
      */
     private void showClearHistoryDialog() {
-        clearHistoryDialog = new android.support.v7.app.c.a(this);
-        clearHistoryDialog.a("是否清除历史搜索记录");
-        clearHistoryDialog.a("是", new DialogInterface.OnClickListener() {
+        clearHistoryDialog = new android.support.v7.app.AlertDialog.Builder(this);
+        clearHistoryDialog.setTitle("是否清除历史搜索记录");
+        clearHistoryDialog.setPositiveButton("是", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Clears both the shown list and the stored history. Declining the dialog leaves
@@ -137,8 +138,8 @@ public class SearchActivity extends BaseActivity {
                 historyDao.deleteAll3();
             }
         });
-        clearHistoryDialog.b("否", null);
-        clearHistoryDialog.b();
+        clearHistoryDialog.setNegativeButton("否", null);
+        clearHistoryDialog.create();
     }
 
     /**
@@ -239,8 +240,8 @@ public class SearchActivity extends BaseActivity {
         param.put("classId", "");
         param.put("pageNo", "1");
         param.put("pageSize", "10");
-        e_2<CurriculumBean> observable = AccountApi.getCourseList(param);
-        observable.a(transformer()).b(new ProgressSubscriber.ProgressSubscriberBuilder(context).setProgressDialog(progressDialog).setResultCallback(new ProgressSubscriber.ResultCallback() {
+        Observable<CurriculumBean> observable = AccountApi.getCourseList(param);
+        observable.compose(getSchedulerTransformer()).subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity).setProgressDialog(progressDialog).setCallback(new ProgressSubscriber.ResultCallback() {
             @Override
             public void onResult(Object result) {
                 CurriculumBean curriculumBean = (CurriculumBean) result;
@@ -257,7 +258,7 @@ public class SearchActivity extends BaseActivity {
 
     //获取热门搜索适配器
     private void setupHotGrid() {
-        hotAdapter = new SearchAdapter(hotSearches, context);
+        hotAdapter = new SearchAdapter(hotSearches, activity);
         hotGridView.setAdapter(hotAdapter);
         hotGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -273,7 +274,7 @@ public class SearchActivity extends BaseActivity {
                 } else {
                     bundle.putInt("searchType", intentExtras.getInt("searchType"));
                 }
-                IntentUtil.startActivity(context, SearchResultActivity.class, bundle);
+                IntentUtil.startActivity(activity, SearchResultActivity.class, bundle);
             }
         });
     }
@@ -283,14 +284,18 @@ public class SearchActivity extends BaseActivity {
      */
     private void recordSearch(String content, boolean isHistoryList) {
         if (isHistoryList) {
-
+            List<SearchDataDB> records = historyDao.queryByContent(content);
+            if (records != null && records.size() > 0) {
+                records.get(0).setTime(CalendarUtil.getNowDateTime());
+                historyDao.update3(records.get(0));
+            }
         } else {
-
+            historyDao.insert3(new SearchDataDB(CalendarUtil.getNowDateTime(), content));
         }
     }
 
     private void setupHistoryList() {
-        historyAdapter = new SearchAdapter(historyList, context);
+        historyAdapter = new SearchAdapter(historyList, activity);
         // History and results use list mode, while the hot grid keeps the adapter default.
         historyAdapter.setListMode(true);
         historyListView.setAdapter(historyAdapter);
@@ -305,16 +310,16 @@ public class SearchActivity extends BaseActivity {
                 } else {
                     bundle.putInt("searchType", intentExtras.getInt("searchType"));
                 }
-                IntentUtil.startActivity(context, SearchResultActivity.class, bundle);
+                IntentUtil.startActivity(activity, SearchResultActivity.class, bundle);
                 recordSearch(bean.getSearchContent(), true);
             }
         });
     }
 
     private void setupResultList() {
-        resultAdapter = new SearchAdapter(resultList, context);
+        resultAdapter = new SearchAdapter(resultList, activity);
         resultAdapter.setListMode(true);
-        DensityUtil.setEmptyView(resultListview,context,"暂无搜索结果");
+        DensityUtil.setEmptyView(resultListview,activity,"暂无搜索结果");
         resultListview.setAdapter(resultAdapter);
         // Hidden at start so the no-results text does not appear before anything is typed.
         resultListview.getEmptyView().setVisibility(View.GONE);
@@ -329,7 +334,7 @@ public class SearchActivity extends BaseActivity {
                 } else {
                     bundle.putInt("searchType", intentExtras.getInt("searchType"));
                 }
-                IntentUtil.startActivity(context, SearchResultActivity.class, bundle);
+                IntentUtil.startActivity(activity, SearchResultActivity.class, bundle);
                 recordSearch(bean.getSearchContent(), false);
             }
         });
@@ -339,7 +344,7 @@ public class SearchActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Runs on every resume, so the keyboard reappears after returning from the result screen.
-        DensityUtil.showSoftInput(searchContent, context); //弹出软键盘
+        DensityUtil.showSoftInput(searchContent, activity); //弹出软键盘
     }
 
     @OnClick({R.id.search_clear_histoty, R.id.search_click, R.id.back, R.id.search_clear})
@@ -348,7 +353,7 @@ public class SearchActivity extends BaseActivity {
             case R.id.search_clear_histoty:
                 // Shows the confirmation built once in onCreate, so repeated taps reuse the same
                 // builder.
-                clearHistoryDialog.c();
+                clearHistoryDialog.show();
                 break;
             case R.id.search_click:
                 String searchWord = searchContent.getText().toString();
@@ -362,10 +367,10 @@ public class SearchActivity extends BaseActivity {
                     } else {
                         bundle.putInt("searchType",intentExtras.getInt("searchType"));
                     }
-                    IntentUtil.startActivity(context, SearchResultActivity.class,bundle);
+                    IntentUtil.startActivity(activity, SearchResultActivity.class,bundle);
                     recordSearch(searchWord, false);
                 }else {
-                    ToastUtils.showToast(context, "搜索内容不能为空");
+                    ToastUtils.showToast(activity, "搜索内容不能为空");
                 }
                 break;
             case R.id.back:

@@ -9,6 +9,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class SearchActivity_ViewBinder implements ViewBinder<SearchActivity> {
   @Override public Unbinder bind(Finder finder, SearchActivity target, Object source) {
-    return new SearchActivity_ViewBinding<>(target, finder, source);
+    return new SearchActivityBinder<>(target, finder, source);
   }
 }

@@ -219,7 +219,7 @@ public class SearchHomeActicity extends BaseMvpActivity implements AdapterView.O
         searchView.setText(tagNames.get(position));
         // A tag already saved as a record gets its first match's time refreshed; otherwise a new
         // record is inserted. Both paths open the result.
-        List<SearchDataDB> list = searchDao.queryByE(tagNames.get(position));
+        List<SearchDataDB> list = searchDao.queryByContent(tagNames.get(position));
         if (list == null || list.size() <= 0) {
             searchDao.insert3(new SearchDataDB(CalendarUtil.getNowDateTime(), tagNames.get(position)));
             openResult(tagNames.get(position));

@@ -85,7 +85,7 @@ public class SearchHomeResultActivity extends BaseMvpActivity implements TextWat
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         // initRecyclerView must run before initSearchView, which registers the item click listener
         // on the adapter created there.
         initRecyclerView();
@@ -112,7 +112,7 @@ public class SearchHomeResultActivity extends BaseMvpActivity implements TextWat
         refreshLayout.a(new com.scwang.smartrefresh.layout.b.e() {
             @Override
             public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {//上拉加载
-                // The page is advanced before requesting; onSuccess steps it back if that page
+                // The page is advanced before requesting; showData steps it back if that page
                 // comes back empty.
                 pageNo++;
                 requestCourses();
@@ -141,7 +141,7 @@ public class SearchHomeResultActivity extends BaseMvpActivity implements TextWat
             public void onItemClick(int position) {
                 //打开课程详情
                 Bundle bundle = new Bundle();
-                // The position indexes courses, the list filled in onSuccess and handed to the
+                // The position indexes courses, the list filled in showData and handed to the
                 // adapter.
                 bundle.putString("id", courses.get(position).getId());
                 navigateWithBundle(CourseDetailsActivity.class, bundle);
@@ -194,18 +194,18 @@ public class SearchHomeResultActivity extends BaseMvpActivity implements TextWat
     }
 
     @Override
-    public void showResult(String data) {
+    public void showToast(String data) {
 
     }
 
     @Override
-    public void onComplete() {
+    public void showEmptyState() {
         refreshLayout.c();
         refreshLayout.d();
     }
 
     @Override
-    public void onError(String msg) {
+    public void showLongToast(String msg) {
         ToastUtils.show(activity, msg);
         // Only a failed first page clears the list. A failed later page keeps the items already
         // shown.
@@ -218,7 +218,7 @@ public class SearchHomeResultActivity extends BaseMvpActivity implements TextWat
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void showData(Object data) {
         // The presenter must deliver a CourseListBean here, or the cast throws ClassCastException.
         CourseListBean courseBean = (CourseListBean) data;
         if (pageNo == 1) {
@@ -276,7 +276,7 @@ public class SearchHomeResultActivity extends BaseMvpActivity implements TextWat
                     return false;
                 }
                 MLog.logInfo("test", "---------------搜索：" + keyword);
-                // A new search restarts at page 1, so onSuccess replaces the list rather than
+                // A new search restarts at page 1, so showData replaces the list rather than
                 // appending to it.
                 pageNo = 1;
                 refreshLayout.h();

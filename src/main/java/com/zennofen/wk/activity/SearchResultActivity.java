@@ -61,8 +61,7 @@ public class SearchResultActivity extends BaseActivity {
         // May be null; in that case the request carries only the paging parameters.
         extras = getIntent().getExtras();
 
-        initProgressDialog();
-        initComponents();
+        bindButterKnife();
         // This must run before loadSearchResults, because onResult calls
         // adapter.notifyDataSetChanged().
         initListView();
@@ -106,8 +105,8 @@ public class SearchResultActivity extends BaseActivity {
         map.put("pageNo", pageNo + "");
         map.put("pageSize", pageSize + "");
         apiService.searchCurriculum(map)
-                .a(bindLifecycle())
-                .b(new ProgressSubscriber.ProgressSubscriberBuilder(context).setProgressDialog(progressDialog).setCallback(new ProgressSubscriber.ResultCallback() {
+                .compose(getSchedulerTransformer())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity).setProgressDialog(progressDialog).setCallback(new ProgressSubscriber.ResultCallback() {
                     @Override
                     public void onResult(Object o) {
                         CurriculumBean bean = (CurriculumBean) o;
@@ -120,7 +119,7 @@ public class SearchResultActivity extends BaseActivity {
                             dataList.clear();
                             dataList.addAll(bean.getData());
                             adapter.notifyDataSetChanged();
-                            hideLoading();
+                            dismissLoading();
                             // The refresh indicator is turned off 100 ms after the list update.
                             refreshLayout.postDelayed(new Runnable() {
                                 @Override
@@ -129,7 +128,7 @@ public class SearchResultActivity extends BaseActivity {
                                 }
                             }, 100);
                         } else {
-                            ToastUtils.showToast(context, bean.getMessage());
+                            ToastUtils.showToast(activity, bean.getMessage());
                         }
                     }
                 }).build());
@@ -151,11 +150,11 @@ public class SearchResultActivity extends BaseActivity {
     }
 
     private void initListView() {
-        adapter = new CurriculumAdapter(dataList, context);
-        DensityUtil.setEmptyView(mListView, context, "暂无搜索结果");
+        adapter = new CurriculumAdapter(dataList, activity);
+        DensityUtil.setEmptyView(mListView, activity, "暂无搜索结果");
         //      添加header
-        View header = LayoutInflater.from(context).inflate(R.layout.header_empty_20dp, null);
-        View footer = LayoutInflater.from(context).inflate(R.layout.footer_empty_12dp, null);
+        View header = LayoutInflater.from(activity).inflate(R.layout.header_empty_20dp, null);
+        View footer = LayoutInflater.from(activity).inflate(R.layout.footer_empty_12dp, null);
         // The header is added before setAdapter because older Android versions reject
         // addHeaderView after an adapter is set.
         mListView.addHeaderView(header);
@@ -174,7 +173,7 @@ public class SearchResultActivity extends BaseActivity {
                     bundle.putString("id", bean.getId());
                     bundle.putInt("price", bean.getPrice());
                     bundle.putString("className", bean.getClassName());
-                    IntentUtil.startActivity(context, CurriculumDetailActivity.class, bundle);
+                    IntentUtil.startActivity(activity, CurriculumDetailActivity.class, bundle);
                 }
             }
         });

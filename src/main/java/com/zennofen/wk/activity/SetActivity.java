@@ -58,24 +58,24 @@ public class SetActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set);
 
-        initComponents();
-        initEvents();
+        bindButterKnife();
+        registerEventBus();
 
         title.setText("设置");
         // For example, version name "1.2" is shown as "v1.2".
-        version.setText("v" + DensityUtil.getVersionName((Context) context));
+        version.setText("v" + DensityUtil.getVersionName((Context) activity));
         // Stored states are ints. Only 1 shows as on, and any other value shows as off.
-        if (UserPrefs.getWifiState(context) == 1) {
+        if (UserPrefs.getWifiState(activity) == 1) {
             wifi.setCheckedImmediately(true);
         } else {
             wifi.setCheckedImmediately(false);
         }
-        if (UserPrefs.getRemind(context) == 1) {
+        if (UserPrefs.getRemind(activity) == 1) {
             remind.setCheckedImmediately(true);
         } else {
             remind.setCheckedImmediately(false);
         }
-        if (UserPrefs.getNoticeState(context) == 1) {
+        if (UserPrefs.getNoticeState(activity) == 1) {
             notice.setCheckedImmediately(true);
         } else {
             notice.setCheckedImmediately(false);
@@ -85,9 +85,9 @@ public class SetActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    UserPrefs.setWifiState(context, 1);
+                    UserPrefs.setWifiState(activity, 1);
                 } else {
-                    UserPrefs.setWifiState(context, 0);
+                    UserPrefs.setWifiState(activity, 0);
                 }
             }
         });
@@ -95,9 +95,9 @@ public class SetActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    UserPrefs.setRemind(context, 1);
+                    UserPrefs.setRemind(activity, 1);
                 } else {
-                    UserPrefs.setRemind(context, 0);
+                    UserPrefs.setRemind(activity, 0);
                 }
             }
         });
@@ -105,9 +105,9 @@ public class SetActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    UserPrefs.setNoticeState(context, 1);
+                    UserPrefs.setNoticeState(activity, 1);
                 } else {
-                    UserPrefs.setNoticeState(context, 0);
+                    UserPrefs.setNoticeState(activity, 0);
                 }
             }
         });
@@ -125,9 +125,9 @@ public class SetActivity extends BaseActivity {
                 break;
             case R.id.login_out:
                 // A non-null user id means logged in. Otherwise logout only shows a toast.
-                if (UserPrefs.getId(context) != null) {
+                if (UserPrefs.getId(activity) != null) {
                     new AlertDialog
-                            .Builder(context)
+                            .Builder(activity)
                             .setTitle("提示")
                             .setMessage("是否退出登录")
                             .setPositiveButton("是", new DialogInterface.OnClickListener() {
@@ -135,26 +135,26 @@ public class SetActivity extends BaseActivity {
                                 public void onClick(DialogInterface dialog, int which) {
                                     // setFirst runs after clearAll so that the flag survives the
                                     // clear.
-                                    UserPrefs.clearAll(context);
-                                    UserPrefs.setFirst(context, false);
-                                    ToastUtils.showToast(context, "注销成功");
-                                    eventBus.d(new LoginEvent(10001));
-                                    eventBus.d(new LoginOutEvent());
+                                    UserPrefs.clearAll(activity);
+                                    UserPrefs.setFirst(activity, false);
+                                    ToastUtils.showToast(activity, "注销成功");
+                                    eventBus.post(new LoginEvent(10001));
+                                    eventBus.post(new LoginOutEvent());
                                     finish();
                                 }
                             })
                             .setNegativeButton("否", null)
                             .create().show();
                 } else {
-                    ToastUtils.showToast(context, "还未登录");
+                    ToastUtils.showToast(activity, "还未登录");
                 }
                 break;
             case R.id.rel_pass:
                 // Without a user id, tapping change-password opens the login screen instead.
-                if (UserPrefs.getId(context) != null) {
-                    IntentUtil.startActivity(context, ModPasswordActivity.class);
+                if (UserPrefs.getId(activity) != null) {
+                    IntentUtil.startActivity(activity, ModPasswordActivity.class);
                 } else {
-                    IntentUtil.startActivity(context, LoginActivity.class);
+                    IntentUtil.startActivity(activity, LoginActivity.class);
                 }
                 break;
         }

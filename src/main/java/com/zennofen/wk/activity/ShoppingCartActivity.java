@@ -246,7 +246,7 @@ public class ShoppingCartActivity extends BaseActivity {
 
         mRecyclerView.addItemDecoration(new RecyclerViewDivider(
                 this, LinearLayoutManager.VERTICAL, DensityUtil.dip2px(this, 6),
-                android.support.v4.content.c.c(this, android.R.color.transparent)));
+                android.support.v4.content.ContextCompat.getColor(this, android.R.color.transparent)));
         mRecyclerView.setLongPressDragEnabled(false);
         mRecyclerView.setItemViewSwipeEnabled(false);
         header.attachTo(mRecyclerView, true);
@@ -262,47 +262,47 @@ public class ShoppingCartActivity extends BaseActivity {
         mRecyclerView.setAdapter(courseAdapter);
 
         // Replaced right away by the creator set below
-        com.yanzhenjie.recyclerview.m swipeMenuCreator = new com.yanzhenjie.recyclerview.m() {
+        com.yanzhenjie.recyclerview.SwipeMenuCreator swipeMenuCreator = new com.yanzhenjie.recyclerview.SwipeMenuCreator() {
             @Override
-            public void a(com.yanzhenjie.recyclerview.k leftMenu, com.yanzhenjie.recyclerview.k rightMenu, int position) {
-                com.yanzhenjie.recyclerview.n deleteItem = new com.yanzhenjie.recyclerview.n(mContext)
-                        .c(mContext.getResources().getColor(R.color.red))
-                        .g(Color.WHITE)
-                        .a("删除")
-                        .h(16)
-                        .j(DensityUtil.dip2px(mContext, 100))
-                        .k(-1);
-                rightMenu.a(deleteItem);
+            public void onCreateMenu(com.yanzhenjie.recyclerview.SwipeMenu leftMenu, com.yanzhenjie.recyclerview.SwipeMenu rightMenu, int position) {
+                com.yanzhenjie.recyclerview.SwipeMenuItem deleteItem = new com.yanzhenjie.recyclerview.SwipeMenuItem(mContext)
+                        .setBackgroundColor(mContext.getResources().getColor(R.color.red))
+                        .setTextColor(Color.WHITE)
+                        .setText("删除")
+                        .setTextSize(16)
+                        .setWidth(DensityUtil.dip2px(mContext, 100))
+                        .setHeight(-1);
+                rightMenu.addMenuItem(deleteItem);
             }
         };
         mRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
 
-        mRecyclerView.setSwipeMenuCreator(new com.yanzhenjie.recyclerview.m() {
+        mRecyclerView.setSwipeMenuCreator(new com.yanzhenjie.recyclerview.SwipeMenuCreator() {
             @Override
-            public void a(com.yanzhenjie.recyclerview.k leftMenu, com.yanzhenjie.recyclerview.k rightMenu, int position) {
+            public void onCreateMenu(com.yanzhenjie.recyclerview.SwipeMenu leftMenu, com.yanzhenjie.recyclerview.SwipeMenu rightMenu, int position) {
                 CurriculumBeanDB course = cartList.get(position);
 
                 // The menu width comes from the dp_50 dimension rather than a fixed pixel value.
                 int width = getResources().getDimensionPixelSize(R.dimen.dp_50);
-                com.yanzhenjie.recyclerview.n deleteItem = new com.yanzhenjie.recyclerview.n(mContext);
-                deleteItem.a("删除")
-                        .c(getResources().getColor(R.color.fb6))
-                        .g(Color.WHITE)
-                        .h(15)
-                        .j(width)
-                        .k(Color.WHITE);
-                rightMenu.a(deleteItem);
+                com.yanzhenjie.recyclerview.SwipeMenuItem deleteItem = new com.yanzhenjie.recyclerview.SwipeMenuItem(mContext);
+                deleteItem.setText("删除")
+                        .setBackgroundColor(getResources().getColor(R.color.fb6))
+                        .setTextColor(Color.WHITE)
+                        .setTextSize(15)
+                        .setWidth(width)
+                        .setHeight(Color.WHITE);
+                rightMenu.addMenuItem(deleteItem);
 
 
             }
         });
 
 
-        mRecyclerView.setOnItemMenuClickListener(new com.yanzhenjie.recyclerview.i() {
+        mRecyclerView.setOnItemMenuClickListener(new com.yanzhenjie.recyclerview.OnItemMenuClickListener() {
             @Override
-            public void a(com.yanzhenjie.recyclerview.l menuBridge, int position) {
-                menuBridge.c();
-                if (menuBridge.a() == -1) {
+            public void onItemClick(com.yanzhenjie.recyclerview.SwipeMenuBridge menuBridge, int position) {
+                menuBridge.closeMenu();
+                if (menuBridge.getDirection() == -1) {
                     // Only a selected course counts toward the price and the selected count, so
                     // only then are they reduced.
                     if (cartList.get(position).getChoiceState() == 1) {
@@ -418,12 +418,12 @@ public class ShoppingCartActivity extends BaseActivity {
                 // Both lists are fixed when the button is pressed, and the dialog works only on
                 // that snapshot.
                 if (selectedItems.size() > 0) {
-                    android.support.v7.app.c.a builder = new android.support.v7.app.c.a(mContext);
-                    builder.b("是否删除选中的课程");
+                    android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(mContext);
+                    builder.setMessage("是否删除选中的课程");
                     // totalPrice is zeroed here, before the dialog shows, so it can collect the
                     // prices of the courses being deleted.
                     totalPrice = 0;
-                    builder.a("是", new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton("是", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             for (int i = 0; i < selectedItems.size(); i++) {
@@ -444,8 +444,8 @@ public class ShoppingCartActivity extends BaseActivity {
                             UserPrefs.setCartNum(mContext, cartList.size());
                         }
                     });
-                    builder.b("否", null);
-                    builder.b().show();
+                    builder.setNegativeButton("否", null);
+                    builder.create().show();
                 } else {
                     ToastUtils.show(mContext, "请先选择需要删除的课程");
                 }

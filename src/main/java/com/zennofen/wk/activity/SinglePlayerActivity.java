@@ -36,7 +36,7 @@ public class SinglePlayerActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_living_detail);
-        bindViews();
+        bindButterKnife();
         extras = getIntent().getExtras();
         final Bundle extras = getIntent().getExtras();
         String str = extras.getString("url");
@@ -82,7 +82,8 @@ public class SinglePlayerActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
+        // Before super: it unbinds the views.
         videoView.release();
+        super.onDestroy();
     }
 }

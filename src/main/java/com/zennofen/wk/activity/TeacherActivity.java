@@ -13,7 +13,7 @@ import com.zennofen.wk.R;
 import com.zennofen.wk.HeaderAndFooterRecyclerView.EndlessRecyclerOnScrollListener;
 import com.zennofen.wk.HeaderAndFooterRecyclerView.HeaderAndFooterWrapperAdapter;
 import com.zennofen.wk.HeaderAndFooterRecyclerView.HeaderFooterUtils;
-import com.zennofen.wk.HeaderAndFooterRecyclerView.utils.LoadingFooterUtils;
+import com.zennofen.wk.HeaderAndFooterRecyclerView.utils.RecyclerViewStateUtils;
 import com.zennofen.wk.HeaderAndFooterRecyclerView.weight.LoadingFooter;
 import com.zennofen.wk.adapter.TeacherRecycleAdapter;
 import com.zennofen.wk.bean.TeacherBean;
@@ -82,7 +82,7 @@ public class TeacherActivity extends BaseActivity {
     private void initSearchButton() {
         ImageView button = new ImageView(this);
         button.setImageResource(R.mipmap.search);
-        topBarLayout.addActionView(button);
+        topBarLayout.addRightView(button);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,7 +98,7 @@ public class TeacherActivity extends BaseActivity {
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
         recyclerView.setAdapter(adapterWrapper);
 
-        // This footer is the one LoadingFooterUtils later switches between Loading and TheEnd.
+        // This footer is the one RecyclerViewStateUtils later switches between Loading and TheEnd.
         HeaderFooterUtils.setFooterView(recyclerView,new LoadingFooter(this));
 
         adapter.setOnItemClickListener(new TeacherRecycleAdapter.OnItemClickListener() {
@@ -117,7 +117,7 @@ public class TeacherActivity extends BaseActivity {
             }
         });
 
-        recyclerView.a(new EndlessRecyclerOnScrollListener() {
+        recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadNextPage(View currentView) {
                 super.onLoadNextPage(currentView);
@@ -126,7 +126,7 @@ public class TeacherActivity extends BaseActivity {
                 /**
                  * 这里控制加载的状态信息
                  */
-                LoadingFooterUtils.setFooterState(context, recyclerView,
+                RecyclerViewStateUtils.setFooterViewState(context, recyclerView,
                         pageSize, LoadingFooter.State.Loading, null);
                 loadTeachers();
             }
@@ -141,10 +141,10 @@ public class TeacherActivity extends BaseActivity {
         params.put("pageNo",""+pageNo);
         params.put("pageSize", ""+pageSize);
         apiService.getTeacherList(params)
-                .a(bindLifecycle())
-                .b(new ProgressSubscriber
+                .compose(bindLifecycle())
+                .subscribe(new ProgressSubscriber
                         .ProgressSubscriberBuilder(context)
-                        .setProgressDialogFragment(progressDialog)
+                        .setProgressDialog(progressDialog)
                         .setRecyclerView(recyclerView)
                         .setRefreshLayout(refreshLayout)
                         .setCallback(new ProgressSubscriber
@@ -175,7 +175,7 @@ public class TeacherActivity extends BaseActivity {
                                         }
 
                                         teachers.addAll(bean.getData());
-                                        adapterWrapper.g();
+                                        adapterWrapper.notifyDataSetChanged();
                                         // The page number moves on only here, so an empty or
                                         // rejected page leaves the next load asking for the same
                                         // page again.
@@ -186,7 +186,7 @@ public class TeacherActivity extends BaseActivity {
                                         // data, so the footer shows TheEnd. An empty first page
                                         // leaves the footer as it is.
                                         if(pageNo>1){
-                                            LoadingFooterUtils.setFooterState(context, recyclerView,
+                                            RecyclerViewStateUtils.setFooterViewState(context, recyclerView,
                                                     pageSize, LoadingFooter.State.TheEnd, null);
                                         }
                                         else {

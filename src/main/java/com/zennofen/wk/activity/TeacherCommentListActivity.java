@@ -69,8 +69,8 @@ public class TeacherCommentListActivity extends BaseActivity {
         // "id" extra passed by the opener.
         apiService.getTeacherComments(UserPrefs.getId(context),
                 getIntent().getExtras().getString("id"))
-                .a(bindLifecycle())
-                .b(new ProgressSubscriber
+                .compose(bindLifecycle())
+                .subscribe(new ProgressSubscriber
                         .ProgressSubscriberBuilder(context)
                         .setRefreshLayout(refreshLayout)
                         .setCallback(new ProgressSubscriber.ResultCallback() {

@@ -139,7 +139,7 @@ public class TeacherDetailActivity extends BaseActivity {
     }
 
     @Override
-    @android.support.annotation.ak(b = 24)
+    @android.support.annotation.RequiresApi(api = 24)
     protected void onCreate(Bundle savedInstanceState) {
         boolean[] $jacocoInit = $jacocoInit();
         super.onCreate(savedInstanceState);
@@ -156,7 +156,7 @@ public class TeacherDetailActivity extends BaseActivity {
         $jacocoInit[6] = true;
     }
 
-    @android.support.annotation.ak(b = 24)
+    @android.support.annotation.RequiresApi(api = 24)
     private void bindExtras() {
         boolean[] $jacocoInit = $jacocoInit();
         // The intent must carry "name", "description", "imageUrl" and "id". getExtras returns null
@@ -205,7 +205,7 @@ public class TeacherDetailActivity extends BaseActivity {
         $jacocoInit[19] = true;
         this.fragments.add(TeacherVideoFragment.newInstance(this.teacherId, "1"));
         $jacocoInit[20] = true;
-        this.pagerAdapter = new MyPagerAdapter(h(), this.fragments);
+        this.pagerAdapter = new MyPagerAdapter(getSupportFragmentManager(), this.fragments);
         $jacocoInit[21] = true;
         this.mViewPager.setCurrentItem(0);
         $jacocoInit[22] = true;
@@ -214,9 +214,9 @@ public class TeacherDetailActivity extends BaseActivity {
         // Tab titles are set after this call because it rebuilds the tabs from the adapter.
         this.tabLayout.setupWithViewPager(this.mViewPager);
         $jacocoInit[24] = true;
-        this.tabLayout.a(0).a("视频课程");
+        this.tabLayout.getTabAt(0).setText("视频课程");
         $jacocoInit[25] = true;
-        this.tabLayout.a(1).a("直播讲座");
+        this.tabLayout.getTabAt(1).setText("直播讲座");
         $jacocoInit[26] = true;
         setupScroller();
         $jacocoInit[27] = true;

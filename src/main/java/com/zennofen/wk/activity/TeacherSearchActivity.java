@@ -177,9 +177,9 @@ public class TeacherSearchActivity extends BaseActivity {
         map.put("pageNo", "-1");
         map.put("pageSize", "10");
         apiService.searchTeacher(map)
-                .a(this.getTransformer())
-                .b(new ProgressSubscriberBuilder(context)
-                        .setProgressDialog(progressDialog).setResultCallback(new ResultCallback() {
+                .compose(this.getTransformer())
+                .subscribe(new ProgressSubscriberBuilder(context)
+                        .setProgressDialog(progressDialog).setCallback(new ResultCallback() {
                             @Override
                             public void onResult(Object bean) {
                                 // The callback hands over Object; the cast expects the
@@ -339,9 +339,9 @@ public class TeacherSearchActivity extends BaseActivity {
      */
     private void initClearDialog() {
         clearHistoryDialog = new AlertDialog.Builder(this);
-        clearHistoryDialog.a("是否清除历史搜索记录");
+        clearHistoryDialog.setTitle("是否清除历史搜索记录");
         // Clears the shown list first, then deletes every stored row; 否 has no listener.
-        clearHistoryDialog.a("是", new DialogInterface.OnClickListener() {
+        clearHistoryDialog.setPositiveButton("是", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 historyList.clear();
@@ -349,8 +349,8 @@ public class TeacherSearchActivity extends BaseActivity {
                 teacherDao.deleteAll();
             }
         });
-        clearHistoryDialog.b("否", null);
-        clearHistoryDialog.b();
+        clearHistoryDialog.setNegativeButton("否", null);
+        clearHistoryDialog.create();
     }
 
     @Override
@@ -388,7 +388,7 @@ public class TeacherSearchActivity extends BaseActivity {
                 searchContent.setText("");
                 break;
             case R.id.search_clear_histoty:
-                clearHistoryDialog.c();
+                clearHistoryDialog.show();
                 break;
         }
     }

@@ -148,12 +148,12 @@ public class TestActivity extends BaseActivity implements PlayerListener {
                     MLog.logDebug("当前处于wifi网络");
                     break;
                 case 2://2G网络
-                    if (UserPrefs.getWifiState(mContext) != 1) {
+                    if (UserPrefs.getWifiState(activity) != 1) {
                         if (videoView.getVisibility() == View.VISIBLE) {
                             startPlayback();
                         }
                     } else {
-                        ToastUtils.show(mContext, "非wifi环境已暂停播放");
+                        ToastUtils.show(activity, "非wifi环境已暂停播放");
                         pausePlayback();
                     }
                     if (player.isPlaying()) {
@@ -161,26 +161,26 @@ public class TestActivity extends BaseActivity implements PlayerListener {
                     }
                     break;
                 case 3://3G网络
-                    if (UserPrefs.getWifiState(mContext) != 1) {
+                    if (UserPrefs.getWifiState(activity) != 1) {
                         if (videoView.getVisibility() == View.VISIBLE) {
                             startPlayback();
                         }
                     } else {
                         if (player.isPlaying()) {
-                            ToastUtils.show(mContext, "非wifi环境已暂停播放");
+                            ToastUtils.show(activity, "非wifi环境已暂停播放");
                         }
                         pausePlayback();
                     }
                     MLog.logDebug("当前处于3G网络");
                     break;
                 case 4://4G网络
-                    if (UserPrefs.getWifiState(mContext) != 1) {
+                    if (UserPrefs.getWifiState(activity) != 1) {
                         if (videoView.getVisibility() == View.VISIBLE) {
                             startPlayback();
                         }
                     } else {
                         if (player.isPlaying()) {
-                            ToastUtils.show(mContext, "非wifi环境已暂停播放");
+                            ToastUtils.show(activity, "非wifi环境已暂停播放");
                         }
                         pausePlayback();
                     }
@@ -198,13 +198,13 @@ public class TestActivity extends BaseActivity implements PlayerListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test_player);
 
-        initViews();
+        bindButterKnife();
 
         initSensors();
 
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
-        gestureDetector = new GestureDetectorCompat(mContext, new MyGestureListener());
+        gestureDetector = new GestureDetectorCompat(activity, new MyGestureListener());
 
         initPlayer();
 
@@ -346,7 +346,7 @@ public class TestActivity extends BaseActivity implements PlayerListener {
                 seeking = true;
                 hideControlsTimer.cancel();
                 stopProgressTimer();
-                float total = DensityUtil.getScreenWidth(mContext);
+                float total = DensityUtil.getScreenWidth(activity);
                 // A swipe across the full screen width moves the bar by the whole duration. With a
                 // width of 1080 px, a max of 600,000 ms and a 540 px swipe, the bar moves 300,000
                 // ms. The offset is taken from downProgress, so the result does not pile up across
@@ -389,7 +389,7 @@ public class TestActivity extends BaseActivity implements PlayerListener {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rl.getLayoutParams();
         // Integer division runs before the multiply, so the height is rounded down in steps of 9
         // px. For a width of 1080, 1080 / 16 = 67, and 67 * 9 = 603 rather than 607.5.
-        layoutParams.height = DensityUtil.getScreenWidth(mContext) / 16 * 9;
+        layoutParams.height = DensityUtil.getScreenWidth(activity) / 16 * 9;
         rl.setLayoutParams(layoutParams);
         full.setImageResource(R.mipmap.tu1);
         fullscreen = false;
@@ -397,7 +397,7 @@ public class TestActivity extends BaseActivity implements PlayerListener {
 
     private void setLandscapeLayout() {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rl.getLayoutParams();
-        layoutParams.height = DensityUtil.getScreenHeight(mContext);
+        layoutParams.height = DensityUtil.getScreenHeight(activity);
         rl.setLayoutParams(layoutParams);
         full.setImageResource(R.mipmap.tu2);
         fullscreen = true;
@@ -555,20 +555,20 @@ public class TestActivity extends BaseActivity implements PlayerListener {
         showHideControllView.setVisibility(View.VISIBLE);
         // Playback starts at once unless the preference value is 1 and the network is not Wi-Fi.
         // In that case it starts only from the "是" button. "否" only resets the play/pause icon.
-        if (UserPrefs.getWifiState(mContext) == 1 && NetWorkUtils.getNetworkType(mContext) != 1) {
-            new AlertDialog.Builder(mContext).a("当前处于非wifi网络，是否继续播放").b("否", new DialogInterface.OnClickListener() {
+        if (UserPrefs.getWifiState(activity) == 1 && NetWorkUtils.getNetworkType(activity) != 1) {
+            new AlertDialog.Builder(activity).setTitle("当前处于非wifi网络，是否继续播放").setNegativeButton("否", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     play_pause.setImageResource(R.mipmap.pay_3);
                 }
-            }).a("是", new DialogInterface.OnClickListener() {
+            }).setPositiveButton("是", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     loading.setVisibility(View.VISIBLE);
                     speed.setVisibility(View.VISIBLE);
                     player.start();
                 }
-            }).b().show();
+            }).create().show();
         } else {
             loading.setVisibility(View.VISIBLE);
             speed.setVisibility(View.VISIBLE);
@@ -579,16 +579,16 @@ public class TestActivity extends BaseActivity implements PlayerListener {
     //控制播放
     final void startPlayback() {
 
-        if (UserPrefs.getWifiState(mContext) == 1 && NetWorkUtils.getNetworkType(mContext) != 1) {
-            new AlertDialog.Builder(mContext)
-                    .a("当前处于非wifi网络，是否继续播放")
-                    .b("否", new DialogInterface.OnClickListener() {
+        if (UserPrefs.getWifiState(activity) == 1 && NetWorkUtils.getNetworkType(activity) != 1) {
+            new AlertDialog.Builder(activity)
+                    .setTitle("当前处于非wifi网络，是否继续播放")
+                    .setNegativeButton("否", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             play_pause.setImageResource(R.mipmap.pay_3);
                         }
                     })
-                    .a("是", new DialogInterface.OnClickListener() {
+                    .setPositiveButton("是", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // Playback state is checked again on confirm because it can change
@@ -602,7 +602,7 @@ public class TestActivity extends BaseActivity implements PlayerListener {
                             }
                         }
                     })
-                    .b().show();
+                    .create().show();
         } else {
             if (player.isPlaying()) {
             } else {
@@ -655,7 +655,7 @@ public class TestActivity extends BaseActivity implements PlayerListener {
                 // Only two videos exist, indices 0 and 1. After one advance, every later press
                 // only shows the toast.
                 if ((videoIndex + 1) == 2) {
-                    ToastUtils.show(mContext, "这已经是最后一个视频了");
+                    ToastUtils.show(activity, "这已经是最后一个视频了");
                 } else {
                     loading.setVisibility(View.VISIBLE);
                     speed.setVisibility(View.VISIBLE);
@@ -703,14 +703,14 @@ public class TestActivity extends BaseActivity implements PlayerListener {
     }
 
     @Override
-    public void onComplete(IMediaPlayer player) {
+    public void onCompletion(IMediaPlayer player) {
         play_pause.setImageResource(R.mipmap.pay_3);
         // The first URL is loaded again, so the next play starts the first video from the
         // beginning.
         this.player.stop();
         this.player.setVideoUrl(videoUrl);//播放地址
         stopProgressTimer();
-        ToastUtils.show(mContext, "播放完成");
+        ToastUtils.show(activity, "播放完成");
         MLog.logInfo("test", "-------------------播放完成onComplete");
     }
 
@@ -721,17 +721,17 @@ public class TestActivity extends BaseActivity implements PlayerListener {
         speed.setVisibility(View.GONE);
         // Messages are checked in priority order: no network first, then an empty URL, then a
         // general failure.
-        if (NetWorkUtils.getNetworkType(mContext) == 0) {
-            ToastUtils.show(mContext, "当前没有网络");
+        if (NetWorkUtils.getNetworkType(activity) == 0) {
+            ToastUtils.show(activity, "当前没有网络");
         } else if (TextUtils.isEmpty(videoUrl)) {
-            ToastUtils.show(mContext, "视频链接地址获取失败");
+            ToastUtils.show(activity, "视频链接地址获取失败");
         } else {
-            ToastUtils.show(mContext, "视频播放未知异常");
+            ToastUtils.show(activity, "视频播放未知异常");
         }
     }
 
     @Override
-    public void onLoading(IMediaPlayer player, int i, int i1) {
+    public void onBuffering(IMediaPlayer player, int i, int i1) {
         loading.setVisibility(View.VISIBLE);
         speed.setVisibility(View.VISIBLE);
         stopProgressTimer();
@@ -739,7 +739,7 @@ public class TestActivity extends BaseActivity implements PlayerListener {
     }
 
     @Override
-    public void onPlay(IMediaPlayer player, int i, int i1) {
+    public void onPlaying(IMediaPlayer player, int i, int i1) {
         MLog.logDebug("onPlay");
         loading.setVisibility(View.GONE);
         speed.setVisibility(View.GONE);
@@ -748,7 +748,7 @@ public class TestActivity extends BaseActivity implements PlayerListener {
     }
 
     @Override
-    public void onPrepare(IMediaPlayer player) {
+    public void onPrepared(IMediaPlayer player) {
         MLog.logDebug("onPrepare");
         MLog.logDebug("getDuration = " + this.player.getDuration());
         // The bar's range is the duration in milliseconds, the same unit as getCurrentPosition and
@@ -774,7 +774,7 @@ public class TestActivity extends BaseActivity implements PlayerListener {
     @Override
     protected void onRestart() {
         super.onRestart();
-        restoreState();
+        player.prepare();
     }
 
     @Override

@@ -11,6 +11,6 @@ import butterknife.internal.ViewBinder;
 public final class TestActivity_ViewBinder implements ViewBinder<TestActivity> {
     @Override
     public Unbinder bind(Finder finder, TestActivity target, Object source) {
-        return new TestActivity_ViewBinding<TestActivity>(target, finder, source);
+        return new TestActivityViewBinding<TestActivity>(target, finder, source);
     }
 }

@@ -28,7 +28,7 @@ public class TestPlayerActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test_player2);
-        initViews();
+        bindButterKnife();
         loadVideos();
     }
 
@@ -68,8 +68,9 @@ public class TestPlayerActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
+        // Before super: it unbinds the views.
         playerVedioView.onDestroy();
+        super.onDestroy();
     }
 
     /**

@@ -11,6 +11,6 @@ import butterknife.internal.ViewBinder;
 public final class TestPlayerActivity_ViewBinder implements ViewBinder<TestPlayerActivity> {
     @Override
     public Unbinder bind(Finder finder, TestPlayerActivity target, Object source) {
-        return new TestPlayerActivity_ViewBinding<TestPlayerActivity>(target, finder, source);
+        return new TestPlayerActivityViewBinding<TestPlayerActivity>(target, finder, source);
     }
 }

@@ -108,8 +108,7 @@ public class UserInfoActivity extends BaseActivity implements ChoiceGradeDialogF
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_info);
-        initViews();
-        initListeners();
+        bindButterKnife();
         // The load is asynchronous, so its result overrides the default sex checked below.
         loadUserInfo();
         addSaveAction();
@@ -135,7 +134,7 @@ public class UserInfoActivity extends BaseActivity implements ChoiceGradeDialogF
 
     private void showAvatarSourceDialog() {
         dialogBuilder = new AlertDialog.Builder(this);
-        dialogBuilder.a("选择图片来源");
+        dialogBuilder.setTitle("选择图片来源");
         String[] mItems = {"相机" , "本地图库"};
         dialogBuilder.setItems(mItems, new DialogInterface.OnClickListener() {
             @Override
@@ -150,8 +149,8 @@ public class UserInfoActivity extends BaseActivity implements ChoiceGradeDialogF
                 }
             }
         });
-        dialogBuilder.b("取消" , null);
-        dialogBuilder.b();
+        dialogBuilder.setNegativeButton("取消" , null);
+        dialogBuilder.create();
     }
 
     private void addSaveAction(){
@@ -159,7 +158,7 @@ public class UserInfoActivity extends BaseActivity implements ChoiceGradeDialogF
         textView.setText("保存");
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP , 15);
         textView.setTextColor(getResources().getColor(R.color.black33));
-        topBarLayout.a(textView);
+        topBarLayout.addRightView(textView);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -167,18 +166,18 @@ public class UserInfoActivity extends BaseActivity implements ChoiceGradeDialogF
                 if (!TextUtils.isEmpty(name.getText().toString())){
                     saveUserInfo();
                     // Dismissed in the save callback after the response is handled.
-                    showProgressDialog("修改中...");
+                    showLoading("修改中...");
                 }else {
-                    ToastUtils.showToast(context , "姓名不能为空");
+                    ToastUtils.showToast(activity , "姓名不能为空");
                 }
             }
         });
     }
 
     private void loadUserInfo(){
-        apiService.getUserInfo(UserPrefs.getId(context))
-                .compose(bindToLifecycle())
-                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(context)
+        apiService.getUserInfo(UserPrefs.getId(activity))
+                .compose(getSchedulerTransformer())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                  .setProgressDialogFragment(progressDialogFragment)
                  .setCallback(new ProgressSubscriber.ResultCallback() {
                      @Override
@@ -245,7 +244,7 @@ public class UserInfoActivity extends BaseActivity implements ChoiceGradeDialogF
                                  grade.setText("高三");
                                  break;
                          }
-                         hideLoading();
+                         dismissLoading();
                      }
                  })
                  .build());
@@ -262,9 +261,9 @@ public class UserInfoActivity extends BaseActivity implements ChoiceGradeDialogF
         MLog.logDebug("sex = " + selectedSex);
         MLog.logDebug("grade = " + gradeId);
 
-        apiService.updateUserInfo(UserPrefs.getId(context) , map)
-                .compose(bindToLifecycle())
-                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(context)
+        apiService.updateUserInfo(UserPrefs.getId(activity) , map)
+                .compose(getSchedulerTransformer())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                         .setProgressDialog(progressDialog)
                         .setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override
@@ -276,15 +275,15 @@ public class UserInfoActivity extends BaseActivity implements ChoiceGradeDialogF
                                     // other code shows the server message and keeps the screen
                                     // open.
                                     if (jsonObject.getString("code").equals("10000")){
-                                        ToastUtils.showToast(context , "修改成功");
+                                        ToastUtils.showToast(activity , "修改成功");
                                         // Other screens can refresh the user data before this one
                                         // closes.
                                         eventBus.post(new LoginEvent());
                                         finish();
                                     }else{
-                                        ToastUtils.showToast(context , jsonObject.getString("message"));
+                                        ToastUtils.showToast(activity , jsonObject.getString("message"));
                                     }
-                                    dismissProgressDialog();
+                                    dismissLoading();
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 } catch (IOException e) {
@@ -307,7 +306,7 @@ public class UserInfoActivity extends BaseActivity implements ChoiceGradeDialogF
 
         // Avatar images are decoded at a 50dp square, converted to pixels for this screen's
         // density.
-        int size = DensityUtil.dp2px(context, 50f);
+        int size = DensityUtil.dp2px(activity, 50f);
 
         switch (requestCode) {
             // The camera is started with request code 0 rather than a named constant, so this case
@@ -329,7 +328,7 @@ public class UserInfoActivity extends BaseActivity implements ChoiceGradeDialogF
 
                 break;
             case REQUEST_PICK_IMAGE:
-                ImageLoader2.loadResizedImage(avatar, CameraUtil.getRealPathFromUri(context, originalUri), size, size);
+                ImageLoader2.loadResizedImage(avatar, CameraUtil.getRealPathFromUri(activity, originalUri), size, size);
                 break;
             case REQUEST_ADDRESS :
                 // The address screen returns its text in the "address" extra.
@@ -343,10 +342,10 @@ public class UserInfoActivity extends BaseActivity implements ChoiceGradeDialogF
     public void onClick(View view){
         switch (view.getId()){
             case R.id.user_info_avatar :
-                ToastUtils.showToast(context , "暂不支持修改头像");
+                ToastUtils.showToast(activity , "暂不支持修改头像");
                 break;
             case R.id.user_info_address_click :
-                IntentUtil.startActivityForResult(context ,  ReceivingAddressActivity.class , REQUEST_ADDRESS);
+                IntentUtil.startActivityForResult(activity ,  ReceivingAddressActivity.class , REQUEST_ADDRESS);
                 break;
             case R.id.user_info_grade_click :
                 ChoiceGradeDialogFragment dialogFragment = new ChoiceGradeDialogFragment();
@@ -376,7 +375,7 @@ public class UserInfoActivity extends BaseActivity implements ChoiceGradeDialogF
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         switch (requestCode){
             case REQUEST_CAMERA_PERMISSION :
                 // Opens the camera straight after a grant and then blocks the repeat call through
@@ -388,7 +387,7 @@ public class UserInfoActivity extends BaseActivity implements ChoiceGradeDialogF
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 

@@ -7,7 +7,7 @@ import butterknife.internal.ViewBinder;
 public final class UserInfoActivity_ViewBinder implements ViewBinder<UserInfoActivity> {
 
   @Override public Unbinder bind(Finder finder, UserInfoActivity target, Object source) {
-    Unbinder unbinder = new UserInfoActivity_ViewBinding<>(target, finder, source);
+    Unbinder unbinder = new UserInfoActivityBinding<>(target, finder, source);
     return unbinder;
   }
 }

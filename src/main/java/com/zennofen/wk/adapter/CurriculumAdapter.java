@@ -44,7 +44,7 @@ public class CurriculumAdapter extends MyBaseAdapter {
      * Price is stored in hundredths, so 1990 shows as "￥19.9", and 0 or less shows 免费.
      */
     @Override
-    public void bindItem(int position, Object item, Object holder) {
+    public void bindData(int position, Object item, Object holder) {
 
         CurriculumBean.DataBean dataBean = (CurriculumBean.DataBean) item;
         final ViewHolder viewHolder = (ViewHolder) holder;

@@ -66,9 +66,9 @@ public class CurriculumExpandableAdapter extends BaseAdapter {
         return new Observable.Transformer() {
             @Override
             public Object call(Object observable) {
-                return ((Observable) observable).d(rx.d.c.e())
-                        .g(rx.d.c.e())
-                        .a(rx.android.b.a.a());
+                return ((Observable) observable).subscribeOn(rx.schedulers.Schedulers.io())
+                        .unsubscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
             }
         };
     }
@@ -189,17 +189,17 @@ public class CurriculumExpandableAdapter extends BaseAdapter {
                     @Override
                     public void onClick(View view) {
                         AlertDialog.Builder b = new AlertDialog.Builder(context);
-                        b.b("确定需要请假吗？");
-                        b.a("请假确认");
-                        b.a("确定", new DialogInterface.OnClickListener() {
+                        b.setMessage("确定需要请假吗？");
+                        b.setTitle("请假确认");
+                        b.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 // Runs only after the user confirms in the dialog.
                                 requestCancelLeave(bean, holder.state);
                             }
                         });
-                        b.b("取消",null);
-                        b.b().show();
+                        b.setNegativeButton("取消",null);
+                        b.create().show();
                     }
                 });
                 break;
@@ -214,7 +214,7 @@ public class CurriculumExpandableAdapter extends BaseAdapter {
     private void requestCancelLeave(PriScheduleBean.DataBean bean, TextView state) {
         RetrofitClient.getInstance(context).apiService.askForLeave(bean.getScheduleId(), UserPrefs.getId(context))
                 .compose(applySchedulers())
-                .b(new ProgressSubscriber.ProgressSubscriberBuilder<ResponseBody>(context).setCallback(new ProgressSubscriber.ResultCallback<ResponseBody>() {
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder<ResponseBody>(context).setCallback(new ProgressSubscriber.ResultCallback<ResponseBody>() {
                     @Override
                     public void onResult(ResponseBody value) {
                         try {

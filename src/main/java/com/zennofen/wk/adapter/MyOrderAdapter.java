@@ -210,9 +210,9 @@ public class MyOrderAdapter extends BaseAdapter {
      */
     private void showCancelDialog(final int position) {
         // Confirmation dialog: "是" sends the delete request, "否" closes it and does nothing else.
-        new android.support.v7.app.c.a(context)
-                .a("是否取消此订单")
-                .a("是", new DialogInterface.OnClickListener() {
+        new android.support.v7.app.AlertDialog.Builder(context)
+                .setTitle("是否取消此订单")
+                .setPositiveButton("是", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         OrderBean.DataBean.ListBean bean = beans.get(position);
@@ -221,10 +221,10 @@ public class MyOrderAdapter extends BaseAdapter {
                         RetrofitClient.getInstance(context).apiService.deleteOrder(
                                 UserPrefs.getId(context),
                                 bean.getId())
-                                .d(rx.d.c.e())
-                                .g(rx.d.c.e())
-                                .a(rx.android.b.a.a())
-                                .b(new ProgressSubscriber.ProgressSubscriberBuilder(context)
+                                .subscribeOn(rx.schedulers.Schedulers.io())
+                                .unsubscribeOn(rx.schedulers.Schedulers.io())
+                                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(context)
                                         .setCallback(new ProgressSubscriber.ResultCallback() {
                                             @Override
                                             public void onResult(Object result) {
@@ -255,8 +255,8 @@ public class MyOrderAdapter extends BaseAdapter {
                                         .build());
                     }
                 })
-                .b("否", null)
-                .b().show();
+                .setNegativeButton("否", null)
+                .create().show();
     }
 
     /**

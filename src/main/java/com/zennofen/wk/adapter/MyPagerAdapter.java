@@ -2,7 +2,7 @@ package com.zennofen.wk.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 /**
  * Serves a fixed list of fragments, one per page, with no page titles.
  */
-public class MyPagerAdapter extends r {
+public class MyPagerAdapter extends FragmentStatePagerAdapter {
     private static transient boolean[] $jacocoData;
     private List<Fragment> fragments;
     private FragmentManager fragmentManager;
@@ -40,7 +40,7 @@ public class MyPagerAdapter extends r {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         boolean[] $jacocoInit = $jacocoInit();
         Fragment fragment;
         // A null or empty list yields null; a position beyond a non-empty list throws from the

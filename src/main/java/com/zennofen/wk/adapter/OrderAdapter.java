@@ -146,7 +146,7 @@ public class OrderAdapter extends BaseAdapter {
                 onViewHolder.group.removeAllViews();
                 // Grade uses the hollow tag with no margin, and the class name uses the filled tag
                 // 12dp to its right.
-                addTag(onViewHolder.group, FormatUtil.getGradeName(curriculum.getGrade()), 0, 0);
+                addTag(onViewHolder.group, FormatUtil.labelForIndex(curriculum.getGrade()), 0, 0);
                 addTag(onViewHolder.group, curriculum.getClassName(), 12, 1);
                 break;
             case TYPE_OFFLINE:
@@ -188,7 +188,7 @@ public class OrderAdapter extends BaseAdapter {
                 // Cleared for the same reason as the online row, so recycled tags do not
                 // accumulate.
                 offViewHolder.group.removeAllViews();
-                addTag(offViewHolder.group, FormatUtil.getGradeName(curriculum.getGrade()), 0, 0);
+                addTag(offViewHolder.group, FormatUtil.labelForIndex(curriculum.getGrade()), 0, 0);
                 addTag(offViewHolder.group, curriculum.getSubjectName(), 12, 1);
                 break;
         }

@@ -167,8 +167,8 @@ public View getChildView(final int groupPosition, final int childPosition, boole
             holder.tvCountDown.setVisibility(View.VISIBLE);
             holder.tvCountDownText.setVisibility(View.VISIBLE);
             // 订单创建后半小时内有效
-            long time = CalendarUtil.toMillis(CalendarUtil.parseDate(children.get(groupPosition).get(childPosition).getIcreatTime())) + 1800000L;
-            long millisecondsRemaining = time - CalendarUtil.currentTimeMillis();
+            long time = CalendarUtil.parseToMillis(CalendarUtil.formatIsoDateTime(children.get(groupPosition).get(childPosition).getIcreatTime())) + 1800000L;
+            long millisecondsRemaining = time - CalendarUtil.getNowMillis();
             // A zero or negative remainder means the half hour has passed.
             if (millisecondsRemaining > 0) {
                 holder.tvCountDown.a();
@@ -204,7 +204,7 @@ public View getChildView(final int groupPosition, final int childPosition, boole
     String realPrice = "¥" + FormatUtil.formatPrice(children.get(groupPosition).get(childPosition).getPrice());
     // The list price is shown first. When the original price line is shown, the actual price
     // overwrites it.
-    FormatUtil.setPriceText(0.7f, holder.tvPrice, realPrice, false);
+    FormatUtil.setRelativeSizeText(0.7f, holder.tvPrice, realPrice, false);
     // Reset on every bind so a recycled view does not keep the original price line.
     holder.tvOriginalPrice.setVisibility(View.GONE);
     if (children.get(groupPosition).get(childPosition).getIactualPrice() != children.get(groupPosition).get(childPosition).getIamount()) {
@@ -214,9 +214,9 @@ public View getChildView(final int groupPosition, final int childPosition, boole
             holder.tvOriginalPrice.setVisibility(View.VISIBLE);
             String oldPrice;
             oldPrice = "¥" + FormatUtil.formatPrice(children.get(groupPosition).get(childPosition).getIamount());
-            FormatUtil.setPriceText(0.7f, holder.tvOriginalPrice, oldPrice, true);
+            FormatUtil.setRelativeSizeText(0.7f, holder.tvOriginalPrice, oldPrice, true);
             String newPrice = "¥" + FormatUtil.formatPrice(children.get(groupPosition).get(childPosition).getIactualPrice());
-            FormatUtil.setPriceText(0.7f, holder.tvPrice, newPrice, false);
+            FormatUtil.setRelativeSizeText(0.7f, holder.tvPrice, newPrice, false);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.zennofen.wk.adapter;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.n;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 /**
  * Pager adapter supplying the fragments and tab titles of a TabLayout.
  */
-public class TabLayoutCourseAdapter extends q {
+public class TabLayoutCourseAdapter extends FragmentPagerAdapter {
     /**
      * Both lists are stored as given, so later changes to them show up in getCount and the
      * lookups. Neither may be null.
@@ -20,7 +20,7 @@ public class TabLayoutCourseAdapter extends q {
     private List<String> titles;
 	private static transient boolean[] $jacocoData;
 
-    public TabLayoutCourseAdapter(n fm, List<Fragment> fragments, List<String> titles) {
+    public TabLayoutCourseAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm);
         boolean[] zArr = getProbes();
         this.fragments = fragments;
@@ -29,7 +29,7 @@ public class TabLayoutCourseAdapter extends q {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment;
         boolean[] zArr = getProbes();
         // position must be below fragments.size(). An out-of-range position throws.

@@ -1,8 +1,8 @@
 package com.zennofen.wk.adapter;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.n;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -11,12 +11,12 @@ import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 /**
  * Pager adapter supplying the fragments and tab titles of a TabLayout; a null or empty fragment list yields no pages.
  */
-public class TabLayoutStatePagerAdapter extends r {
+public class TabLayoutStatePagerAdapter extends FragmentStatePagerAdapter {
     private List<Fragment> fragments;
     private List<String> titles;
 	private static transient boolean[] $jacocoData;
 
-    public TabLayoutStatePagerAdapter(n fm, List<Fragment> fragments, List<String> titles) {
+    public TabLayoutStatePagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm);
         boolean[] zArr = getProbes();
         this.fragments = fragments;
@@ -34,7 +34,7 @@ public class TabLayoutStatePagerAdapter extends r {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment;
         boolean[] zArr = getProbes();
         // A null or empty list returns null instead of throwing. A non-empty list still throws for

@@ -97,8 +97,8 @@ public abstract class BaseMvpActivity<P extends MvpPresenter> extends AppCompatA
      * super.onDestroy().
      */
     public void registerEventBus() {
-        if (!eventBus.b(this)) {
-            eventBus.a(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
@@ -249,8 +249,8 @@ public abstract class BaseMvpActivity<P extends MvpPresenter> extends AppCompatA
     @Override
     protected void onDestroy() {
 
-        if (eventBus.b(this)) {
-            eventBus.c(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
 
         super.onDestroy();

@@ -87,8 +87,8 @@ public abstract class BaseMvpFragment<P extends MvpPresenter> extends Fragment i
      * super.onDestroyView().
      */
     public void registerEventBus() {
-        if (!eventBus.b(this)) {
-            eventBus.a(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
@@ -193,8 +193,8 @@ public abstract class BaseMvpFragment<P extends MvpPresenter> extends Fragment i
     public void onDestroyView() {
         // Event bus removal comes before super.onDestroyView(). Presenter detach and unbinding
         // follow, so the next onCreateView starts fresh.
-        if (eventBus.b(this)) {
-            eventBus.c(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
         super.onDestroyView();
         if (presenter != null) {

@@ -29,9 +29,9 @@ public abstract class BaseMvpModel {
 
             @Override
             public Object call(Object observable) {
-                return ((Observable) observable).d(rx.schedulers.Schedulers.e())
-                        .g(rx.schedulers.Schedulers.e())
-                        .a(rx.android.schedulers.AndroidSchedulers.mainThread());
+                return ((Observable) observable).subscribeOn(rx.schedulers.Schedulers.io())
+                        .unsubscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
             }
         };
     }
@@ -44,9 +44,9 @@ public abstract class BaseMvpModel {
 
             @Override
             public Object call(Object observable) {
-                return ((Observable) observable).d(rx.schedulers.Schedulers.e())
-                        .g(rx.schedulers.Schedulers.e())
-                        .a(rx.schedulers.Schedulers.e());
+                return ((Observable) observable).subscribeOn(rx.schedulers.Schedulers.io())
+                        .unsubscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.schedulers.Schedulers.io());
             }
         };
     }

@@ -2,7 +2,7 @@ package com.zennofen.wk.contract;
 
 import java.util.Map;
 
-import okhttp3.y;
+import okhttp3.MultipartBody;
 
 import com.zennofen.wk.base.MvpMarker;
 import com.zennofen.wk.base.MvpPresenter;
@@ -21,9 +21,9 @@ public interface PaymentContract {
         void requestByIdWithParams(final String url, final Map<String, Object> params);
 
         /**
-         * It takes a y.b rather than a map. Model.loadByIdWithBuilder takes the same type.
+         * It takes a MultipartBody.Part rather than a map. Model.loadByIdWithBuilder takes the same type.
          */
-        void requestByIdWithBuilder(final String url, final y.b builder);
+        void requestByIdWithBuilder(final String url, final MultipartBody.Part builder);
 
         void showLongToast(String message);
 
@@ -50,7 +50,7 @@ public interface PaymentContract {
          * @param builder             参数
          * @param callback            Model层回调
          */
-        void loadByIdWithBuilder(String url, y.b builder, ResultCallback callback);
+        void loadByIdWithBuilder(String url, MultipartBody.Part builder, ResultCallback callback);
 
         /**
          * 执行网络请求

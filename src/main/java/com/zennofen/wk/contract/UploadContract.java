@@ -2,7 +2,7 @@ package com.zennofen.wk.contract;
 
 import java.util.Map;
 
-import okhttp3.ac;
+import okhttp3.RequestBody;
 
 import com.zennofen.wk.base.MvpMarker;
 import com.zennofen.wk.base.MvpPresenter;
@@ -48,7 +48,7 @@ public interface UploadContract {
          * The two Strings after body are named type and time in Model.uploadFileWithBody. Both are
          * Strings, so the compiler does not check their order.
          */
-        void requestUploadWithBody(String url, ac body, String tag, String extra);
+        void requestUploadWithBody(String url, RequestBody body, String tag, String extra);
 
         void cancelRequests();
     }
@@ -74,7 +74,7 @@ public interface UploadContract {
          * @param url            地址
          * @param callback            Model层回调
          */
-        void uploadFileWithBody(String url, ac body, String type, String time, ResultCallback callback);
+        void uploadFileWithBody(String url, RequestBody body, String type, String time, ResultCallback callback);
 
         /**
          * 执行网络请求

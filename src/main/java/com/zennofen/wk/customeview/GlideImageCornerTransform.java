@@ -7,10 +7,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.e;
-import com.bumptech.glide.load.resource.bitmap.g;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.zennofen.wk.util.DensityUtil;
 
 import java.security.MessageDigest;
@@ -18,7 +18,7 @@ import java.security.MessageDigest;
 /**
  * Draws the source bitmap with rounded corners. The default radius is 4dp.
  */
-public class GlideImageCornerTransform extends g {
+public class GlideImageCornerTransform extends BitmapTransformation {
     private float cornerRadius = 0f;
 
     public GlideImageCornerTransform(Context context) {
@@ -31,20 +31,20 @@ public class GlideImageCornerTransform extends g {
     }
 
     @Override
-    protected Bitmap a(e pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // outWidth and outHeight are unused. The result keeps the source's size.
         return roundBitmap(pool, toTransform);
     }
 
     // 圆角处理
-    private Bitmap roundBitmap(e pool, Bitmap toTransform) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap toTransform) {
         if (toTransform == null) {
             return null;
         }
 
-        // If pool.a returns null, a new ARGB_8888 bitmap of the source size is created. The alpha
+        // If pool.get returns null, a new ARGB_8888 bitmap of the source size is created. The alpha
         // channel leaves the cut corners transparent.
-        Bitmap result = pool.a(toTransform.getWidth(), toTransform.getHeight(),
+        Bitmap result = pool.get(toTransform.getWidth(), toTransform.getHeight(),
                 Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(toTransform.getWidth(),
@@ -70,7 +70,7 @@ public class GlideImageCornerTransform extends g {
     }
 
     @Override
-    public void a(@af MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 }

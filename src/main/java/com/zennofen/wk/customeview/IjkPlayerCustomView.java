@@ -601,15 +601,15 @@ public class IjkPlayerCustomView extends RelativeLayout implements VideoPlayerCo
         if (UserPrefs.getWifiState(activity) == 1) {        //仅wifi
             if (NetWorkUtils.getNetworkType(activity) != 1) {   //不是wifi
                 new AlertDialog.Builder(activity)
-                        .a("当前处于非wifi网络，是否继续播放")
-                        .b("否", new DialogInterface.OnClickListener() {
+                        .setTitle("当前处于非wifi网络，是否继续播放")
+                        .setNegativeButton("否", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Declining leaves the player unstarted and shows the paused icon.
                                 play_pause.setImageResource(R.mipmap.pay_3);
                             }
                         })
-                        .a("是", new DialogInterface.OnClickListener() {
+                        .setPositiveButton("是", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 loading.setVisibility(VISIBLE);
@@ -617,7 +617,7 @@ public class IjkPlayerCustomView extends RelativeLayout implements VideoPlayerCo
                                 player.start();
                             }
                         })
-                        .b().show();
+                        .create().show();
             } else {
                 loading.setVisibility(VISIBLE);
                 speed.setVisibility(View.VISIBLE);
@@ -636,15 +636,15 @@ public class IjkPlayerCustomView extends RelativeLayout implements VideoPlayerCo
             if (UserPrefs.getWifiState(activity) == 1) {
 
                 new AlertDialog.Builder(activity)
-                        .a("当前处于非wifi网络，是否继续播放")
-                        .b("否", new DialogInterface.OnClickListener() {
+                        .setTitle("当前处于非wifi网络，是否继续播放")
+                        .setNegativeButton("否", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 play_pause.setImageResource(R.mipmap.pay_3);
 
                             }
                         })
-                        .a("是", new DialogInterface.OnClickListener() {
+                        .setPositiveButton("是", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Does nothing if already playing, so repeated network broadcasts
@@ -659,7 +659,7 @@ public class IjkPlayerCustomView extends RelativeLayout implements VideoPlayerCo
                                 }
                             }
                         })
-                        .b().show();
+                        .create().show();
             }
         } else {
             if (player.isPlaying()) {

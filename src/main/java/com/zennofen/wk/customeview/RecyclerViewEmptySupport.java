@@ -22,19 +22,19 @@ public class RecyclerViewEmptySupport extends SwipeRecyclerView {
      * Each overridden adapter change callback re-evaluates which of the list and the empty view is
      * shown.
      */
-    private final RecyclerView.c dataObserver = new RecyclerView.c() {
+    private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
 
         @Override
-        public void a() {
+        public void onChanged() {
             updateEmptyView();
         }
         @Override
-        public void b(int positionStart, int itemCount) {
+        public void onItemRangeInserted(int positionStart, int itemCount) {
             updateEmptyView();
         }
 
         @Override
-        public void c(int positionStart, int itemCount) {
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
             updateEmptyView();
         }
     };
@@ -43,16 +43,16 @@ public class RecyclerViewEmptySupport extends SwipeRecyclerView {
     }
 
     @Override
-    public void setAdapter(RecyclerView.a adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         // Unregisters from the previous adapter first, so it can no longer toggle this view's
         // visibility after the swap.
-        RecyclerView.a oldAdapter = getAdapter();
+        RecyclerView.Adapter oldAdapter = getAdapter();
         if (oldAdapter != null) {
-            oldAdapter.b(dataObserver);
+            oldAdapter.unregisterAdapterDataObserver(dataObserver);
         }
         super.setAdapter(adapter);
         if (adapter != null) {
-            adapter.a(dataObserver);
+            adapter.registerAdapterDataObserver(dataObserver);
         }
         // Evaluated now instead of waiting for the next change notification.
         updateEmptyView();
@@ -72,7 +72,7 @@ public class RecyclerViewEmptySupport extends SwipeRecyclerView {
 
         // Exactly one of the list and the empty view stays visible; a count of 0 shows the empty
         // view.
-        boolean emptyViewVisible = getAdapter().a() == 0;
+        boolean emptyViewVisible = getAdapter().getItemCount() == 0;
         
         emptyView.setVisibility(emptyViewVisible ? VISIBLE : GONE);
         setVisibility(emptyViewVisible ? GONE : VISIBLE);

@@ -17,8 +17,8 @@ public class DaoManager {
     //多线程中要被共享的使用volatile关键字修饰
     private static  volatile  DaoManager instance;
 
-    //数据库名
-    private static final String DB_NAME = "zennofen_db";
+    //数据库名: the one MyApplication opens, so the search history is kept in a single database
+    private static final String DB_NAME = "search.db";
     private static DaoMaster.DevOpenHelper helper;
     private Context context;
     private static DaoSession session;
@@ -93,7 +93,7 @@ public class DaoManager {
     public void closeSession() {
         if (session!=null) {
             // Empties the session's entity cache before the session is dropped.
-            session.clear();
+            session.clearAllIdentityScopes();
             session = null;
         }
 

@@ -122,7 +122,7 @@ public class ChoiceAreaDialogFragment extends DialogFragment implements View.OnC
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.choise_area_layout, null);
         ButterKnife.bind(this, view);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        AlertDialog dialog = builder.c();
+        AlertDialog dialog = builder.show();
         // The view goes straight into the dialog window, which slides in with dialogStyle and sits
         // at the bottom.
         dialog.getWindow().setContentView(view);
@@ -178,7 +178,7 @@ public class ChoiceAreaDialogFragment extends DialogFragment implements View.OnC
                 // The names are joined with no separator. For example, "四川 1" + "成都 2" + "锦江区 3"
                 // gives "四川 1成都 2锦江区 3".
                 listener.onAreaSelected(selectedProvince + selectedCity + selectedCounty);
-                a();
+                dismiss();
             }
         });
 

@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Grade picker shown at the bottom of the screen as a grid of thirteen grades. Tapping a grade
- * reports its GradeBean to the host activity and then calls a().
+ * reports its GradeBean to the host activity and then calls dismiss().
  */
 public class ChoiceGradeDialogFragment extends DialogFragment {
     @BindView(R.id.dialog_grade_gridview)
@@ -222,7 +222,7 @@ public class ChoiceGradeDialogFragment extends DialogFragment {
         ButterKnife.bind(this, view);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        AlertDialog dialog = builder.c();
+        AlertDialog dialog = builder.show();
         dialog.getWindow().setContentView(view);
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialogStyle;
         dialog.getWindow().setGravity(Gravity.BOTTOM);
@@ -237,7 +237,7 @@ public class ChoiceGradeDialogFragment extends DialogFragment {
                 // bean's id.
                 GradeBean bean = gradeAdapter.getGrade(position);
                 listener.onGradeSelected(bean);
-                a();
+                dismiss();
             }
         });
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
@@ -75,11 +75,11 @@ public class ChoiceSeatDialogFragment extends DialogFragment {
             @Override
             public Object call(Object tObservable) {
                 boolean[] zArr = $jacocoInit();
-                Observable subscribed = ((Observable) tObservable).d(rx.d.c.e());
+                Observable subscribed = ((Observable) tObservable).subscribeOn(rx.schedulers.Schedulers.io());
                 zArr[1] = true;
-                Observable unsubscribed = subscribed.g(rx.d.c.e());
+                Observable unsubscribed = subscribed.unsubscribeOn(rx.schedulers.Schedulers.io());
                 zArr[2] = true;
-                Observable observeOn = unsubscribed.a(rx.android.b.a.a());
+                Observable observeOn = unsubscribed.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
                 zArr[3] = true;
                 return observeOn;
             }
@@ -126,7 +126,7 @@ public class ChoiceSeatDialogFragment extends DialogFragment {
     }
 
     @Override
-    @af
+    @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         boolean[] zArr = $jacocoInit();
         View v = LayoutInflater.from(getContext()).inflate(R.layout.dialogfragment_choice_seat, null);
@@ -136,7 +136,7 @@ public class ChoiceSeatDialogFragment extends DialogFragment {
         zArr[11] = true;
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         zArr[12] = true;
-        Dialog d = builder.c();
+        Dialog d = builder.show();
         zArr[13] = true;
         d.getWindow().setContentView(v);
         zArr[14] = true;
@@ -225,7 +225,7 @@ public class ChoiceSeatDialogFragment extends DialogFragment {
         zArr[21] = true;
         Observable<SeatBean> seatObservable = apiService.getSeats(UserPrefs.getId(getContext()), getArguments().getString("id"), getArguments().getString("termId"));
         zArr[22] = true;
-        Observable observe = seatObservable.a(getIoToMainTransformer());
+        Observable observe = seatObservable.compose(getIoToMainTransformer());
         zArr[23] = true;
         Context context = getContext();
         ProgressSubscriber.ResultCallback callback = new ProgressSubscriber.ResultCallback() {
@@ -292,7 +292,7 @@ public class ChoiceSeatDialogFragment extends DialogFragment {
                 return probes;
             }
         };
-        observe.b(new ProgressSubscriber(context, callback));
+        observe.subscribe(new ProgressSubscriber(context, callback));
         zArr[24] = true;
     }
 
@@ -302,7 +302,7 @@ public class ChoiceSeatDialogFragment extends DialogFragment {
         switch (view.getId()) {
             // Cancel reports "0" to the listener in place of a seat id.
             case R.id.seat_cancle:
-                a();
+                dismiss();
                 zArr[26] = true;
                 this.listener.onSeatSelected("0");
                 zArr[27] = true;
@@ -314,7 +314,7 @@ public class ChoiceSeatDialogFragment extends DialogFragment {
                     zArr[28] = true;
                     this.listener.onSeatSelected(this.selectedSeatId);
                     zArr[29] = true;
-                    a();
+                    dismiss();
                     zArr[30] = true;
                     break;
                 } else {

@@ -111,7 +111,7 @@ public class CityZoneDialogFragment extends DialogFragment {
 						intent.putExtra("name", dataBean.getArea());
 						getTargetFragment().onActivityResult(2, Activity.RESULT_OK, intent);
 					}
-					a();
+					dismiss();
 				} else
 					ToastUtils.showToast(getContext(), "您还没有选择任何城市或区域");
 			}
@@ -187,8 +187,8 @@ public class CityZoneDialogFragment extends DialogFragment {
 		RetrofitClient.getInstance(getContext())
 				.apiService
 				.getAreaList(cityName)
-				.a(applySchedulers())
-				.b(new ProgressSubscriber(getContext(), new ProgressSubscriber.ResultCallback() {
+				.compose(applySchedulers())
+				.subscribe(new ProgressSubscriber(getContext(), new ProgressSubscriber.ResultCallback() {
 
 					@Override
 					public void onResult(Object o) {
@@ -226,8 +226,8 @@ public class CityZoneDialogFragment extends DialogFragment {
 		RetrofitClient.getInstance(getContext())
 				.apiService
 				.getCityList()
-				.a(applySchedulers())
-				.b(new ProgressSubscriber(getContext(), new ProgressSubscriber.ResultCallback() {
+				.compose(applySchedulers())
+				.subscribe(new ProgressSubscriber(getContext(), new ProgressSubscriber.ResultCallback() {
 					@Override
 					public void onResult(Object o) {
 						CityZoneBean response = (CityZoneBean) o;
@@ -253,9 +253,9 @@ public class CityZoneDialogFragment extends DialogFragment {
 			@Override
 			public Object call(Object observable) {
 				return ((Observable) observable)
-						.d(Schedulers.e())
-						.g(Schedulers.e())
-						.a(AndroidSchedulers.a());
+						.subscribeOn(Schedulers.io())
+						.unsubscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread());
 			}
 		};
 	}

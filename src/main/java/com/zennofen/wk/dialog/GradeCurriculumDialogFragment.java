@@ -90,7 +90,7 @@ public class GradeCurriculumDialogFragment extends DialogFragment {
         // then.
         ButterKnife.bind(this, contentView);
         android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
-        android.support.v7.app.AlertDialog dialog = builder.c();
+        android.support.v7.app.AlertDialog dialog = builder.show();
         dialog.getWindow().setContentView(contentView);
 
 
@@ -221,7 +221,7 @@ public class GradeCurriculumDialogFragment extends DialogFragment {
     private void loadGrades() {
         RetrofitClient.getInstance(getContext()).apiService.getCourses()
                 .compose(applySchedulers())
-                .b(new ProgressSubscriber(getContext(), new ProgressSubscriber.ResultCallback() {
+                .subscribe(new ProgressSubscriber(getContext(), new ProgressSubscriber.ResultCallback() {
                     @Override
                     public void onResult(Object o) {
                         CouseBean bean = (CouseBean) o;
@@ -301,9 +301,9 @@ public class GradeCurriculumDialogFragment extends DialogFragment {
         return new Observable.Transformer() {
             @Override
             public Object call(Object observable) {
-                return ((Observable) observable).d(Schedulers.e())
-                        .g(Schedulers.e())
-                        .a(AndroidSchedulers.mainThread());
+                return ((Observable) observable).subscribeOn(Schedulers.io())
+                        .unsubscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -332,7 +332,7 @@ public class GradeCurriculumDialogFragment extends DialogFragment {
                 // The result is delivered straight to the target with request code 10, which the
                 // receiver must match.
                 targetFragment.onActivityResult(10, Activity.RESULT_OK, intent);
-                a();
+                dismiss();
                 break;
         }
     }

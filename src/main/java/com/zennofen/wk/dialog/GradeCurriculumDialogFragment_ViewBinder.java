@@ -18,7 +18,7 @@ public final class GradeCurriculumDialogFragment_ViewBinder implements ViewBinde
 
   public Unbinder bindFragment(Finder finder, GradeCurriculumDialogFragment gradeCurriculumDialogFragment, Object obj) {
     // The returned binding is the Unbinder that callers use to release the bound views.
-    Unbinder gradeCurriculumDialogBinding = new GradeCurriculumDialogFragment_ViewBinding<>(gradeCurriculumDialogFragment, finder, obj);
+    Unbinder gradeCurriculumDialogBinding = new GradeCurriculumDialogBinding<>(gradeCurriculumDialogFragment, finder, obj);
     return gradeCurriculumDialogBinding;
   }
 }

@@ -6,7 +6,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -130,7 +130,7 @@ public class MyAlertDialog extends DialogFragment {
 
         //取消按钮点击事件
         tnegative.setOnClickListener(new View.OnClickListener() {
-            // With a listener set, only the listener runs and this handler does not call a(). The
+            // With a listener set, only the listener runs and this handler does not call dismiss(). The
             // listener must then handle the dialog itself.
             @Override
             public void onClick(View view) {
@@ -138,19 +138,19 @@ public class MyAlertDialog extends DialogFragment {
                 if (negativeListener != null)
                     negativeListener.onClick3();
                 else
-                    a();
+                    dismiss();
             }
         });
         //确定按钮
         tpositive.setOnClickListener(new View.OnClickListener() {
-            // Same rule as the negative button: the listener replaces the a() fallback.
+            // Same rule as the negative button: the listener replaces the dismiss() fallback.
             @Override
             public void onClick(View view) {
                 //有监听事件则执行其方法，否则关闭对话框
                 if (positiveListener != null)
                     positiveListener.onClick4();
                 else
-                    a();
+                    dismiss();
             }
         });
         //中间按钮
@@ -162,7 +162,7 @@ public class MyAlertDialog extends DialogFragment {
                 if (neutralListener != null)
                     neutralListener.onClick2();
                 else
-                    a();
+                    dismiss();
             }
         });
 
@@ -217,7 +217,7 @@ public class MyAlertDialog extends DialogFragment {
          * @param negativeClickListener 负性按钮点击监听事件
          */
         public Builder setNegativeButton(String text, NegativeClickListener negativeClickListener) {
-            // A null listener is allowed. The button then falls back to calling a().
+            // A null listener is allowed. The button then falls back to calling dismiss().
             this.negativeListener = negativeClickListener;
             this.negativeText = text;
             return this;
@@ -278,10 +278,10 @@ public class MyAlertDialog extends DialogFragment {
         }
 
         //创建对话框并显示
-        public void show(n manager, String tag) {
+        public void show(FragmentManager manager, String tag) {
             // Every call builds a new dialog from the Builder's current values, so one Builder can
             // be shown repeatedly.
-            create().a(manager, tag);
+            create().show(manager, tag);
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.util.DisplayMetrics;
@@ -21,22 +21,31 @@ public class ProgressDialogFragment extends DialogFragment {
         // full display in pixels, for example 1080 by 1920.
         DisplayMetrics displayMetrics = new DisplayMetrics();
         this.getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        this.c().getWindow().setLayout(displayMetrics.widthPixels, displayMetrics.heightPixels);
+        this.getDialog().getWindow().setLayout(displayMetrics.widthPixels, displayMetrics.heightPixels);
 
         //去掉Dialog默认边框
-        this.c().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
-    @af
+    @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
-        AlertDialog dialog = builder.c();
+        AlertDialog dialog = builder.show();
         View v = LayoutInflater.from(this.getContext()).inflate(R.layout.progress_bar, null);
         dialog.getWindow().setContentView(v);
         // Touches outside do not close it. The back key still can, since cancelable is left at its
         // default.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
+    }
+
+    /**
+     * Dismisses the dialog when it is showing on a resumed screen.
+     */
+    public void dismissDialog() {
+        if (isResumed()) {
+            dismiss();
+        }
     }
 }

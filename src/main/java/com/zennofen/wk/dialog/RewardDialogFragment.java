@@ -57,7 +57,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.e;
+import rx.Observable;
 
 public class RewardDialogFragment extends DialogFragment {
 
@@ -113,10 +113,10 @@ public class RewardDialogFragment extends DialogFragment {
                     MLog.logDebug("resultInfo = " + memo);
 
                     // "9000" is handled as paid, "6001" as cancelled by the user, and every other
-                    // status as a failure. Only the paid case calls a().
+                    // status as a failure. Only the paid case calls dismiss().
                     if (TextUtils.equals(resultStatus, "9000")) {
                         Toast.makeText(hostActivity, "支付成功，谢谢您的支持", Toast.LENGTH_SHORT).show();
-                        a();
+                        dismiss();
                     } else {
                         if (TextUtils.equals(resultStatus, "6001")) {
                             ToastUtils.show(hostActivity, "支付已取消");
@@ -140,10 +140,10 @@ public class RewardDialogFragment extends DialogFragment {
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
 
         // 设置宽度为屏宽
-        Window win = c().getWindow();
+        Window win = getDialog().getWindow();
         // Full screen width, keeping whatever height the window already has.
-        win.setLayout(dm.widthPixels, c().getWindow().getAttributes().height);
-        c().getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
+        win.setLayout(dm.widthPixels, getDialog().getWindow().getAttributes().height);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
 
         // Static reference to the fragment, replaced each time onStart runs.
         instance = this;
@@ -166,8 +166,8 @@ public class RewardDialogFragment extends DialogFragment {
         ButterKnife.bind(this, view);
         wxApi = WXAPIFactory.createWXAPI(getActivity(), "YOUR_WX_APP_ID");
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
-        dialogBuilder.b(view);
-        AlertDialog dialog = dialogBuilder.c();
+        dialogBuilder.setView(view);
+        AlertDialog dialog = dialogBuilder.show();
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialogStyle;
         // Docks the dialog to the bottom of the screen.
         dialog.getWindow().setGravity(Gravity.BOTTOM);
@@ -309,17 +309,17 @@ public class RewardDialogFragment extends DialogFragment {
                                 // Asks for confirmation and shows the amount in yuan. The order is
                                 // submitted only on "是"; "否" just closes the prompt.
                                 AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
-                                builder.a("确认打赏吗？");
-                                builder.b("本次需支付" + amount + "元");
-                                builder.b("否", null);
-                                builder.a("是", new DialogInterface.OnClickListener() {
+                                builder.setTitle("确认打赏吗？");
+                                builder.setMessage("本次需支付" + amount + "元");
+                                builder.setNegativeButton("否", null);
+                                builder.setPositiveButton("是", new DialogInterface.OnClickListener() {
 
                                     @Override
                                     public void onClick(DialogInterface arg0, int arg1) {
                                         submitAlipayOrder();
                                     }
                                 });
-                                builder.b().show();
+                                builder.create().show();
                                 break;
                         }
                     } else {
@@ -342,12 +342,12 @@ public class RewardDialogFragment extends DialogFragment {
         // Yuan to fen, e.g. "5" becomes 500.
         paramsMap.put("amount", "" + (int) (Float.parseFloat(amount) * 100)); // 支付金额，单位：分
         // 请求接口
-        e<ResponseBody> flowable = RetrofitClient.getInstance(hostActivity).apiService.rewardByWallet(paramsMap);
+        Observable<ResponseBody> flowable = RetrofitClient.getInstance(hostActivity).apiService.rewardByWallet(paramsMap);
 
-        flowable.d(rx.d.c.e())
-                .g(rx.d.c.e())
-                .a(rx.android.b.a.a())
-                .b(new ProgressSubscriber(hostActivity, new ProgressSubscriber.ResultCallback() {
+        flowable.subscribeOn(rx.schedulers.Schedulers.io())
+                .unsubscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ProgressSubscriber(hostActivity, new ProgressSubscriber.ResultCallback() {
                     @Override
                     public void onResult(Object t) {
                         ResponseBody responseBody = (ResponseBody) t;
@@ -359,7 +359,7 @@ public class RewardDialogFragment extends DialogFragment {
                             // print a stack trace and show the user nothing.
                             if (jsonObject.getBoolean("success")) {
                                 ToastUtils.show(hostActivity, "支付成功，谢谢您的支持");
-                                a();
+                                dismiss();
                             } else {
                                 ToastUtils.show(hostActivity, jsonObject.getString("message"));
                             }
@@ -386,11 +386,11 @@ public class RewardDialogFragment extends DialogFragment {
         // Yuan to fen, e.g. "10" becomes 1000.
         paramsMap.put("amount", "" + (int) (Float.parseFloat(amount) * 100)); // 支付金额，单位：分
         // 请求接口
-        e<WXPayBean> flowable = RetrofitClient.getInstance(getActivity()).apiService.rewardByWx(paramsMap);
-        flowable.d(rx.d.c.e())
-                .g(rx.d.c.e())
-                .a(rx.android.b.a.a())
-                .b(new ProgressSubscriber(getActivity(), new ProgressSubscriber.ResultCallback() {
+        Observable<WXPayBean> flowable = RetrofitClient.getInstance(getActivity()).apiService.rewardByWx(paramsMap);
+        flowable.subscribeOn(rx.schedulers.Schedulers.io())
+                .unsubscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ProgressSubscriber(getActivity(), new ProgressSubscriber.ResultCallback() {
                     @Override
                     public void onResult(Object t) {
                         // The progress dialog shown by the pay button is closed as soon as any

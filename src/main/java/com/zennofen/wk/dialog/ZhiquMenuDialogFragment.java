@@ -12,7 +12,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import rx.e_2;
+import rx.Observable;
 
 public class ZhiquMenuDialogFragment extends DialogFragment{
     /**
@@ -74,17 +74,17 @@ public class ZhiquMenuDialogFragment extends DialogFragment{
     }
 
     /**
-     * Transformer applied in loadMaterials; its input is cast to e_2, so it only accepts that
+     * Transformer applied in loadMaterials; its input is cast to Observable, so it only accepts that
      * type.
      */
-    public e_2.c applySchedulers() {
-        return new e_2.c() {
+    public Observable.Transformer applySchedulers() {
+        return new Observable.Transformer() {
             @Override
             public Object call(Object observable) {
-                return ((e_2) observable)
-                        .d(rx.d.c.e())
-                        .g(rx.d.c.e())
-                        .a(rx.android.b.a.a());
+                return ((Observable) observable)
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .unsubscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
             }
         };
     }
@@ -106,7 +106,7 @@ public class ZhiquMenuDialogFragment extends DialogFragment{
         return dialogFragment;
     }
 
-    @af
+    @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View view= LayoutInflater.from(getContext()).inflate(R.layout.dialogfragment_zhiqu_menu,null);
@@ -198,8 +198,8 @@ public class ZhiquMenuDialogFragment extends DialogFragment{
         params.put("type",type);
         RetrofitClient.getInstance(getContext())
                 .apiService.getMaterials(UserPrefs.getId(getContext()),params)
-                .a(applySchedulers())
-                .b(new ProgressSubscriber.ProgressSubscriberBuilder(getContext())
+                .compose(applySchedulers())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(getContext())
                         .setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override
                             public void onResult(Object data) {

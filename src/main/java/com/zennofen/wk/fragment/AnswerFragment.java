@@ -199,9 +199,9 @@ public class AnswerFragment extends BaseFragment {
         map.put("examAnswerStr", answerStr.substring(0, answerStr.length() - 1));
 
         sessionStore.commitExamAnswers(UserPrefs.getId(activity), map)
-                .a(this.ioToMainTransformer())
-                .b(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
-                        .setResultCallback(new ProgressSubscriber.ResultCallback() {
+                .compose(this.ioToMainTransformer())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
+                        .setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override
                             public void onResult(Object result) {
                                 ResponseBody value = (ResponseBody) result;

@@ -25,7 +25,9 @@ import java.util.Timer;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.e;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Fields stay null until onCreate runs; activity, dialogs, the ApiService and the EventBus are all
@@ -43,12 +45,12 @@ public class BaseFragment extends Fragment{
     public BaseFragment() {
     }
 
-    public e.c ioToMainTransformer() {
-        return new e.c() {
+    public Observable.Transformer ioToMainTransformer() {
+        return new Observable.Transformer() {
             @Override
             public Object call(Object o) {
-                e observable = (e)o;
-                return observable.d(rx.d.c.e()).g(rx.d.c.e()).a(rx.android.b.a.a());
+                Observable observable = (Observable)o;
+                return observable.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -79,20 +81,20 @@ public class BaseFragment extends Fragment{
     }
 
     public void registerEventBus() {
-        // eventBus.a runs only when eventBus.b(this) is false; onDestroy uses the same check
-        // before eventBus.c, so both sides must keep to it.
-        if (eventBus.b(this)) {
+        // register runs only when isRegistered(this) is false; onDestroy uses the same check
+        // before unregister, so both sides must keep to it.
+        if (eventBus.isRegistered(this)) {
 
         } else {
-            eventBus.a(this);
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onDestroy() {
         // This check and call come before super.onDestroy().
-        if (eventBus.b(this)) {
-            eventBus.c(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
         super.onDestroy();
         // unbinder stays null if bindViews was never called, so unbind is skipped then.
@@ -153,7 +155,7 @@ public class BaseFragment extends Fragment{
     }
 
     public void showProgressDialogFragment() {
-        progressDialogFragment.a(getActivity().h().a(), "ProgressDialogFragment");
+        progressDialogFragment.show(getActivity().getSupportFragmentManager().beginTransaction(), "ProgressDialogFragment");
     }
 
     public void dismissProgressDialogFragmentDelayed() {
@@ -165,7 +167,7 @@ public class BaseFragment extends Fragment{
                 // is left as is.
                 if (!progressDialogFragment.isResumed()) {
                 } else {
-                    progressDialogFragment.a();
+                    progressDialogFragment.dismiss();
                 }
             }
         }, 400);

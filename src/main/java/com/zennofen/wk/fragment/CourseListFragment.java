@@ -14,7 +14,7 @@ import com.zennofen.wk.bean.CourseBean;
 import com.zennofen.wk.bean.ScheduleBean;
 import com.zennofen.wk.contract.AddressContract;
 import com.zennofen.wk.customeview.MyListView;
-import com.zennofen.wk.presenter.SchedulePresenter;
+import com.zennofen.wk.presenter.CurriculumDLPresenter;
 import com.zennofen.wk.util.MLog;
 
 import java.util.ArrayList;
@@ -73,8 +73,8 @@ public class CourseListFragment extends BaseMvpFragment implements AddressContra
     }
 
 
-    protected SchedulePresenter newPresenter() {
-        return new SchedulePresenter();
+    protected CurriculumDLPresenter newPresenter() {
+        return new CurriculumDLPresenter();
     }
 
     @Override

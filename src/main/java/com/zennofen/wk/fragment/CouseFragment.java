@@ -89,7 +89,7 @@ public class CouseFragment extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_couse);
         // Must run first, because the init calls below use the bound views.
-        bindViews();
+        bindButterKnife();
         initTagList();
         tagList.clear();
         gradeList.clear();
@@ -106,8 +106,8 @@ public class CouseFragment extends BaseActivity {
      * "all" grade. Any other code shows the server message instead.
      */
     private void loadCourses() {
-        Observable observable = RequestManager.getInstance().getCourses(getRequestParams());
-        ProgressSubscriber subscriber = new ProgressSubscriber.ProgressSubscriberBuilder(context)
+        Observable observable = apiService.getCourses().compose(getSchedulerTransformer());
+        ProgressSubscriber subscriber = new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                 .setCallback(new ProgressSubscriber.ResultCallback() {
                     @Override
                     public void onResult(Object object) {
@@ -152,12 +152,12 @@ public class CouseFragment extends BaseActivity {
                             }
                             pagerAdapter.notifyDataSetChanged();
                         }else{
-                            ToastUtils.show(context,bean.getMessage());
+                            ToastUtils.show(activity,bean.getMessage());
                         }
-                        onRequestComplete();
+                        dismissLoading();
                     }
                 }).build();
-        observable.b(subscriber);
+        observable.subscribe(subscriber);
     }
 
 
@@ -168,14 +168,14 @@ public class CouseFragment extends BaseActivity {
      * that grade.
      */
     private void initGradePopup() {
-        View contentView = LayoutInflater.from(context).inflate(R.layout.pop_view, null);
+        View contentView = LayoutInflater.from(activity).inflate(R.layout.pop_view, null);
         // -1 is the MATCH_PARENT value, so the popup fills both width and height.
         gradePopup = new SupportPopupWindow(contentView, -1, -1);
         gradePopup.setBackgroundDrawable(new BitmapDrawable());
         gradePopup.setAnimationStyle(R.style.popStyle);
         View dismiss = contentView.findViewById(R.id.dismiss);
         GridView gridView = (GridView) contentView.findViewById(R.id.gridview_grade);
-        gradeAdapter = new ChoiceGradeAdapter(gradeList,context);
+        gradeAdapter = new ChoiceGradeAdapter(gradeList,activity);
         gridView.setAdapter(gradeAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -238,9 +238,9 @@ public class CouseFragment extends BaseActivity {
 
 
     private void initTagList() {
-        tagAdapter = new CourseTagAdapter(tagList, context);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.b(LinearLayoutManager.HORIZONTAL);
+        tagAdapter = new CourseTagAdapter(tagList, activity);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(tagAdapter);
@@ -278,7 +278,7 @@ public class CouseFragment extends BaseActivity {
             currentPage = position;
             tagAdapter.setSelectedIndex(position);
             tagAdapter.notifyDataSetChanged();
-            recyclerView.o(position);
+            recyclerView.smoothScrollToPosition(position);
         }
 
         @Override
@@ -298,7 +298,7 @@ public class CouseFragment extends BaseActivity {
                 PopupUtil.showDropDown(gradePopup,topBar,0,0);
                 break;
             case R.id.course_search:
-                IntentUtil.startActivity(context, SearchActivity.class);
+                IntentUtil.startActivity(activity, SearchActivity.class);
                 break;
         }
     }

@@ -97,8 +97,8 @@ public class CousePagerFragment extends BaseFragment {
         params.put("pageNo", pageNo + "");
         params.put("pageSize", pageSize + "");
         sessionStore.getCurriculums(params)
-                .a(ioToMainTransformer())
-                .b(new ProgressSubscriber.ProgressSubscriberBuilder(activity).setRefreshLayout(refreshLayout).setCallback(new ProgressSubscriber.ResultCallback() {
+                .compose(ioToMainTransformer())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity).setRefreshLayout(refreshLayout).setCallback(new ProgressSubscriber.ResultCallback() {
                     @Override
                     public void onResult(Object obj) {
                         CurriculumBean curriculumBean = (CurriculumBean) obj;

@@ -223,11 +223,11 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
         tvCampusName.setText("选择校区");
         courses = new ArrayList<>();
         courseAdapter = new CurriculumCenterAdapter(courses,activity);
-        recyclerView.a(new RecyclerViewDivider(activity, LinearLayoutManager.VERTICAL, DensityUtil.dp2px(activity, 10.0F), ContextCompat.getColor(activity, android.R.color.transparent)));
+        recyclerView.addItemDecoration(new RecyclerViewDivider(activity, LinearLayoutManager.VERTICAL, DensityUtil.dp2px(activity, 10.0F), ContextCompat.getColor(activity, android.R.color.transparent)));
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(courseAdapter);
         // The popup init methods reassign these adapter fields. The grids use those later
-        // instances, and onFilterOptionsSuccess notifies whatever the fields hold at that time.
+        // instances, and showRetry notifies whatever the fields hold at that time.
         seasonAdapter = new GradeChoiceAdapter(seasons, activity, 0);
         allGradeAdapter = new GradeChoiceAdapter(allGrades, activity, 0);
         primaryGradeAdapter = new GradeChoiceAdapter(primaryGrades, activity, 0);
@@ -267,7 +267,7 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
             @Override
             public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
                 // Adds one to the page number before requesting, so the response is appended to
-                // the list. An empty response rolls the number back in onCourseListSuccess.
+                // the list. An empty response rolls the number back in showData.
                 ++pageNo;
                 requestCourses();
             }
@@ -296,7 +296,7 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
                 Bundle bundle = new Bundle();
                 // The details screen receives the course id under the key "id".
                 bundle.putString("id", courses.get(position).getId());
-                openActivity(CourseDetailsActivity.class, bundle);
+                navigateWithBundle(CourseDetailsActivity.class, bundle);
             }
         });
     }
@@ -317,7 +317,7 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
         // The course request is sent only when a network is present. Otherwise the empty view
         // offers a retry through checkNetwork.
         if (NetWorkUtils.getNetworkType(activity) != 0) {
-            // The list stays hidden until a non-empty first page arrives in onCourseListSuccess.
+            // The list stays hidden until a non-empty first page arrives in showData.
             refreshLayout.setVisibility(View.GONE);
             emptyView.setErrorType(1);
             requestCourses();
@@ -355,13 +355,13 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
         if (!keyword.equals("")){
             map.put("keyWord",keyword);
         }
-        ((OrderContract.CoursePresenter) presenter).requestAlternateWithParams(UserPrefs.getId(activity), map);
+        ((OrderContract.Presenter) presenter).requestAlternateWithParams(UserPrefs.getId(activity), map);
     }
 
     private int pageNo = 1, pageSize = 10;
 
     private void loadCities() {
-        ((OrderContract.CoursePresenter) presenter).resetRequests();
+        ((OrderContract.Presenter) presenter).resetRequests();
     }
     /**
      * 搜索内容
@@ -951,11 +951,11 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
     }
 
     private void requestCampus() {
-        ((OrderContract.CoursePresenter) presenter).cancelRequests();
+        ((OrderContract.Presenter) presenter).cancelRequests();
     }
 
     private void requestAreas(String city) {
-        ((OrderContract.CoursePresenter) presenter).showToast(city);
+        ((OrderContract.Presenter) presenter).showToast(city);
     }
 
     private void filterCampuses(int cityIndex, int areaIndex) {
@@ -1027,41 +1027,41 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         showLoading3();
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         hideLoading3();
     }
 
     @Override
-    public void showError(String msg) {
+    public void showToast(String msg) {
         showShortToast(msg);
     }
 
     @Override
-    public void stopRefresh() {
+    public void showEmptyState() {
         refreshLayout.c();
         refreshLayout.d();
     }
 
     @Override
-    public void onCourseListFailed(String msg) {
+    public void showLongToast(String msg) {
         ToastUtils.showToast(activity,msg);
         // Only a first-page failure clears the list. A failed later page keeps what is already
         // shown.
         if (pageNo == 1){
             courses.clear();
-            courseAdapter.notifyDataChanged();
+            courseAdapter.notifyDataSetChanged();
             refreshLayout.setVisibility(View.GONE);
             emptyView.setErrorType(3);
         }
     }
 
     @Override
-    public void onCourseListSuccess(Object data) {
+    public void showData(Object data) {
         CourseListBean bean = (CourseListBean) data;
         // Page 1 replaces the list. An empty first page shows the no-data image and hides the
         // list.
@@ -1069,12 +1069,12 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
             if (bean.getData() != null && bean.getData().size() > 0) {
                 courses.clear();
                 courses.addAll(bean.getData());
-                courseAdapter.notifyDataChanged();
+                courseAdapter.notifyDataSetChanged();
                 refreshLayout.setVisibility(View.VISIBLE);
                 emptyView.setErrorType(5);
             } else {
                 courses.clear();
-                courseAdapter.notifyDataChanged();
+                courseAdapter.notifyDataSetChanged();
                 emptyView.setNoDataImag(R.mipmap.img_empty_result);
                 emptyView.setNoDataContent(getResources().getString(R.string.no_find_data));
                 emptyView.setErrorType(2);
@@ -1083,7 +1083,7 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
         } else {
             if (bean.getData() != null && bean.getData().size() > 0) {
                 courses.addAll(bean.getData());
-                courseAdapter.notifyDataChanged();
+                courseAdapter.notifyDataSetChanged();
             } else {
                 // A later page that comes back empty undoes the increment, so the next request
                 // asks for the same page again. For example, page 3 is empty, pageNo returns to 2,
@@ -1095,7 +1095,7 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
     }
 
     @Override
-    public void onCityListSuccess(Object data) {
+    public void showLoading(Object data) {
         CityZoneBean bean = (CityZoneBean) data;
         for (int i = 0; i < bean.getData().size(); i++) {
             if (!TextUtils.isEmpty(bean.getData().get(i).getCity())) {
@@ -1124,7 +1124,7 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
     }
 
     @Override
-    public void onAreaListSuccess(Object data) {
+    public void showError(Object data) {
         CityAreaBean bean = (CityAreaBean) data;
         // Areas are appended, not replaced. The city click clears the list before requesting,
         // which keeps one city's areas at a time.
@@ -1144,7 +1144,7 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
     }
 
     @Override
-    public void onAreaListFailed(Object data) {
+    public void showEmpty(Object data) {
         // On failure the columns are refreshed as they stand. A city click has already emptied
         // them.
         showShortToast(data.toString());
@@ -1153,7 +1153,7 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
     }
 
     @Override
-    public void onFilterOptionsSuccess(Object data) {
+    public void showRetry(Object data) {
         TitleAllBean bean = (TitleAllBean) data;
 
         // A null or empty section leaves the previous options in place.

@@ -1,7 +1,7 @@
 package com.zennofen.wk.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -96,7 +96,7 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
     }
 
     @Override
-    public void onCreate(@ag Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         boolean[] $jacocoInit = $jacocoInit();
         super.onCreate(savedInstanceState);
         $jacocoInit[5] = true;
@@ -143,11 +143,11 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
         boolean[] $jacocoInit = $jacocoInit();
         this.courses = new ArrayList<>();
         $jacocoInit[16] = true;
-        this.adapter = new CurriculumCenterAdapter(this.courses, this.context);
+        this.adapter = new CurriculumCenterAdapter(this.courses, this.activity);
         $jacocoInit[17] = true;
         // Transparent 10 dp gap between items, converted to pixels for this display.
-        this.recyclerView.a(new RecyclerViewDivider(this.context, 1, DensityUtil.dip2px(this.context, 10.0f),
-                android.support.v4.content.c.c(this.context, android.R.color.transparent)));
+        this.recyclerView.addItemDecoration(new RecyclerViewDivider(this.activity, 1, DensityUtil.dip2px(this.activity, 10.0f),
+                android.support.v4.content.ContextCompat.getColor(this.activity, android.R.color.transparent)));
         $jacocoInit[18] = true;
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         $jacocoInit[19] = true;
@@ -216,7 +216,7 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
                 $jacocoInit[1] = true;
                 HomeCourseFragment.this.requestCourses();
                 $jacocoInit[2] = true;
-                HomeCourseFragment.this.eventBus.d(new RefreshEvent());
+                HomeCourseFragment.this.eventBus.post(new RefreshEvent());
                 $jacocoInit[3] = true;
             }
 
@@ -227,7 +227,7 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
                 $jacocoInit[4] = true;
                 HomeCourseFragment.this.requestCourses();
                 $jacocoInit[5] = true;
-                HomeCourseFragment.this.eventBus.d(new RefreshEvent());
+                HomeCourseFragment.this.eventBus.post(new RefreshEvent());
                 $jacocoInit[6] = true;
             }
 
@@ -255,7 +255,7 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
                 boolean[] $jacocoInit = $jacocoInit();
                 HomeCourseFragment.this.loadData();
                 $jacocoInit[1] = true;
-                HomeCourseFragment.this.eventBus.d(new RefreshEvent());
+                HomeCourseFragment.this.eventBus.post(new RefreshEvent());
                 $jacocoInit[2] = true;
             }
 
@@ -276,10 +276,10 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
         boolean[] $jacocoInit = $jacocoInit();
         // A network type of 0 is treated as no network. The empty view gets the error state, a
         // toast is shown, and no request is sent.
-        if (NetWorkUtils.getNetworkType(this.context) == 0) {
+        if (NetWorkUtils.getNetworkType(this.activity) == 0) {
             this.emptyView.setErrorType(4);
             $jacocoInit[30] = true;
-            ToastUtils.showToast(this.context, "网络异常");
+            ToastUtils.showToast(this.activity, "网络异常");
             $jacocoInit[31] = true;
         } else {
             $jacocoInit[26] = true;
@@ -313,7 +313,7 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
         $jacocoInit[39] = true;
         maps.put("pageSize", this.pageSize);
         $jacocoInit[40] = true;
-        ((ShopContract.Presenter) this.presenter).requestAlternateWithParams(UserPrefs.getId(this.context), maps);
+        ((ShopContract.Presenter) this.presenter).requestAlternateWithParams(UserPrefs.getId(this.activity), maps);
         $jacocoInit[41] = true;
     }
 
@@ -345,7 +345,7 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
     @Override
     public void showLongToast(String msg) {
         boolean[] $jacocoInit = $jacocoInit();
-        ToastUtils.showToast(this.context, msg);
+        ToastUtils.showToast(this.activity, msg);
         // Only a failure on page 1 empties the list and switches to the empty view. A failure on a
         // later page leaves the items already shown untouched.
         if (this.pageNo != 1) {
@@ -428,7 +428,7 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
             }
             this.pageNo--;
             $jacocoInit[76] = true;
-            ToastUtils.showLong(this.context, "没有更多数据了");
+            ToastUtils.showLong(this.activity, "没有更多数据了");
             $jacocoInit[77] = true;
         }
         $jacocoInit[78] = true;

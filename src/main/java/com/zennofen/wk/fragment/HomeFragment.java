@@ -135,13 +135,13 @@ public class HomeFragment extends BaseMvpFragment implements ShopContract.View2 
     }
 
     @Override
-    protected void init(Bundle bundle) {
+    protected void initData(Bundle bundle) {
         // Order matters: initViews creates the adapters that initListeners attaches click
         // listeners to, so swapping them throws a NullPointerException.
         initViews();
         loadData();
         initListeners();
-        afterInit();
+        registerEventBus();
     }
 
     public void setCallback(HomeCallback callback) {
@@ -168,20 +168,20 @@ public class HomeFragment extends BaseMvpFragment implements ShopContract.View2 
     }
 
     @Override
-    public void showError(String errorMessage) {
+    public void showToast(String errorMessage) {
     }
 
     @Override
-    public void onComplete() {
+    public void showEmptyState() {
     }
 
     @Override
-    public void onFailure(String errorMessage) {
+    public void showLongToast(String errorMessage) {
     }
 
     //将获取的数据展示在界面上
     @Override
-    public void onSuccess(Object object) {
+    public void showData(Object object) {
 
         // Any result that is not a BannerBean throws ClassCastException here.
         bannerBean = (BannerBean) object;
@@ -231,7 +231,7 @@ public class HomeFragment extends BaseMvpFragment implements ShopContract.View2 
     }
 
     private void initViews() {
-        // Cleared first so banner clicks are ignored until onSuccess delivers data.
+        // Cleared first so banner clicks are ignored until showData delivers data.
         bannerBean = null;
         initClassLists();
         initViewPager();
@@ -264,7 +264,7 @@ public class HomeFragment extends BaseMvpFragment implements ShopContract.View2 
 
         introduceAdapter = new HomeClassAddpter(activity, introduceItems, 1);
         LinearLayoutManager ms = new LinearLayoutManager(activity);
-        ms.b(0);
+        ms.setOrientation(0);
         recyclerViewIntroduce.setLayoutManager(ms);
         recyclerViewIntroduce.setAdapter(introduceAdapter);
 

@@ -139,8 +139,8 @@ public class LivingPagerFragment extends BaseFragment {
         }
         Observable<CurriculumBean> observable = sessionStore.getCurriculumList(maps);
         observable.compose(ioToMainTransformer())
-                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity).setProgressDialog(progressDialogFragment)
-                        .setRefreshLayout(refreshLayout).setResultCallback(new ProgressSubscriber.ResultCallback() {
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity).setProgressDialogFragment(progressDialogFragment)
+                        .setRefreshLayout(refreshLayout).setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override
                             public void onResult(Object obj) {
                                 final CurriculumBean bean = (CurriculumBean) obj;

@@ -381,7 +381,7 @@ public class MeFragment extends BaseMvpFragment implements PaymentContract.View2
     }
 
     @Override
-    public void showLoadingData(Object o) {
+    public void showLoading(Object o) {
 
     }
 

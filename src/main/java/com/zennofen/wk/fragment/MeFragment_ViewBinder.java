@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class MeFragment_ViewBinder implements ViewBinder<MeFragment> {
   @Override
   public Unbinder bind(Finder finder, MeFragment target, Object source) {
-    return new MeFragment_ViewBinding<>(target, finder, source);
+    return new MeFragmentUnbinder<>(target, finder, source);
   }
 }

@@ -153,10 +153,10 @@ public class MyFragment extends BaseFragment {
                         }
                         // The avatar is always reloaded, whatever the name check found.
                         ImageLoader2.load(avatar, userInfoBean.getData().getMidIcon());
-                        UserPrefs.saveUserName(activity, userInfoBean.getData().getUserName());
-                        UserPrefs.saveAccount(activity, userInfoBean.getData().getAccount());
-                        UserPrefs.saveTelephone(activity, userInfoBean.getData().getTelephone());
-                        UserPrefs.saveGrade(activity, userInfoBean.getData().getGrade());
+                        UserPrefs.setUsername(activity, userInfoBean.getData().getUserName());
+                        UserPrefs.setAccount(activity, userInfoBean.getData().getAccount());
+                        UserPrefs.setPhone(activity, userInfoBean.getData().getTelephone());
+                        UserPrefs.setGrade(activity, userInfoBean.getData().getGrade());
                     }
                 }));
     }

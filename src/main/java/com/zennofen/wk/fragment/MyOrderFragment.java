@@ -133,7 +133,7 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
     }
 
     /**
-     * Re-queries only while both ids are set. onPayResult clears campusId on success and
+     * Re-queries only while both ids are set. showEmpty clears campusId on success and
      * payOrderId otherwise, so later events do nothing until payOrder stores new ids.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -243,7 +243,7 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
      * Also posts CartChangedEvent on every reload. A status of -1 sends no status filter.
      */
     private void loadFirstPage() {
-        eventBus.d(new CartChangedEvent());
+        eventBus.post(new CartChangedEvent());
         pageNo = 1;
         Map<String, String> params = new HashMap<>();
         if (status != -1) {
@@ -468,10 +468,10 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
     }
 
     /**
-     * Every error reported here reloads from page one, which drops any appended pages.
+     * A cancelled order reported here reloads from page one, which drops any appended pages.
      */
     @Override
-    public void showError(Object errorMsg) {
+    public void showLoading(Object errorMsg) {
         loadFirstPage();
     }
 
@@ -480,7 +480,7 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
      * dialog.
      */
     @Override
-    public void showEmpty(Object result) {
+    public void showError(Object result) {
         String payType = (String) result;
         startPay(payType);
     }
@@ -490,7 +490,7 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
      * 0–2, no payMode label is passed on.
      */
     @Override
-    public void onPayResult(Object result) {
+    public void showEmpty(Object result) {
         PaySuccessBean resultBean = (PaySuccessBean) result;
         if (resultBean.getTargetStatus().equals("SUCCESS")) {
             ToastUtils.show(activity, "支付成功!");
@@ -535,7 +535,7 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
         comDialog.showWithOptions(true, false)
                 .setSizeWithDim(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0.4f)
                 .setAnimationAndGravity(R.style.dialogStyle, Gravity.BOTTOM)
-                .setBinder1(new XComDialog.ViewBinder2() {
+                .setBinder(new XComDialog.ViewBinder2() {
                     @Override
                     public void bind(View view, XComDialog dialog) {
                         TextView tv_cov_text = (TextView) view.findViewById(R.id.tv_cov_text);

@@ -19,7 +19,7 @@ import butterknife.BindView;
 
 import com.zennofen.wk.R;
 import com.zennofen.wk.activity.DoHomeworkActivity;
-import com.zennofen.wk.bean.HomeworkRecordDetailBeans;
+import com.zennofen.wk.bean.StudentHomeworkDetailBeans;
 import com.zennofen.wk.network.ProgressSubscriber;
 import com.zennofen.wk.teacher.activity.PreviewActivity;
 import com.zennofen.wk.teacher.adapter.HomeworkGridAdapter;
@@ -102,10 +102,10 @@ public class NewestHomeworkFragment extends BaseFragment {
 
         // Built here and used again only in the no-data branch of loadHomework.
         dialogBuilder = new AlertDialog.Builder(activity);
-        dialogBuilder.a("提示");
-        dialogBuilder.b("老师没有布置作业或者你已经完成了今天的作业");
-        dialogBuilder.b("确定", null);
-        dialogBuilder.b();
+        dialogBuilder.setTitle("提示");
+        dialogBuilder.setMessage("老师没有布置作业或者你已经完成了今天的作业");
+        dialogBuilder.setNegativeButton("确定", null);
+        dialogBuilder.create();
 
         return view;
     }
@@ -147,21 +147,21 @@ public class NewestHomeworkFragment extends BaseFragment {
 
     private void loadHomework() {
         sessionStore.getNewestHomework(UserPrefs.getId(activity), getArguments().getString("id"))
-                .a(ioToMainTransformer())
-                .b(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
+                .compose(ioToMainTransformer())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                         .setProgressDialog(progressDialog)
-                        .setResultCallback(new ProgressSubscriber.ResultCallback() {
+                        .setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override
                             public void onResult(Object model) {
                                 dismissLoading();
-                                HomeworkRecordDetailBeans homeworkRecordDetailBeans = (HomeworkRecordDetailBeans) model;
+                                StudentHomeworkDetailBeans homeworkRecordDetailBeans = (StudentHomeworkDetailBeans) model;
                                 MLog.logJson(homeworkRecordDetailBeans.toString());
 
                                 // Null data means there is no homework, so the content is hidden
                                 // and the noHomework text is shown.
                                 if (homeworkRecordDetailBeans.getData() == null) {
                                     mainScrollView.setVisibility(View.GONE);
-                                    dialogBuilder.c();
+                                    dialogBuilder.show();
                                     noHomework.setVisibility(View.VISIBLE);
                                 } else {
                                     // Cleared before refilling so that a reload after submitting

@@ -230,8 +230,8 @@ public class OfflineCourseFragment extends BaseFragment {
         m.put("pageNo", pageNo);
         m.put("pageSize", pageSize);
 
-        sessionStore.getOfflineCourses(UserPrefs.getId(activity), m).a(ioToMainTransformer())
-                .b(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
+        sessionStore.getOfflineCourses(UserPrefs.getId(activity), m).compose(ioToMainTransformer())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                         .setRefreshLayout(refreshLayout)
                         .setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override
@@ -282,8 +282,8 @@ public class OfflineCourseFragment extends BaseFragment {
      * source that filterAreas reads). Each call appends and never clears.
      */
     private void loadCampuses() {
-        sessionStore.getCampuses().a(ioToMainTransformer())
-                .b(new ProgressSubscriber<>(activity, new ProgressSubscriber.ResultCallback() {
+        sessionStore.getCampuses().compose(ioToMainTransformer())
+                .subscribe(new ProgressSubscriber<>(activity, new ProgressSubscriber.ResultCallback() {
                     @Override
                     public void onResult(Object result) {
                         CityZoneBean cityZoneBean = (CityZoneBean) result;
@@ -402,8 +402,8 @@ public class OfflineCourseFragment extends BaseFragment {
      * duplicates entries.
      */
     private void loadGrades() {
-        sessionStore.getSubjects().a(ioToMainTransformer())
-                .b(new ProgressSubscriber<>(activity, new ProgressSubscriber.ResultCallback() {
+        sessionStore.getSubjects().compose(ioToMainTransformer())
+                .subscribe(new ProgressSubscriber<>(activity, new ProgressSubscriber.ResultCallback() {
                     @Override
                     public void onResult(Object result) {
                         ResponseBody responseBody = (ResponseBody) result;
@@ -457,8 +457,8 @@ public class OfflineCourseFragment extends BaseFragment {
      * response index 0 gets checked, so if that entry has no city, no city starts out checked.
      */
     private void loadCities() {
-        sessionStore.getCampuses().a(ioToMainTransformer())
-                .b(new ProgressSubscriber<>(getContext(), new ProgressSubscriber.ResultCallback() {
+        sessionStore.getCampuses().compose(ioToMainTransformer())
+                .subscribe(new ProgressSubscriber<>(getContext(), new ProgressSubscriber.ResultCallback() {
                     @Override
                     public void onResult(Object result) {
                         CityZoneBean cityZoneBean = (CityZoneBean) result;
@@ -489,8 +489,8 @@ public class OfflineCourseFragment extends BaseFragment {
      */
     private void loadAreas(String cityId) {
         RetrofitClient.getInstance(getContext()).apiService.getAreas(cityId)
-                .a(ioToMainTransformer())
-                .b(new ProgressSubscriber<>(getContext(), new ProgressSubscriber.ResultCallback() {
+                .compose(ioToMainTransformer())
+                .subscribe(new ProgressSubscriber<>(getContext(), new ProgressSubscriber.ResultCallback() {
                     @Override
                     public void onResult(Object result) {
                         ResponseBody responseBody = (ResponseBody) result;

@@ -131,8 +131,8 @@ public class OfflineCurriculumPagerFragment extends BaseFragment {
 
     private void loadData() {
         sessionStore.getOfflineCurriculum(UserPrefs.getId(activity))
-                .a(ioToMainTransformer())
-                .b(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
+                .compose(ioToMainTransformer())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                         .setRefreshLayout(refreshLayout)
                         .setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override

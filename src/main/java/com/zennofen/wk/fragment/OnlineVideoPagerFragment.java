@@ -162,8 +162,8 @@ public class OnlineVideoPagerFragment extends BaseFragment {
         map.put("pageSize", pageSize + "");
         // 课程列表
         sessionStore.getUserCurriculum(UserPrefs.getId(activity), map)
-                .a(ioToMainTransformer())
-                .b(new ProgressSubscriber<>(activity, new ProgressSubscriber.ResultCallback() {
+                .compose(ioToMainTransformer())
+                .subscribe(new ProgressSubscriber<>(activity, new ProgressSubscriber.ResultCallback() {
                     @Override
                     public void onResult(Object object) {
                         CurriculumBean bean = (CurriculumBean) object;

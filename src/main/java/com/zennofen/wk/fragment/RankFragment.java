@@ -83,7 +83,7 @@ public class RankFragment extends BaseFragment {
     private void loadRanks(int i) {
         // The subscriber is also given refreshLayout, in addition to the explicit hide in
         // onResult.
-        this.sessionStore.getRankList(i).a(ioToMainTransformer()).b(new ProgressSubscriber.ProgressSubscriberBuilder(this.activity).setRefreshLayout(this.refreshLayout).setCallback(new ProgressSubscriber.ResultCallback() {
+        this.sessionStore.getRankList(i).compose(ioToMainTransformer()).subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(this.activity).setRefreshLayout(this.refreshLayout).setCallback(new ProgressSubscriber.ResultCallback() {
             @Override
             public void onResult(Object object) {
                 RankBean rankBean = (RankBean) object;

@@ -174,7 +174,7 @@ public class DaoMaster extends AbstractDaoMaster {
     }
     
     @Override
-    public AbstractDaoSession newSession() {
+    public DaoSession newSession() {
         boolean[] $jacocoInit = $jacocoInit();
         // Delegates so the generic AbstractDaoSession API still produces a typed DaoSession.
         DaoSession createSession = createSession();

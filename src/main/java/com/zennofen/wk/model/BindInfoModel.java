@@ -13,8 +13,8 @@ import com.zennofen.wk.network.ModelCallback;
 public class BindInfoModel extends BaseMvpModel implements BindInfoContract.Model {
 
     /**
-     * Each load method maps ModelCallback's outcomes one to one: onSuccess to onSuccess, onFailure
-     * to onError, onFinish to onComplete.
+     * Each load method maps ModelCallback's outcomes one to one: onSuccess to onSuccess, onError
+     * to onError, onComplete to onComplete.
      */
     @Override
     public void loadByIdWithParams(
@@ -22,22 +22,22 @@ public class BindInfoModel extends BaseMvpModel implements BindInfoContract.Mode
         // callback must not be null. It is only used once a result arrives, so a null fails late,
         // inside the forwarding method.
         HttpApi.fetchByIdWithParams(url, params)
-                .a(ioToMainTransformer()) // 执行线程转换
-                .b(new ModelCallback() {
+                .compose(ioToMainTransformer()) // 执行线程转换
+                .subscribe(new ModelCallback() {
                     @Override
                     protected void onSuccess(Object data) {
                         callback.onSuccess(data);
                     }
 
                     @Override
-                    protected void onFailure(String error) {
+                    protected void onError(String error) {
                         // Only the error String is passed on, because onError accepts no
                         // Throwable.
                         callback.onError(error);
                     }
 
                     @Override
-                    protected void onFinish() {
+                    protected void onComplete() {
                         callback.onComplete();
                     }
                 });
@@ -47,20 +47,20 @@ public class BindInfoModel extends BaseMvpModel implements BindInfoContract.Mode
     public void loadDefault(final ResultCallback callback) {
         // It takes no url or params, so the request target is set by HttpApi.fetchDefault.
         HttpApi.fetchDefault()
-                .a(ioToMainTransformer()) // 执行线程转换
-                .b(new ModelCallback() {
+                .compose(ioToMainTransformer()) // 执行线程转换
+                .subscribe(new ModelCallback() {
                     @Override
                     protected void onSuccess(Object data) {
                         callback.onSuccess(data);
                     }
 
                     @Override
-                    protected void onFailure(String error) {
+                    protected void onError(String error) {
                         callback.onError(error);
                     }
 
                     @Override
-                    protected void onFinish() {
+                    protected void onComplete() {
                         callback.onComplete();
                     }
                 });
@@ -72,20 +72,20 @@ public class BindInfoModel extends BaseMvpModel implements BindInfoContract.Mode
     @Override
     public void loadById(final String url, final ResultCallback callback) {
         HttpApi.fetchById(url)
-                .a(ioToMainTransformer()) // 执行线程转换
-                .b(new ModelCallback() {
+                .compose(ioToMainTransformer()) // 执行线程转换
+                .subscribe(new ModelCallback() {
                     @Override
                     protected void onSuccess(Object data) {
                         callback.onSuccess(data);
                     }
 
                     @Override
-                    protected void onFailure(String error) {
+                    protected void onError(String error) {
                         callback.onError(error);
                     }
 
                     @Override
-                    protected void onFinish() {
+                    protected void onComplete() {
                         callback.onComplete();
                     }
                 });

@@ -20,22 +20,22 @@ public class CartListModel extends BaseMvpModel implements CartListContract.Mode
     public void loadWithParams(Map<String, Object> params, final ResultCallback callback) {
         // params is not checked for null or emptiness here and goes straight to HttpApi.
         HttpApi.fetchCartWithParams(params)
-                .a(ioToMainTransformer()) // 执行线程转换
-                .b(new ModelCallback() {
+                .compose(ioToMainTransformer()) // 执行线程转换
+                .subscribe(new ModelCallback() {
                     @Override
                     protected void onSuccess(Object data) {
                         callback.onSuccess(data);
                     }
 
                     @Override
-                    protected void onFailure(String error) {
+                    protected void onError(String error) {
                         // Only the error String is forwarded, so no Throwable reaches the
                         // callback.
                         callback.onError(error);
                     }
 
                     @Override
-                    protected void onFinish() {
+                    protected void onComplete() {
                         callback.onComplete();
                     }
                 });
@@ -48,20 +48,20 @@ public class CartListModel extends BaseMvpModel implements CartListContract.Mode
     @Override
     public void loadById(final String url, final ResultCallback callback) {
         HttpApi.fetchCartById(url)
-                .a(ioToMainTransformer()) // 执行线程转换
-                .b(new ModelCallback() {
+                .compose(ioToMainTransformer()) // 执行线程转换
+                .subscribe(new ModelCallback() {
                     @Override
                     protected void onSuccess(Object data) {
                         callback.onSuccess(data);
                     }
 
                     @Override
-                    protected void onFailure(String error) {
+                    protected void onError(String error) {
                         callback.onError(error);
                     }
 
                     @Override
-                    protected void onFinish() {
+                    protected void onComplete() {
                         callback.onComplete();
                     }
                 });
@@ -72,20 +72,20 @@ public class CartListModel extends BaseMvpModel implements CartListContract.Mode
             final String url, final Map<String, String> params, final ResultCallback callback) {
         // It uses the String-valued map, so a map built for loadWithParams cannot be passed here.
         HttpApi.fetchCartByIdWithParams(url, params)
-                .a(ioToMainTransformer()) // 执行线程转换
-                .b(new ModelCallback() {
+                .compose(ioToMainTransformer()) // 执行线程转换
+                .subscribe(new ModelCallback() {
                     @Override
                     protected void onSuccess(Object data) {
                         callback.onSuccess(data);
                     }
 
                     @Override
-                    protected void onFailure(String error) {
+                    protected void onError(String error) {
                         callback.onError(error);
                     }
 
                     @Override
-                    protected void onFinish() {
+                    protected void onComplete() {
                         callback.onComplete();
                     }
                 });

@@ -18,20 +18,20 @@ public class CommonModel extends BaseMvpModel implements CommonContract.Model {
     public void loadDefault(final ResultCallback callback) {
         // It takes no url or params, so the request target is set by HttpApi.fetchDefault.
         HttpApi.fetchDefault()
-                .a(ioToMainTransformer()) // 执行线程转换
-                .b(new ModelCallback() {
+                .compose(ioToMainTransformer()) // 执行线程转换
+                .subscribe(new ModelCallback() {
                     @Override
                     protected void onSuccess(Object data) {
                         callback.onSuccess(data);
                     }
 
                     @Override
-                    protected void onFailure(String error) {
+                    protected void onError(String error) {
                         callback.onError(error);
                     }
 
                     @Override
-                    protected void onFinish() {
+                    protected void onComplete() {
                         callback.onComplete();
                     }
                 });

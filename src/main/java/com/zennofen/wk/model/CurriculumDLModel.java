@@ -5,7 +5,7 @@ import com.zennofen.wk.callback.ResultCallback;
 import com.zennofen.wk.contract.AddressContract;
 import com.zennofen.wk.network.ModelCallback;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * 课程下载
@@ -19,8 +19,8 @@ public class CurriculumDLModel extends BaseMvpModel implements AddressContract.M
      */
     @Override
     public void loadById(String id, final ResultCallback callback) {
-        e_2 observable = HttpApi.downloadCurriculum(id)
-                .a(ioToMainTransformer());
+        Observable observable = HttpApi.downloadCurriculum(id)
+                .compose(ioToMainTransformer());
         ModelCallback observer = new ModelCallback() {
             @Override
             protected void onSuccess(Object baseBean) {
@@ -37,6 +37,6 @@ public class CurriculumDLModel extends BaseMvpModel implements AddressContract.M
                 callback.onComplete();
             }
         };
-        observable.b(observer);
+        observable.subscribe(observer);
     }
 }

@@ -7,7 +7,7 @@ import com.zennofen.wk.callback.ResultCallback;
 import com.zennofen.wk.contract.CouponContract;
 import com.zennofen.wk.network.ModelCallback;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * 课程详情
@@ -20,8 +20,8 @@ public class CurriculumDetailsModel extends BaseMvpModel implements CouponContra
      */
     @Override
     public void loadById(String id, final ResultCallback callback) {
-        e_2 observable = HttpApi.fetchCurriculumDetails(id)
-                .a(ioToMainTransformer());
+        Observable observable = HttpApi.fetchCurriculumDetails(id)
+                .compose(ioToMainTransformer());
         ModelCallback observer = new ModelCallback() {
             @Override
             protected void onSuccess(Object baseBean) {
@@ -38,7 +38,7 @@ public class CurriculumDetailsModel extends BaseMvpModel implements CouponContra
                 callback.onComplete();
             }
         };
-        observable.b(observer);
+        observable.subscribe(observer);
     }
 
     /**
@@ -47,8 +47,8 @@ public class CurriculumDetailsModel extends BaseMvpModel implements CouponContra
      */
     @Override
     public void loadAlternateById(String id, final ResultCallback callback) {
-        e_2 observable = HttpApi.fetchCurriculumDetailsAlt(id)
-                .a(ioToMainTransformer());
+        Observable observable = HttpApi.fetchCurriculumDetailsAlt(id)
+                .compose(ioToMainTransformer());
         ModelCallback observer = new ModelCallback() {
             @Override
             protected void onSuccess(Object baseBean) {
@@ -65,7 +65,7 @@ public class CurriculumDetailsModel extends BaseMvpModel implements CouponContra
                 callback.onComplete();
             }
         };
-        observable.b(observer);
+        observable.subscribe(observer);
     }
 
     /**
@@ -73,8 +73,8 @@ public class CurriculumDetailsModel extends BaseMvpModel implements CouponContra
      */
     @Override
     public void loadByIdWithParams(String id, Map<String, String> params, final ResultCallback callback) {
-        e_2 observable = HttpApi.fetchCurriculumDetailsWithParams(id, params)
-                .a(ioToMainTransformer());
+        Observable observable = HttpApi.fetchCurriculumDetailsWithParams(id, params)
+                .compose(ioToMainTransformer());
         ModelCallback observer = new ModelCallback() {
             @Override
             protected void onSuccess(Object baseBean) {
@@ -91,6 +91,6 @@ public class CurriculumDetailsModel extends BaseMvpModel implements CouponContra
                 callback.onComplete();
             }
         };
-        observable.b(observer);
+        observable.subscribe(observer);
     }
 }

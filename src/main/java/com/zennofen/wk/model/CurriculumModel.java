@@ -7,7 +7,7 @@ import com.zennofen.wk.callback.ResultCallback;
 import com.zennofen.wk.contract.OrderContract;
 import com.zennofen.wk.network.ModelCallback;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * 课程
@@ -20,8 +20,8 @@ public class CurriculumModel extends BaseMvpModel implements OrderContract.Model
      */
     @Override
     public void loadByIdWithParams(String id, Map<String, Object> params, final ResultCallback callback) {
-        e_2 observable = HttpApi.fetchCurriculumWithParams(id, params)
-                .a(ioToMainTransformer());
+        Observable observable = HttpApi.fetchCurriculumWithParams(id, params)
+                .compose(ioToMainTransformer());
         // A new observer per call, so overlapping requests keep separate state and each callback
         // gets only its own results.
         ModelCallback observer = new ModelCallback() {
@@ -40,7 +40,7 @@ public class CurriculumModel extends BaseMvpModel implements OrderContract.Model
                 callback.onComplete();
             }
         };
-        observable.b(observer);
+        observable.subscribe(observer);
     }
 
     /**
@@ -49,8 +49,8 @@ public class CurriculumModel extends BaseMvpModel implements OrderContract.Model
      */
     @Override
     public void loadAlternateWithParams(String id, Map<String, Object> params, final ResultCallback callback) {
-        e_2 observable = HttpApi.fetchCurriculumAltWithParams(id, params)
-                .a(ioToMainTransformer());
+        Observable observable = HttpApi.fetchCurriculumAltWithParams(id, params)
+                .compose(ioToMainTransformer());
         ModelCallback observer = new ModelCallback() {
             @Override
             protected void onSuccess(Object baseBean) {
@@ -67,7 +67,7 @@ public class CurriculumModel extends BaseMvpModel implements OrderContract.Model
                 callback.onComplete();
             }
         };
-        observable.b(observer);
+        observable.subscribe(observer);
     }
 
     /**
@@ -76,8 +76,8 @@ public class CurriculumModel extends BaseMvpModel implements OrderContract.Model
      */
     @Override
     public void loadDefault(final ResultCallback callback) {
-        e_2 observable = HttpApi.fetchCurriculumDefault()
-                .a(ioToMainTransformer());
+        Observable observable = HttpApi.fetchCurriculumDefault()
+                .compose(ioToMainTransformer());
         ModelCallback observer = new ModelCallback() {
             @Override
             protected void onSuccess(Object baseBean) {
@@ -94,7 +94,7 @@ public class CurriculumModel extends BaseMvpModel implements OrderContract.Model
                 callback.onComplete();
             }
         };
-        observable.b(observer);
+        observable.subscribe(observer);
     }
 
     /**
@@ -102,8 +102,8 @@ public class CurriculumModel extends BaseMvpModel implements OrderContract.Model
      */
     @Override
     public void loadById(String id, final ResultCallback callback) {
-        e_2 observable = HttpApi.fetchCurriculumById(id)
-                .a(ioToMainTransformer());
+        Observable observable = HttpApi.fetchCurriculumById(id)
+                .compose(ioToMainTransformer());
         ModelCallback observer = new ModelCallback() {
             @Override
             protected void onSuccess(Object baseBean) {
@@ -120,7 +120,7 @@ public class CurriculumModel extends BaseMvpModel implements OrderContract.Model
                 callback.onComplete();
             }
         };
-        observable.b(observer);
+        observable.subscribe(observer);
     }
 
     /**
@@ -129,8 +129,8 @@ public class CurriculumModel extends BaseMvpModel implements OrderContract.Model
      */
     @Override
     public void loadAlternate(final ResultCallback callback) {
-        e_2 observable = HttpApi.fetchCurriculumAlt()
-                .a(ioToMainTransformer());
+        Observable observable = HttpApi.fetchCurriculumAlt()
+                .compose(ioToMainTransformer());
         ModelCallback observer = new ModelCallback() {
             @Override
             protected void onSuccess(Object baseBean) {
@@ -147,6 +147,6 @@ public class CurriculumModel extends BaseMvpModel implements OrderContract.Model
                 callback.onComplete();
             }
         };
-        observable.b(observer);
+        observable.subscribe(observer);
     }
 }

@@ -5,7 +5,7 @@ import com.zennofen.wk.callback.ResultCallback;
 import com.zennofen.wk.contract.FavoriteContract;
 import com.zennofen.wk.network.ModelCallback;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * 评价列表
@@ -18,8 +18,8 @@ public class EvaluateListModel extends BaseMvpModel implements FavoriteContract.
      */
     @Override
     public void loadByIdAndType(String id, String type, final ResultCallback callback) {
-        e_2 observable = HttpApi.fetchEvaluateList(id, type)
-                .a(ioToMainTransformer());
+        Observable observable = HttpApi.fetchEvaluateList(id, type)
+                .compose(ioToMainTransformer());
         ModelCallback observer = new ModelCallback() {
             @Override
             protected void onSuccess(Object baseBean) {
@@ -36,6 +36,6 @@ public class EvaluateListModel extends BaseMvpModel implements FavoriteContract.
                 callback.onComplete();
             }
         };
-        observable.b(observer);
+        observable.subscribe(observer);
     }
 }

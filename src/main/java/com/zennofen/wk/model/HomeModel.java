@@ -7,7 +7,7 @@ import com.zennofen.wk.callback.ResultCallback;
 import com.zennofen.wk.contract.ShopContract;
 import com.zennofen.wk.network.ModelCallback;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * 首页
@@ -19,8 +19,8 @@ public class HomeModel extends BaseMvpModel implements ShopContract.Model {
      */
     @Override
     public void loadDefault(final ResultCallback callback) {
-        e_2 observable = HttpApi.fetchHomeDefault()
-                .a(ioToMainTransformer());
+        Observable observable = HttpApi.fetchHomeDefault()
+                .compose(ioToMainTransformer());
         ModelCallback observer = new ModelCallback() {
             @Override
             protected void onSuccess(Object baseBean) {
@@ -37,7 +37,7 @@ public class HomeModel extends BaseMvpModel implements ShopContract.Model {
                 callback.onComplete();
             }
         };
-        observable.b(observer);
+        observable.subscribe(observer);
     }
 
     /**
@@ -47,8 +47,8 @@ public class HomeModel extends BaseMvpModel implements ShopContract.Model {
      */
     @Override
     public void loadWithParams(String id, Map<String, Object> params, final ResultCallback callback) {
-        e_2 observable = HttpApi.fetchCurriculumAltWithParams(id, params)
-                .a(ioToMainTransformer());
+        Observable observable = HttpApi.fetchCurriculumAltWithParams(id, params)
+                .compose(ioToMainTransformer());
         ModelCallback observer = new ModelCallback() {
             @Override
             protected void onSuccess(Object baseBean) {
@@ -65,7 +65,7 @@ public class HomeModel extends BaseMvpModel implements ShopContract.Model {
                 callback.onComplete();
             }
         };
-        observable.b(observer);
+        observable.subscribe(observer);
     }
 
     /**
@@ -74,8 +74,8 @@ public class HomeModel extends BaseMvpModel implements ShopContract.Model {
      */
     @Override
     public void loadAlternateWithParams(String id, Map<String, Object> params, final ResultCallback callback) {
-        e_2 observable = HttpApi.fetchCurriculumWithParams(id, params)
-                .a(ioToMainTransformer());
+        Observable observable = HttpApi.fetchCurriculumWithParams(id, params)
+                .compose(ioToMainTransformer());
         ModelCallback observer = new ModelCallback() {
             @Override
             protected void onSuccess(Object baseBean) {
@@ -92,6 +92,6 @@ public class HomeModel extends BaseMvpModel implements ShopContract.Model {
                 callback.onComplete();
             }
         };
-        observable.b(observer);
+        observable.subscribe(observer);
     }
 }

@@ -18,26 +18,26 @@ public class LoginModel extends BaseMvpModel implements SearchContract.Model {
      */
     @Override
     public void searchByKeyword(String keyword, String address, ResultCallback mResultCallback) {
-        HttpApi.searchByKeyword(keyword, address).a(this.ioToMainTransformer()).b(new LoginSubscriber(this, mResultCallback));
+        HttpApi.searchByKeyword(keyword, address).compose(this.ioToMainTransformer()).subscribe(new LoginSubscriber(this, mResultCallback));
     }
 
     @Override
     public void searchAlternate(String name, String mobile, ResultCallback mResultCallback) {
-        HttpApi.searchAlternate(name, mobile).a(this.ioToMainTransformer()).b(new RegisterSubscriber(this, mResultCallback));
+        HttpApi.searchAlternate(name, mobile).compose(this.ioToMainTransformer()).subscribe(new RegisterSubscriber(this, mResultCallback));
     }
 
     @Override
     public void searchWithParams(Map<String, String> params, ResultCallback callback) {
-        HttpApi.searchWithParams(params).a(this.ioToMainTransformer()).b(new LoginParamsSubscriber(this, callback));
+        HttpApi.searchWithParams(params).compose(this.ioToMainTransformer()).subscribe(new LoginParamsSubscriber(this, callback));
     }
 
     @Override
     public void searchAlternateWithParams(Map<String, String> params, ResultCallback callback) {
-        HttpApi.searchAlternateWithParams(params).a(this.ioToMainTransformer()).b(new RegisterParamsSubscriber(this, callback));
+        HttpApi.searchAlternateWithParams(params).compose(this.ioToMainTransformer()).subscribe(new RegisterParamsSubscriber(this, callback));
     }
 
     @Override
     public void searchByFilters(Map<String, String> params, ResultCallback callback) {
-        HttpApi.searchByFilters(params).a(this.ioToMainTransformer()).b(new SubmitSubscriber(this, callback));
+        HttpApi.searchByFilters(params).compose(this.ioToMainTransformer()).subscribe(new SubmitSubscriber(this, callback));
     }
 }

@@ -14,31 +14,30 @@ public class MyOrderModel extends BaseMvpModel implements CheckoutContract.Model
 
     @Override
     public void loadDefault(ResultCallback mResultCallback) {
-        HttpApi.loadDefault().a(this.ioToMainTransformer()).b(new FetchOrdersSubscriber(this, mResultCallback));
+        HttpApi.loadDefault().compose(this.ioToMainTransformer()).subscribe(new FetchOrdersSubscriber(this, mResultCallback));
     }
 
     @Override
     public void loadByIdWithParams(String id, Map<String, String> params, ResultCallback callback) {
-        HttpApi.loadByIdWithParams(id, params).a(this.ioToMainTransformer()).b(new QueryOrdersSubscriber(this, callback));
+        HttpApi.loadByIdWithParams(id, params).compose(this.ioToMainTransformer()).subscribe(new QueryOrdersSubscriber(this, callback));
     }
 
     @Override
     public void loadByIdAndTypeWithParams(String id, String type, Map<String, String> params, ResultCallback callback) {
-        HttpApi.loadByIdAndTypeWithParams(id, type, params).a(this.ioToMainTransformer()).b(new QueryFilteredOrdersSubscriber(this, callback));
+        HttpApi.loadByIdAndTypeWithParams(id, type, params).compose(this.ioToMainTransformer()).subscribe(new QueryFilteredOrdersSubscriber(this, callback));
     }
 
     /**
-     * This method and loadByIdAndType build their request through CartListModel rather than
-     * HttpApi. Here params is Map<String, Object>, unlike the Map<String, String> used elsewhere.
+     * Here params is Map<String, Object>, unlike the Map<String, String> used elsewhere.
      */
     @Override
     public void loadWithParams(Map<String, Object> params, ResultCallback callback) {
-        CartListModel.loadWithParams(params).a(this.ioToMainTransformer()).b(new SubmitOrderSubscriber(this, callback));
+        HttpApi.loadWithParams(params).compose(this.ioToMainTransformer()).subscribe(new SubmitOrderSubscriber(this, callback));
     }
 
     @Override
     public void loadByIdAndType(String id, String type, ResultCallback callback) {
-        CartListModel.loadByIdAndType(id, type).a(this.ioToMainTransformer()).b(new CancelOrderSubscriber(this, callback));
+        HttpApi.loadByIdAndType(id, type).compose(this.ioToMainTransformer()).subscribe(new CancelOrderSubscriber(this, callback));
     }
 
     /**
@@ -46,11 +45,11 @@ public class MyOrderModel extends BaseMvpModel implements CheckoutContract.Model
      */
     @Override
     public void loadByIdAndPage(String id, int page, ResultCallback callback) {
-        HttpApi.loadByIdAndPage(id, page).a(this.ioToMainTransformer()).b(new UpdateOrderSubscriber(this, callback));
+        HttpApi.loadByIdAndPage(id, page).compose(this.ioToMainTransformer()).subscribe(new UpdateOrderSubscriber(this, callback));
     }
 
     @Override
     public void loadById(String id, ResultCallback callback) {
-        HttpApi.loadById(id).a(this.ioToMainTransformer()).b(new DeleteOrderSubscriber(this, callback));
+        HttpApi.loadById(id).compose(this.ioToMainTransformer()).subscribe(new DeleteOrderSubscriber(this, callback));
     }
 }

@@ -2,11 +2,11 @@ package com.zennofen.wk.model;
 
 import java.util.Map;
 
-import okhttp3.ac;
+import okhttp3.RequestBody;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
-import rx.e_2;
+import rx.Observable;
 
 import com.zennofen.wk.base.BaseMvpModel;
 import com.zennofen.wk.callback.ResultCallback;
@@ -34,7 +34,7 @@ public class OrderDetailsModel extends BaseMvpModel implements UploadContract.Mo
     @Override // com.zennofen.wk.contract.UploadContract.Model
     public void loadDefault(final ResultCallback callback) {
         boolean[] $jacocoInit = $jacocoInit();
-        e_2 request = HttpApi.loadDefault().a(ioToMainTransformer());
+        Observable request = HttpApi.loadDefault().compose(ioToMainTransformer());
         ModelCallback subscriber = new ModelCallback() {
             private static transient boolean[] $jacocoData;
 
@@ -82,14 +82,14 @@ public class OrderDetailsModel extends BaseMvpModel implements UploadContract.Mo
         // Probe 1 marks that the subscriber was built. Probe 2 is set only after subscribing
         // returns, so a throw from it leaves that slot unset.
         $jacocoInit[1] = true;
-        request.b(subscriber);
+        request.subscribe(subscriber);
         $jacocoInit[2] = true;
     }
 
     @Override // com.zennofen.wk.contract.UploadContract.Model
     public void loadById(String id, final ResultCallback callback) {
         boolean[] $jacocoInit = $jacocoInit();
-        e_2 request = HttpApi.loadById(id).a(ioToMainTransformer());
+        Observable request = HttpApi.fetchCurriculumDetails(id).compose(ioToMainTransformer());
         ModelCallback subscriber = new ModelCallback() {
             private static transient boolean[] $jacocoData;
 
@@ -132,7 +132,7 @@ public class OrderDetailsModel extends BaseMvpModel implements UploadContract.Mo
         // Each method owns its own pair of slots; here they are 3 and 4, so coverage of each
         // method is counted apart.
         $jacocoInit[3] = true;
-        request.b(subscriber);
+        request.subscribe(subscriber);
         $jacocoInit[4] = true;
     }
 
@@ -141,7 +141,7 @@ public class OrderDetailsModel extends BaseMvpModel implements UploadContract.Mo
         boolean[] $jacocoInit = $jacocoInit();
         // token, filePath and postion are passed on as given; this method checks no range and no
         // null.
-        e_2 request = HttpApi.uploadFile(token, filePath, postion).a(ioToMainTransformer());
+        Observable request = HttpApi.uploadFile(token, filePath, postion).compose(ioToMainTransformer());
         ModelCallback subscriber = new ModelCallback() {
             private static transient boolean[] $jacocoData;
 
@@ -183,16 +183,16 @@ public class OrderDetailsModel extends BaseMvpModel implements UploadContract.Mo
         };
         // Slots 5 and 6 bracket the subscribe call for uploadFile.
         $jacocoInit[5] = true;
-        request.b(subscriber);
+        request.subscribe(subscriber);
         $jacocoInit[6] = true;
     }
 
     @Override // com.zennofen.wk.contract.UploadContract.Model
-    public void uploadFileWithBody(String token, ac body, String orderId, String detailId, final ResultCallback callback) {
+    public void uploadFileWithBody(String token, RequestBody body, String orderId, String detailId, final ResultCallback callback) {
         boolean[] $jacocoInit = $jacocoInit();
         // body, orderId and detailId are forwarded unchanged; this method does not check them for
         // null.
-        e_2 request = HttpApi.uploadFileWithBody(token, body, orderId, detailId).a(ioToMainTransformer());
+        Observable request = HttpApi.uploadFileWithBody(token, body, orderId, detailId).compose(ioToMainTransformer());
         ModelCallback subscriber = new ModelCallback() {
             private static transient boolean[] $jacocoData;
 
@@ -234,7 +234,7 @@ public class OrderDetailsModel extends BaseMvpModel implements UploadContract.Mo
         };
         // Slots 7 and 8 bracket the subscribe call for uploadFileWithBody.
         $jacocoInit[7] = true;
-        request.b(subscriber);
+        request.subscribe(subscriber);
         $jacocoInit[8] = true;
     }
 
@@ -242,8 +242,8 @@ public class OrderDetailsModel extends BaseMvpModel implements UploadContract.Mo
     public void uploadWithParams(Map<String, Object> paramsMap, final ResultCallback callback) {
         boolean[] $jacocoInit = $jacocoInit();
         // This method neither copies nor checks paramsMap before handing it to
-        // CartListModel.uploadWithParams.
-        e_2 request = CartListModel.uploadWithParams(paramsMap).a(ioToMainTransformer());
+        // HttpApi.uploadWithParams.
+        Observable request = HttpApi.uploadWithParams(paramsMap).compose(ioToMainTransformer());
         ModelCallback subscriber = new ModelCallback() {
             private static transient boolean[] $jacocoData;
 
@@ -285,15 +285,15 @@ public class OrderDetailsModel extends BaseMvpModel implements UploadContract.Mo
         };
         // Slots 9 and 10 bracket the subscribe call for uploadWithParams.
         $jacocoInit[9] = true;
-        request.b(subscriber);
+        request.subscribe(subscriber);
         $jacocoInit[10] = true;
     }
 
     @Override // com.zennofen.wk.contract.UploadContract.Model
     public void uploadFileWithName(String key, String value, final ResultCallback callback) {
         boolean[] $jacocoInit = $jacocoInit();
-        // key and value go to CartListModel.uploadFileWithName as given.
-        e_2 request = CartListModel.uploadFileWithName(key, value).a(ioToMainTransformer());
+        // key and value go to HttpApi.uploadFileWithName as given.
+        Observable request = HttpApi.uploadFileWithName(key, value).compose(ioToMainTransformer());
         ModelCallback subscriber = new ModelCallback() {
             private static transient boolean[] $jacocoData;
 
@@ -336,7 +336,7 @@ public class OrderDetailsModel extends BaseMvpModel implements UploadContract.Mo
         // Slots 11 and 12. Slot 12 is the highest index used in this class, which is why 13 slots
         // are requested below.
         $jacocoInit[11] = true;
-        request.b(subscriber);
+        request.subscribe(subscriber);
         $jacocoInit[12] = true;
     }
 

@@ -4,7 +4,7 @@ import com.zennofen.wk.callback.ResultCallback;
 import com.zennofen.wk.network.ModelCallback;
 
 /**
- * Relays each ModelCallback event unchanged: onNext to onSuccess, onError to onError, onCompleted
+ * Relays each ModelCallback event unchanged: onSuccess to onSuccess, onError to onError, onComplete
  * to onComplete. loginModel is stored but never read.
  */
 class RegisterParamsSubscriber extends ModelCallback {
@@ -18,7 +18,7 @@ class RegisterParamsSubscriber extends ModelCallback {
     }
 
     @Override
-    protected void onNext(Object baseResponse) {
+    protected void onSuccess(Object baseResponse) {
         callback.onSuccess(baseResponse);
     }
 
@@ -28,7 +28,7 @@ class RegisterParamsSubscriber extends ModelCallback {
     }
 
     @Override
-    protected void onCompleted() {
+    protected void onComplete() {
         callback.onComplete();
     }
 }

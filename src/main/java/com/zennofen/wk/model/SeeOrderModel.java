@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
-import rx.e_2;
+import rx.Observable;
 
 import com.zennofen.wk.base.BaseMvpModel;
 import com.zennofen.wk.callback.ResultCallback;
@@ -28,7 +28,7 @@ public class SeeOrderModel extends BaseMvpModel implements CategoryContract.Mode
         boolean[] $jacocoInit = $jacocoInit();
         // id and paramsMap are passed to HttpApi as given; this method neither copies nor checks
         // them.
-        e_2 request = HttpApi.loadByIdWithParams(id, paramsMap).a(ioToMainTransformer());
+        Observable request = HttpApi.loadByIdWithParams(id, paramsMap).compose(ioToMainTransformer());
         ModelCallback subscriber = new ModelCallback() {
             private static transient boolean[] $jacocoData;
 
@@ -71,7 +71,7 @@ public class SeeOrderModel extends BaseMvpModel implements CategoryContract.Mode
         // Probe 2 is set only after subscribing returns, so a throw from it leaves that slot
         // unset.
         $jacocoInit[1] = true;
-        request.b(subscriber);
+        request.subscribe(subscriber);
         $jacocoInit[2] = true;
     }
 

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
-import rx.e_2;
+import rx.Observable;
 
 import com.zennofen.wk.base.BaseMvpModel;
 import com.zennofen.wk.callback.ResultCallback;
@@ -29,7 +29,7 @@ public class TestModel extends BaseMvpModel implements ReviewContract.Model {
         HashMap<String, String> map = new HashMap<>();
         // Probe 1 records that the map was created, before the request is built.
         $jacocoInit[1] = true;
-        e_2 request = HttpApi.loadTest(map).a(ioToMainTransformer());
+        Observable request = HttpApi.loadTest(map).compose(ioToMainTransformer());
         ModelCallback subscriber = new ModelCallback() {
             private static transient boolean[] $jacocoData;
 
@@ -72,7 +72,7 @@ public class TestModel extends BaseMvpModel implements ReviewContract.Model {
         // Probes 2 and 3 bracket the subscribe call. Probe 3 is set only if that call returns
         // normally.
         $jacocoInit[2] = true;
-        request.b(subscriber);
+        request.subscribe(subscriber);
         $jacocoInit[3] = true;
     }
 

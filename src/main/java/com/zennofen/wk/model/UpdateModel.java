@@ -2,7 +2,7 @@ package com.zennofen.wk.model;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
-import rx.e_2;
+import rx.Observable;
 
 import com.zennofen.wk.base.BaseMvpModel;
 import com.zennofen.wk.callback.ResultCallback;
@@ -24,7 +24,7 @@ public class UpdateModel extends BaseMvpModel implements NoticeContract.Model {
     @Override // com.zennofen.wk.contract.NoticeContract.Model
     public void loadById(String id, final ResultCallback callback) {
         boolean[] $jacocoInit = $jacocoInit();
-        e_2 request = HttpApi.checkUpdate(id).a(ioToMainTransformer());
+        Observable request = HttpApi.checkUpdate(id).compose(ioToMainTransformer());
         // A new subscriber is made per call and only forwards. The caller sees each event exactly
         // as ModelCallback delivers it.
         ModelCallback subscriber = new ModelCallback() {
@@ -68,7 +68,7 @@ public class UpdateModel extends BaseMvpModel implements NoticeContract.Model {
         };
         // Probe 2 is set only after subscribing returns, so a throw leaves it unset.
         $jacocoInit[1] = true;
-        request.b(subscriber);
+        request.subscribe(subscriber);
         $jacocoInit[2] = true;
     }
 

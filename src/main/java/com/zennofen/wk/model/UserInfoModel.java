@@ -2,11 +2,11 @@ package com.zennofen.wk.model;
 
 import java.util.Map;
 
-import okhttp3.y;
+import okhttp3.MultipartBody;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
-import rx.e_2;
+import rx.Observable;
 
 import com.zennofen.wk.base.BaseMvpModel;
 import com.zennofen.wk.callback.ResultCallback;
@@ -45,7 +45,7 @@ public class UserInfoModel extends BaseMvpModel implements PaymentContract.Model
 
         // The subscriber is attached to the transformed value, so the forwarding callbacks see
         // whatever ioToMainTransformer produces, not the raw HttpApi result.
-        e_2 observable = HttpApi.fetch(id).a(ioToMainTransformer());
+        Observable observable = HttpApi.fetch(id).compose(ioToMainTransformer());
         ModelCallback subscriber = new ModelCallback() {
                     // Each anonymous subscriber keeps its own array of 4 probes: 0 for creation,
                     // then 1, 2 and 3 for success, error and completion.
@@ -95,7 +95,7 @@ public class UserInfoModel extends BaseMvpModel implements PaymentContract.Model
         // This probe is set before subscribing, so it records the attempt even if b throws. The
         // probe after the call records only a normal return.
         probes[1] = true;
-        observable.b(subscriber);
+        observable.subscribe(subscriber);
         probes[2] = true;
     }
 
@@ -103,7 +103,7 @@ public class UserInfoModel extends BaseMvpModel implements PaymentContract.Model
     public void loadByIdWithParams(String id, Map<String, Object> params, final ResultCallback callback) {
         boolean[] probes = $jacocoInit();
 
-        e_2 observable = HttpApi.fetchWithParams(id, params).a(ioToMainTransformer());
+        Observable observable = HttpApi.fetchWithParams(id, params).compose(ioToMainTransformer());
         ModelCallback subscriber = new ModelCallback() {
                     private static transient boolean[] $jacocoData;
 
@@ -147,7 +147,7 @@ public class UserInfoModel extends BaseMvpModel implements PaymentContract.Model
                     }
                 };
         probes[3] = true;
-        observable.b(subscriber);
+        observable.subscribe(subscriber);
         probes[4] = true;
     }
 
@@ -159,7 +159,7 @@ public class UserInfoModel extends BaseMvpModel implements PaymentContract.Model
     public void loadAlternateByIdWithParams(String id, Map<String, Object> params, final ResultCallback callback) {
         boolean[] probes = $jacocoInit();
 
-        e_2 observable = HttpApi.fetchWithParams(id, params).a(ioToMainTransformer());
+        Observable observable = HttpApi.fetchWithParams(id, params).compose(ioToMainTransformer());
         ModelCallback subscriber = new ModelCallback() {
                     private static transient boolean[] $jacocoData;
 
@@ -203,7 +203,7 @@ public class UserInfoModel extends BaseMvpModel implements PaymentContract.Model
                     }
                 };
         probes[5] = true;
-        observable.b(subscriber);
+        observable.subscribe(subscriber);
         probes[6] = true;
     }
 
@@ -211,10 +211,10 @@ public class UserInfoModel extends BaseMvpModel implements PaymentContract.Model
      * The builder goes straight to HttpApi.upload, and this model neither reads nor changes it.
      */
     @Override
-    public void loadByIdWithBuilder(String id, y.b builder, final ResultCallback callback) {
+    public void loadByIdWithBuilder(String id, MultipartBody.Part builder, final ResultCallback callback) {
         boolean[] probes = $jacocoInit();
 
-        e_2 observable = HttpApi.upload(id, builder).a(ioToMainTransformer());
+        Observable observable = HttpApi.upload(id, builder).compose(ioToMainTransformer());
         ModelCallback subscriber = new ModelCallback() {
                     private static transient boolean[] $jacocoData;
 
@@ -258,7 +258,7 @@ public class UserInfoModel extends BaseMvpModel implements PaymentContract.Model
                     }
                 };
         probes[7] = true;
-        observable.b(subscriber);
+        observable.subscribe(subscriber);
         probes[8] = true;
     }
 
@@ -269,7 +269,7 @@ public class UserInfoModel extends BaseMvpModel implements PaymentContract.Model
     public void loadDefault(final ResultCallback callback) {
         boolean[] probes = $jacocoInit();
 
-        e_2 observable = HttpApi.fetchDefault().a(ioToMainTransformer());
+        Observable observable = HttpApi.fetchDefault().compose(ioToMainTransformer());
         ModelCallback subscriber = new ModelCallback() {
                     private static transient boolean[] $jacocoData;
 
@@ -313,7 +313,7 @@ public class UserInfoModel extends BaseMvpModel implements PaymentContract.Model
                     }
                 };
         probes[9] = true;
-        observable.b(subscriber);
+        observable.subscribe(subscriber);
         probes[10] = true;
     }
 
@@ -321,7 +321,7 @@ public class UserInfoModel extends BaseMvpModel implements PaymentContract.Model
     public void loadAlternateById(String id, final ResultCallback callback) {
         boolean[] probes = $jacocoInit();
 
-        e_2 observable = HttpApi.fetchAlternate(id).a(ioToMainTransformer());
+        Observable observable = HttpApi.fetchAlternate(id).compose(ioToMainTransformer());
         ModelCallback subscriber = new ModelCallback() {
                     private static transient boolean[] $jacocoData;
 
@@ -365,7 +365,7 @@ public class UserInfoModel extends BaseMvpModel implements PaymentContract.Model
                     }
                 };
         probes[11] = true;
-        observable.b(subscriber);
+        observable.subscribe(subscriber);
         probes[12] = true;
     }
 

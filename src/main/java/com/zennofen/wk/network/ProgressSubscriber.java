@@ -26,7 +26,7 @@ import rx.Subscriber;
  */
 public class ProgressSubscriber<T> extends Subscriber<T> {
 
-    private ResultCallback callback; // 回调
+    private ResultCallback<T> callback; // 回调
     private ProgressDialog progressDialog; // 等待动画
     private ProgressDialogFragment progressDialogFragment;
     //上下拉刷新组件
@@ -37,11 +37,11 @@ public class ProgressSubscriber<T> extends Subscriber<T> {
     //出错时设置底部加载状态的RecyclerView
     private RecyclerView recyclerView;
 
-    public interface ResultCallback {
-        void onResult(Object object);
+    public interface ResultCallback<T> {
+        void onResult(T object);
     }
 
-  public ProgressSubscriber(ProgressSubscriberBuilder builder) {
+  public ProgressSubscriber(ProgressSubscriberBuilder<T> builder) {
       this.callback = builder.callback;
       this.context = builder.context;
       this.progressDialog = builder.progressDialog;
@@ -51,7 +51,7 @@ public class ProgressSubscriber<T> extends Subscriber<T> {
       this.recyclerView = builder.recyclerView;
     }
 
-    public ProgressSubscriber(Context context, ResultCallback calllback) {
+    public ProgressSubscriber(Context context, ResultCallback<T> calllback) {
         this.callback = calllback;
         this.context = context;
     }
@@ -175,9 +175,9 @@ public class ProgressSubscriber<T> extends Subscriber<T> {
         }
     }
 
-    public static class ProgressSubscriberBuilder {
+    public static class ProgressSubscriberBuilder<T> {
 
-        private ResultCallback callback; // 回调
+        private ResultCallback<T> callback; // 回调
         private ProgressDialog progressDialog; // 使用Dialog作为进度条
         private ProgressDialogFragment progressDialogFragment;
         //上下拉刷新组件
@@ -192,41 +192,41 @@ public class ProgressSubscriber<T> extends Subscriber<T> {
             this.context = context;
         }
 
-        public ProgressSubscriberBuilder setCallback(ResultCallback calllback) {
+        public ProgressSubscriberBuilder<T> setCallback(ResultCallback<T> calllback) {
             this.callback = calllback;
             return this;
         }
 
-        public ProgressSubscriberBuilder setProgressDialog(ProgressDialog progressDialog) {
+        public ProgressSubscriberBuilder<T> setProgressDialog(ProgressDialog progressDialog) {
 
             this.progressDialog = progressDialog;
             return this;
         }
 
-        public ProgressSubscriberBuilder setProgressDialogFragment(ProgressDialogFragment progressDialogFragment) {
+        public ProgressSubscriberBuilder<T> setProgressDialogFragment(ProgressDialogFragment progressDialogFragment) {
             this.progressDialogFragment = progressDialogFragment;
             return this;
         }
 
-        public ProgressSubscriberBuilder setRefreshLayout(RefreshLayout refreshLayout) {
+        public ProgressSubscriberBuilder<T> setRefreshLayout(RefreshLayout refreshLayout) {
             this.refreshLayout = refreshLayout;
             return this;
         }
 
 
-        public ProgressSubscriberBuilder setSmartRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
+        public ProgressSubscriberBuilder<T> setSmartRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
             this.smartRefreshLayout = smartRefreshLayout;
             return this;
         }
 
-        public ProgressSubscriberBuilder setRecyclerView(RecyclerView recyclerView) {
+        public ProgressSubscriberBuilder<T> setRecyclerView(RecyclerView recyclerView) {
             this.recyclerView = recyclerView;
             return this;
         }
 
 
-        public ProgressSubscriber build() {
-            return new ProgressSubscriber(this);
+        public ProgressSubscriber<T> build() {
+            return new ProgressSubscriber<T>(this);
         }
     }
 }

@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitClient {
 
-  public static String baseUrl = "http://www.learning-site.example/";
+  public static String baseUrl = serverUrl("http://www.learning-site.example/");
   private static final int TIMEOUT_SECONDS = 10;
 
   private static Context context;
@@ -61,9 +61,9 @@ public class RetrofitClient {
     //打印请求log
     LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
     client = new OkHttpClient.Builder()
-        .a(loggingInterceptor) //日志
+        .addInterceptor(loggingInterceptor) //日志
         //超时时间
-        .b(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         .build();
 
     Retrofit retrofit = new Retrofit.Builder()
@@ -74,6 +74,18 @@ public class RetrofitClient {
         .build();
 
     apiService = retrofit.create(ApiService.class);
+  }
+
+  /**
+   * 服务器地址的唯一设置：系统属性 wk.server（如 "http://127.0.0.1:8080/"）设定时，
+   * 给定地址的协议、主机和端口换成它，路径不变；未设定时用给定地址。
+   */
+  public static String serverUrl(String url) {
+    String server = System.getProperty("wk.server");
+    if (server == null || server.isEmpty()) {
+      return url;
+    }
+    return server + url.substring(url.indexOf('/', url.indexOf("://") + 3) + 1);
   }
 
   private static class SingletonHolder {

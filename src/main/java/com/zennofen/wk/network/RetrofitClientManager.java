@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitClientManager {
 
   public static final int TIMEOUT_SECONDS = 5;
-  public static String baseUrl = "http://www.learning-site.example/";
+  public static String baseUrl = RetrofitClient.serverUrl("http://www.learning-site.example/");
 
   // retrofit的ApiService
   public ApiService apiService;
@@ -31,7 +31,7 @@ public class RetrofitClientManager {
         }
       }
     }
-    baseUrl = "http://www.learning-site.example/";
+    baseUrl = RetrofitClient.serverUrl("http://www.learning-site.example/");
 
     return instance;
   }
@@ -54,11 +54,11 @@ public class RetrofitClientManager {
     // OKhttp
     clientBuilder = new OkHttpClient.Builder();
     // 设置超时时间
-    clientBuilder.b(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-    clientBuilder.c(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-    clientBuilder.d(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    clientBuilder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    clientBuilder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    clientBuilder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
     if (MLog.enabled) {
-      clientBuilder.a(new LoggingInterceptor());
+      clientBuilder.addInterceptor(new LoggingInterceptor());
     }
     //创建Retrofit实例
     Retrofit retrofit = new Retrofit.Builder()

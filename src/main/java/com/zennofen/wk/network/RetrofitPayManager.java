@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitPayManager {
 
   public static final int TIMEOUT_SECONDS = 5;
-  public static final String PAY_BASE_URL = "http://billing.learning-site.example/";
+  public static final String PAY_BASE_URL = RetrofitClient.serverUrl("http://billing.learning-site.example/");
   // retrofit的ApiService
   public ApiService apiService;
   public OkHttpClient.Builder clientBuilder;
@@ -36,11 +36,11 @@ public class RetrofitPayManager {
     // OKhttp
     clientBuilder = new OkHttpClient.Builder();
     // 设置超时时间
-    clientBuilder.b(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-    clientBuilder.c(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-    clientBuilder.d(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    clientBuilder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    clientBuilder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    clientBuilder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
     if (MLog.enabled) {
-      clientBuilder.a(new LoggingInterceptor());
+      clientBuilder.addInterceptor(new LoggingInterceptor());
     }
     //创建Retrofit实例
     Retrofit retrofit = new Retrofit.Builder()

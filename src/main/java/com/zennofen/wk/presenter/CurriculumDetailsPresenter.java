@@ -37,7 +37,7 @@ public class CurriculumDetailsPresenter extends BaseMvpPresenter<CouponContract.
                         CurriculumDetailsPresenter.this.getView().showToast(resultBean.getMessage());
                     } else if (resultBean.getData() != null) {
                         if (resultBean.getData().size() > 0) {
-                            CurriculumDetailsPresenter.this.getView().showCourseList(resultBean);
+                            CurriculumDetailsPresenter.this.getView().showLoading(resultBean);
                         } else {
                             CurriculumDetailsPresenter.this.getView().showToast(resultBean.getMessage());
                         }

@@ -106,7 +106,7 @@ public class CurriculumPresenter extends BaseMvpPresenter<OrderContract.View2> i
                     if (resultBean.getCode().equals("10000") && resultBean.getData() != null) {
                         // The raw data object is passed on, not the cast bean. The cast only
                         // serves the code and data checks.
-                        CurriculumPresenter.this.getView().showCityZone(data);
+                        CurriculumPresenter.this.getView().showLoading(data);
                     }
                 }
             }

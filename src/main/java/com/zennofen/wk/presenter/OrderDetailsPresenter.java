@@ -12,7 +12,7 @@ import com.zennofen.wk.model.OrderDetailsModel;
 
 import java.util.Map;
 
-import okhttp3.ac;
+import okhttp3.RequestBody;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
@@ -51,7 +51,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
         $jacocoInit[2] = true;
         // The callback casts the result to DiscountNameBean without checking any response code, so
         // a result of another type throws ClassCastException.
-        this.model.loadDiscountName(url, file, requestCode, new ResultCallback() {
+        this.model.uploadFile(url, file, requestCode, new ResultCallback() {
             private static transient boolean[] $jacocoData;
 
             private static boolean[] $jacocoInit() {
@@ -128,7 +128,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
         boolean[] $jacocoInit = $jacocoInit();
         // Starts a loadCov request without showing a loading indicator. onError and onComplete
         // leave the view untouched, so only onSuccess has a visible effect.
-        this.model.loadCov(new ResultCallback() {
+        this.model.loadDefault(new ResultCallback() {
 
             private static transient boolean[] $jacocoData;
 
@@ -169,7 +169,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
                             $jacocoInit[6] = true;
                         } else {
                             $jacocoInit[7] = true;
-                            OrderDetailsPresenter.this.getView().showEmpty(covBean);
+                            OrderDetailsPresenter.this.getView().showLoading(covBean);
                             $jacocoInit[8] = true;
                         }
                     }
@@ -207,7 +207,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
         boolean[] $jacocoInit = $jacocoInit();
         // Loads the course list for discountId. No indicator is shown here, but onError and
         // onComplete still call hideLoading.
-        this.model.loadCourseList(discountId, new ResultCallback() {
+        this.model.loadById(discountId, new ResultCallback() {
 
             private static transient boolean[] $jacocoData;
 
@@ -246,7 +246,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
                         $jacocoInit[5] = true;
                         if (courseListBean.getData().size() > 0) {
                             $jacocoInit[6] = true;
-                            OrderDetailsPresenter.this.getView().showCourseList(courseListBean);
+                            OrderDetailsPresenter.this.getView().showData(courseListBean);
                             $jacocoInit[7] = true;
                         } else {
                             OrderDetailsPresenter.this.getView().showToast(courseListBean.getMessage());
@@ -295,11 +295,11 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
     }
 
     @Override
-    public void requestUploadWithBody(String path, ac body, String type, String discountId) {
+    public void requestUploadWithBody(String path, RequestBody body, String type, String discountId) {
         boolean[] $jacocoInit = $jacocoInit();
         // Submits the order without showing a loading indicator. Completion and error both hide
         // one anyway.
-        this.model.submitOrder(path, body, type, discountId, new ResultCallback() {
+        this.model.uploadFileWithBody(path, body, type, discountId, new ResultCallback() {
 
             private static transient boolean[] $jacocoData;
 
@@ -335,7 +335,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
                     } else {
                         if (orderSubmitBean.getData() != null) {
                             $jacocoInit[5] = true;
-                            OrderDetailsPresenter.this.getView().showOrderSubmit(orderSubmitBean);
+                            OrderDetailsPresenter.this.getView().showData(orderSubmitBean);
                             $jacocoInit[6] = true;
                             $jacocoInit[9] = true;
                             return;
@@ -346,7 +346,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
                     // throwing.
                     OrderDetailsPresenter.this.getView().showToast("" + orderSubmitBean.getMessage());
                     $jacocoInit[7] = true;
-                    OrderDetailsPresenter.this.getView().showOrderSubmit(orderSubmitBean);
+                    OrderDetailsPresenter.this.getView().showData(orderSubmitBean);
                     $jacocoInit[8] = true;
                 }
                 $jacocoInit[9] = true;
@@ -392,7 +392,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
         // called without a null check.
         getView().showLoading();
         $jacocoInit[7] = true;
-        this.model.postParams(map, new ResultCallback() {
+        this.model.uploadWithParams(map, new ResultCallback() {
 
             private static transient boolean[] $jacocoData;
 
@@ -419,7 +419,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
                 } else {
                     $jacocoInit[2] = true;
                     // The result is passed to the view uncast, so the view alone decides its type.
-                    OrderDetailsPresenter.this.getView().showResult(o);
+                    OrderDetailsPresenter.this.getView().showError(o);
                     $jacocoInit[3] = true;
                 }
                 $jacocoInit[4] = true;
@@ -463,7 +463,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
         boolean[] $jacocoInit = $jacocoInit();
         // Queries the payment result by id and type. No indicator is shown here, though onError
         // and onComplete hide one.
-        this.model.queryPayResult(id, type, new ResultCallback() {
+        this.model.uploadFileWithName(id, type, new ResultCallback() {
 
             private static transient boolean[] $jacocoData;
 
@@ -496,7 +496,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
                     // NullPointerException.
                     if (paySuccessBean.getErrCode().equals("SUCCESS")) {
                         $jacocoInit[3] = true;
-                        OrderDetailsPresenter.this.getView().showError(paySuccessBean);
+                        OrderDetailsPresenter.this.getView().showEmpty(paySuccessBean);
                         $jacocoInit[4] = true;
                     } else if (paySuccessBean.getErrMsg().equals("请求参数错误，无订单号")) {
                         // a missing order number is ignored silently

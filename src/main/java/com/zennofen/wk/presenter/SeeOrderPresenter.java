@@ -32,7 +32,7 @@ public class SeeOrderPresenter extends BaseMvpPresenter<CategoryContract.View2> 
         boolean[] $jacocoInit = $jacocoInit();
         // onComplete hides a loading indicator that this method never shows, so whatever shows it
         // must do so before calling this method.
-        this.model.loadOrders(id, params, new ResultCallback() {
+        this.model.loadByIdWithParams(id, params, new ResultCallback() {
 
             private static transient boolean[] $jacocoData;
 

@@ -32,7 +32,7 @@ public class TestPresenter extends BaseMvpPresenter<ReviewContract.View2> implem
         $jacocoInit[2] = true;
         // The answers go to the model as one String. On success the view receives the result
         // uncast.
-        this.model.submitAnswers(examId, answerList, new ResultCallback() {
+        this.model.loadByIdAndType(examId, answerList, new ResultCallback() {
 
             private static transient boolean[] $jacocoData;
 

@@ -28,7 +28,7 @@ public class UpdatePresenter extends BaseMvpPresenter<NoticeContract.View2> impl
         boolean[] $jacocoInit = $jacocoInit();
         // Shows no loading indicator and hides none. Success passes the raw result to showData,
         // and onComplete then shows the empty state even after data has been delivered.
-        this.model.checkUpdate(query, new ResultCallback() {
+        this.model.loadById(query, new ResultCallback() {
 
             private static transient boolean[] $jacocoData;
 

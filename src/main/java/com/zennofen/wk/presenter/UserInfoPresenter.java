@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
-import okhttp3.y;
+import okhttp3.MultipartBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -172,7 +172,7 @@ public class UserInfoPresenter extends BaseMvpPresenter<PaymentContract.View2> i
     }
 
     @Override
-    public void requestByIdWithBuilder(String parmas, y.b builder) {
+    public void requestByIdWithBuilder(String parmas, MultipartBody.Part builder) {
         getView().showLoading();
         model.loadByIdWithBuilder(parmas, builder, new ResultCallback() {
             @Override

@@ -83,10 +83,10 @@ public class HomeworkRecordDetailActivity extends BaseActivity {
         AccountApi.getHomeworkRecord(
                 UserPrefs.getId(context),
                 getIntent().getExtras().getString("id"))
-                .a(bindLifecycle())
-                .b(new ProgressSubscriber.ProgressSubscriberBuilder(context)
+                .compose(bindLifecycle())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(context)
                         .setProgressDialog(progressDialog)
-                        .setResultCallback(new ProgressSubscriber.ResultCallback() {
+                        .setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override
                             public void onResult(Object object) {
                                 HomeworkRecordDetailBean bean = (HomeworkRecordDetailBean) object;

@@ -40,7 +40,7 @@ public class ImagePreviewActivity extends BaseActivity{
 				currentImage = pageViews.get(viewPager.getCurrentItem());
 				photoViewAttacher = new PhotoViewAttacher(currentImage);
 				currentImage.setImageBitmap((Bitmap) msg.obj);
-				photoViewAttacher.d();
+				photoViewAttacher.update();
 				break;
 			}
 		}
@@ -102,7 +102,7 @@ public class ImagePreviewActivity extends BaseActivity{
 			photoViewAttacher.setMinimumScale(0.1f);
 			photoViewAttacher.setMinScale(0.1f);
 			iv.setImageBitmap(bitmap);
-			photoViewAttacher.d();
+			photoViewAttacher.update();
 			// imagePaths and pageViews share the same index. The adapter and the page listener
 			// both rely on this.
 			imagePaths.add(intentExtras.getString("position" + i));

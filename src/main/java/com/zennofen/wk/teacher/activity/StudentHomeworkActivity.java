@@ -78,7 +78,7 @@ public class StudentHomeworkActivity extends BaseActivity {
     private void loadHomework() {
         // bindToLifecycle ties the request to this activity's lifecycle, so no result is delivered
         // after it ends.
-        AccountApi.getHomeworkStudents(UserPrefs.getToken(activity), getIntent().getExtras().getString("id")).compose(bindToLifecycle()).subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
+        AccountApi.getHomeworkStudents(UserPrefs.getId(activity), getIntent().getExtras().getString("id")).compose(bindToLifecycle()).subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                 .setRefreshLayout(refreshLayout)
                 .setCallback(new ProgressSubscriber.ResultCallback() {
                     @Override

@@ -17,6 +17,7 @@ import com.zennofen.wk.R;
 import com.zennofen.wk.activity.BaseActivity;
 import com.zennofen.wk.bean.StudentHomeworkDetailBeans;
 import com.zennofen.wk.customeview.SimpleTopBarLayout;
+import com.zennofen.wk.network.AccountApi;
 import com.zennofen.wk.network.ProgressSubscriber;
 import com.zennofen.wk.teacher.adapter.HomeworkGridAdapter;
 import com.zennofen.wk.teacher.bean.HomeworkImageBean;
@@ -60,6 +61,8 @@ public class StudentHomeworkDetailActivity extends BaseActivity {
     Button commit;
 
     private String homeworkId;
+
+    private AccountApi accountApi = new AccountApi();
 
     private List<HomeworkImageBean> items = new ArrayList<>();
     private HomeworkGridAdapter adapter;

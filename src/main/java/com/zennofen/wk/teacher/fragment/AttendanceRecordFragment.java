@@ -151,7 +151,7 @@ public class AttendanceRecordFragment extends BaseFragment {
         // preferences.
         Observable<AttendanceRecordBean> observable = this.sessionStore.getAttendanceRecords(getArguments().getString("id"), UserPrefs.getId(this.activity));
         $jacocoInit[16] = true;
-        Observable composed = observable.a(ioToMainTransformer());
+        Observable composed = observable.compose(ioToMainTransformer());
         ProgressSubscriber.ProgressSubscriberBuilder builder = new ProgressSubscriber.ProgressSubscriberBuilder(this.activity);
         RefreshLayout refreshLayout = this.refreshLayout;
         $jacocoInit[17] = true;
@@ -216,7 +216,7 @@ public class AttendanceRecordFragment extends BaseFragment {
         $jacocoInit[19] = true;
         ProgressSubscriber subscriber = builderWithCallback.build();
         $jacocoInit[20] = true;
-        composed.b(subscriber);
+        composed.subscribe(subscriber);
         $jacocoInit[21] = true;
     }
 }

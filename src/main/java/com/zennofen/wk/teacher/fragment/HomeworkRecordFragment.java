@@ -27,7 +27,7 @@ import com.zennofen.wk.util.UserPrefs;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * 作业记录
@@ -120,10 +120,10 @@ public class HomeworkRecordFragment extends BaseFragment {
 
 
     private void loadTeacherRecords() {
-        e_2<HomeworkRecordBeans> observable = sessionStore.m(UserPrefs.getId(activity),
-                getArguments().getString("id")).a(ioToMainTransformer());
+        Observable<HomeworkRecordBeans> observable = sessionStore.m(UserPrefs.getId(activity),
+                getArguments().getString("id")).compose(ioToMainTransformer());
 
-        observable.b(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
+        observable.subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                 .setRefreshLayout(refreshLayout)
                 .setCallback(new ProgressSubscriber.ResultCallback() {
                     @Override
@@ -144,10 +144,10 @@ public class HomeworkRecordFragment extends BaseFragment {
      * Same as loadTeacherRecords except for the request that is made.
      */
     private void loadStudentRecords() {
-        e_2<HomeworkRecordBeans> observable = sessionStore.r(UserPrefs.getId(activity),
-                getArguments().getString("id")).a(ioToMainTransformer());
+        Observable<HomeworkRecordBeans> observable = sessionStore.r(UserPrefs.getId(activity),
+                getArguments().getString("id")).compose(ioToMainTransformer());
 
-        observable.b(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
+        observable.subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                 .setRefreshLayout(refreshLayout)
                 .setCallback(new ProgressSubscriber.ResultCallback() {
                     @Override

@@ -151,8 +151,8 @@ public class MyClassFragment extends BaseFragment {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
-        sessionStore.getTeacherClassList(UserPrefs.getId(activity), map).a(ioToMainTransformer())
-                .b(new ProgressSubscriber.ProgressSubscriberBuilder(activity).setRefreshLayout(refreshLayout)
+        sessionStore.getTeacherClassList(UserPrefs.getId(activity), map).compose(ioToMainTransformer())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity).setRefreshLayout(refreshLayout)
                         .setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override
                             public void onResult(Object object) {

@@ -1,0 +1,7 @@
+package com.zennofen.wk.event;
+
+/**
+ * 订单变化时发出（EventBus 事件）
+ */
+public class OrderChangedEvent {
+}

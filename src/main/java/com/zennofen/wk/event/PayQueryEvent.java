@@ -1,0 +1,7 @@
+package com.zennofen.wk.event;
+
+/**
+ * 查询支付结果（EventBus 事件）
+ */
+public class PayQueryEvent {
+}

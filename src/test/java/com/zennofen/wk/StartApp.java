@@ -1,0 +1,92 @@
+package com.zennofen.wk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.facebook.soloader.SoLoader;
+import com.zennofen.wk.backend.BackendServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start: runs the app in its host as the launcher would. Not a test (surefire's default
+ * includes skip it); run it with
+ * {@code mvn test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}.
+ * It starts the backend stand-in and points the app at it, lets Robolectric build the Application
+ * from the manifest, starts the launcher Activity, lets time pass and follows every Activity that
+ * is started, printing each one's name and writing a PNG of its screen to target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = new BackendServer(0).start();
+        System.setProperty("wk.server", server.getUrl());
+        // The host has no native library folder (BUILD-RECIPE, runtime problem 1).
+        SoLoader.setInTestMode();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        for (int n = 1; intent != null && intent.getComponent() != null; n++) {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            System.out.println("Activity: " + type.getName());
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            passTime(1000);
+            draw(activity, new File(dir, n + "-" + type.getSimpleName() + ".png"));
+            intent = null;
+            for (int waited = 0; intent == null && waited < 5000; waited += 100) {
+                passTime(100);
+                intent = shadowOf(app).getNextStartedActivity();
+            }
+        }
+    }
+
+    /** Moves the main looper's clock and gives the app's own threads the same real time. */
+    private static void passTime(long millis) throws InterruptedException {
+        Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static void draw(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

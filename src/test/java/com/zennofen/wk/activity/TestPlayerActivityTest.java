@@ -1,0 +1,137 @@
+package com.zennofen.wk.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.widget.SeekBar;
+
+import com.zennofen.wk.R;
+import com.zennofen.wk.customeview.IjkPlayerCustomView;
+import com.zennofen.wk.widget.media.IjkVideoView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.ServerSocket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The sample player screen plays a local file through IjkPlayerCustomView: the play button starts
+ * it, the play/pause button pauses it, the seek bar moves it, and with "Wi-Fi only" set a switch to
+ * a mobile network pauses it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TestPlayerActivityTest {
+    private static final String[] PROXY_KEYS = {"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort"};
+
+    private ActivityController<TestPlayerActivity> controller;
+    private TestPlayerActivity activity;
+    private IjkVideoView videoView;
+
+    @Before
+    public void setUp() throws Exception {
+        // The screen's own sample urls name outside hosts: send every http(s) request to a closed
+        // loopback port so that none leaves the machine.
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(closedPort));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(closedPort));
+
+        setNetwork(ConnectivityManager.TYPE_WIFI, 0);
+        controller = Robolectric.buildActivity(TestPlayerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TestPlayerActivity.class)).setup();
+        activity = controller.get();
+        videoView = activity.findViewById(R.id.video_view);
+
+        File file = File.createTempFile("lesson", ".mp4");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
+        IjkPlayerCustomView playerView = activity.findViewById(R.id.ijkplayer);
+        playerView.setUrl(file.getPath());
+
+        click(R.id.curriumlum_detail_play);
+        for (int i = 0; i < 250 && !videoView.isPlaying(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(videoView.isPlaying());
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        for (String key : PROXY_KEYS) {
+            System.clearProperty(key);
+        }
+    }
+
+    @Test
+    public void playsPausesAndSeeksLocalFile() {
+        SeekBar seekBar = activity.findViewById(R.id.video_progress);
+        assertEquals(60000, seekBar.getMax());
+
+        click(R.id.play_or_pause);
+        assertFalse(videoView.isPlaying());
+
+        seekBar.setProgress(30000);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        idle();
+        assertEquals(30000, videoView.getCurrentPosition());
+
+        click(R.id.play_or_pause);
+        assertTrue(videoView.isPlaying());
+    }
+
+    @Test
+    public void mobileNetworkPausesWhenOnlyWifiIsAllowed() {
+        setNetwork(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE);
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+
+        assertFalse(videoView.isPlaying());
+        assertEquals("非wifi环境已暂停播放", ShadowToast.getTextOfLatestToast());
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        // Butter Knife's click listeners take the next click only after the main looper ran.
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void setNetwork(int type, int subType) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                type, subType, true, NetworkInfo.State.CONNECTED));
+    }
+}

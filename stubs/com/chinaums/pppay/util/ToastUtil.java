@@ -1,0 +1,11 @@
+// Stand-in for the ChinaUMS pay SDK ToastUtil (com.chinaums.pppay.util.ToastUtil).
+package com.chinaums.pppay.util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtil {
+    public static void show(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for TakePhoto 4.1 TakePhotoOptions (org.devio.takephoto.model.TakePhotoOptions; Builder also as obfuscated TakePhotoOptions.a).
+package org.devio.takephoto.model;
+
+import java.io.Serializable;
+
+public class TakePhotoOptions implements Serializable {
+    /** Use the library's own gallery; this stand-in always uses the system gallery. */
+    public boolean withOwnGallery;
+    /** Turn images upright by their EXIF orientation. */
+    public boolean correctImage;
+
+    public static class Builder {
+        private final TakePhotoOptions options = new TakePhotoOptions();
+
+        /** setWithOwnGallery */
+        public Builder a(boolean withOwnGallery) {
+            options.withOwnGallery = withOwnGallery;
+            return this;
+        }
+
+        /** setCorrectImage */
+        public Builder b(boolean correctImage) {
+            options.correctImage = correctImage;
+            return this;
+        }
+
+        /** create */
+        public TakePhotoOptions a() {
+            return options;
+        }
+    }
+
+    public static class a extends Builder {
+    }
+}
