@@ -128,6 +128,11 @@ public class BackendServer {
         }
     }
 
+    /** For tests only (no endpoint leads here): the operator changes a setting, e.g. publishes a newer APPVersion. */
+    public synchronized void setConfig(String key, int value) {
+        db.getAsJsonObject("config").addProperty(key, value);
+    }
+
     /** The code last sent by SMS to the phone, as its owner would read it. */
     public synchronized String getSmsCode(String phone) {
         return smsCodes.get(phone);
@@ -369,7 +374,8 @@ public class BackendServer {
             // ---------- account
             case "/api/sms/send": {
                 String phone = p.get("phone");
-                if (phone == null || !phone.matches("1\\d{10}") || !given(p.get("sign"))) {
+                // The app's sign is empty: DesCipher's key is withheld from the source.
+                if (phone == null || !phone.matches("1\\d{10}") || p.get("sign") == null) {
                     return fail("10001", "手机号格式不正确");
                 }
                 String code = String.format("%06d", random.nextInt(1000000));
@@ -601,6 +607,22 @@ public class BackendServer {
                 return ok(select("termComments", c -> in(p.get("termId"), str(c, "termId"))));
             case "/api/user/terms":
                 return me == null ? notLoggedIn() : ok(select("enrollments", e -> str(e, "userId").equals(str(me, "id"))));
+            case "/api/user/schedule": {
+                if (me == null) {
+                    return notLoggedIn();
+                }
+                JsonArray lessons = new JsonArray();
+                for (JsonElement e : select("schedules", t -> str(t, "termId").equals(p.get("termId")))) {
+                    JsonObject sc = e.getAsJsonObject();
+                    JsonObject l = new JsonObject();
+                    l.addProperty("scheduleId", str(sc, "id"));
+                    l.addProperty("startDate", str(sc, "startTime"));
+                    l.addProperty("endDate", str(sc, "endTime"));
+                    l.addProperty("status", select("leaves", x -> str(x, "userId").equals(str(me, "id")) && str(x, "scheduleId").equals(str(sc, "id"))).size() > 0 ? 2 : -1);
+                    lessons.add(l);
+                }
+                return ok(lessons);
+            }
             case "/api/schedule/leave": {
                 if (me == null) {
                     return notLoggedIn();

@@ -10,15 +10,13 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.facebook.soloader.SoLoader;
-import com.zennofen.wk.backend.BackendServer;
+import com.zennofen.wk.backend.TestBackend;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,26 +31,17 @@ import org.robolectric.annotation.GraphicsMode;
  * includes skip it); run it with
  * {@code mvn test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}.
  * It starts the backend stand-in and points the app at it, lets Robolectric build the Application
- * from the manifest, starts the launcher Activity, lets time pass and follows every Activity that
- * is started, printing each one's name and writing a PNG of its screen to target/screens/.
+ * from the manifest (MyApplication, through the host's TestMyApplication), starts the launcher
+ * Activity, lets time pass and follows every Activity that is started, printing each one's name
+ * and writing a PNG of its screen to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
-    private static BackendServer server;
-
     @BeforeClass
     public static void startBackend() throws IOException {
-        server = new BackendServer(0).start();
-        System.setProperty("wk.server", server.getUrl());
-        // The host has no native library folder (BUILD-RECIPE, runtime problem 1).
-        SoLoader.setInTestMode();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
+        TestBackend.get();
     }
 
     @Test

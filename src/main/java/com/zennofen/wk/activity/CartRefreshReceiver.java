@@ -27,7 +27,7 @@ class CartRefreshReceiver extends BroadcastReceiver {
         // old total.
         cartActivity.cartList.clear();
         cartActivity.totalPrice = 0;
-        cartActivity.loadedList = cartActivity.courseDao.queryBuilder().where(CurriculumBeanDBDao.Properties.token.eq(UserPrefs.getId(cartActivity.mContext))).build().list();
+        cartActivity.loadedList = cartActivity.courseDao.queryBuilder().where(CurriculumBeanDBDao.Properties.token.eq(UserPrefs.getId(cartActivity.activity))).build().list();
         for (int i = 0; i < cartActivity.loadedList.size(); i++) {
             CurriculumBeanDB course = cartActivity.loadedList.get(i);
             cartActivity.totalPrice += course.getPrice();
@@ -41,7 +41,7 @@ class CartRefreshReceiver extends BroadcastReceiver {
         cartActivity.settlement.setText("去结算(0)");
         cartActivity.allMoney.setText("￥0");
         cartActivity.courseAdapter.setTotalPrice(0);
-        cartActivity.courseAdapter.setSelectCount(0);
-        UserPrefs.setCartNum(cartActivity.mContext, cartActivity.cartList.size());
+        cartActivity.courseAdapter.setSelectedCount(0);
+        UserPrefs.setCartNum(cartActivity.activity, cartActivity.cartList.size());
     }
 }

@@ -48,8 +48,7 @@ public class ClassExerciseActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pre_class_exercise);
-        bindViews();
-        initViews();
+        bindButterKnife();
         // This runs after bindViews because the branch below uses the bound tabLayout and
         // topBarLayout.
         Bundle extras=getIntent().getExtras();
@@ -83,13 +82,13 @@ public class ClassExerciseActivity extends BaseActivity {
         param.put("termId",termId);
         param.put("startDay",preDate);
         param.put("endDay",currentDate);
-        ApiService.getPreClassExercise(UserPrefs.getId(activity),param).compose(bindToLifecycle()).subscribe(
+        apiService.getPreClassExercise(UserPrefs.getId(activity),param).compose(getSchedulerTransformer()).subscribe(
                 new ProgressSubscriberBuilder(activity)
                 .setProgressDialogFragment(progressDialogFragment)
                 .setCallback(new ResultCallback() {
                     @Override
                     public void onResult(Object result) {
-                        hideLoading();
+                        dismissLoading();
                         PreClassBean preClassBean = (PreClassBean)result;
                         final ArrayList<Fragment> fragments = new ArrayList<>();
                         // With no days there are no tabs and no fragment. The return is also
@@ -152,13 +151,13 @@ public class ClassExerciseActivity extends BaseActivity {
         HashMap<String,Object> param = new HashMap<>();
         param.put("termId",termId);
         param.put("day",currentDate);
-        ApiService.getAfterClassExercise(UserPrefs.getId(activity), param).compose(bindToLifecycle()).subscribe(
+        apiService.getAfterClassExercise(UserPrefs.getId(activity), param).compose(getSchedulerTransformer()).subscribe(
                 new ProgressSubscriberBuilder(activity)
                 .setProgressDialogFragment(progressDialogFragment)
                 .setCallback(new ResultCallback() {
                     @Override
                     public void onResult(Object result) {
-                        hideLoading();
+                        dismissLoading();
                         AfterClassBean afterClassBean = (AfterClassBean)result;
                         // Only null is rejected here. An empty list still adds a fragment.
                         if (afterClassBean.getData() == null) {

@@ -217,7 +217,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Present
             ToastUtils.show(activity, "用户取消支付,可前往订单列表完成!");
             navigateTo(MyOrderListActivity.class);//订单列表界面
             activity.finish();
-            globalHelper.finishActivity(CourseDetailsActivity.class);
+            globalHelper.finishAllOf(CourseDetailsActivity.class);
         }
     }
 
@@ -377,7 +377,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Present
                 return;
             }
             navigateTo(MyOrderListActivity.class);//订单列表界面
-            globalHelper.finishActivity(ConfirmOrderActivity.class);
+            globalHelper.finishAllOf(ConfirmOrderActivity.class);
         }
     }
 

@@ -236,7 +236,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
         @Override
         public void onReceive(Context context, Intent intent) {
             // 切换到非wifi网络时暂停并重新询问是否继续播放
-            if (UserPrefs.getWifiState(mActivity) == 1 && NetWorkUtils.getNetworkType(mActivity) != 1
+            if (UserPrefs.getWifiState(activity) == 1 && NetWorkUtils.getNetworkType(activity) != 1
                     && videoPlayer.isPlaying()) {
                 pauseVideo();
                 playVideo();
@@ -267,32 +267,32 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
     private UMShareListener shareListener = new UMShareListener() {
         @Override
         public void onStart(SHARE_MEDIA share_media) {
-            showProgress("正在拉取分享界面...");
+            showLoading("正在拉取分享界面...");
         }
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            ToastUtils.show(mActivity, "分享成功");
-            dismissProgress();
+            ToastUtils.show(activity, "分享成功");
+            dismissLoading();
         }
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-            ToastUtils.show(mActivity, "分享失败");
+            ToastUtils.show(activity, "分享失败");
             throwable.printStackTrace();
-            dismissProgress();
+            dismissLoading();
         }
 
         @Override
 
         public void onCancel(SHARE_MEDIA share_media) {
-            ToastUtils.show(mActivity, "取消分享");
-            dismissProgress();
+            ToastUtils.show(activity, "取消分享");
+            dismissLoading();
         }
     };
 
     @Override
-    protected void initStatusBar() {
+    protected void initImmersionBar() {
         ImmersionBar.with(this)
                 .transparentStatusBar()
                 .init();
@@ -302,11 +302,10 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_curriculum_detail);
-        bindViews();
-        initDialogs();
+        bindButterKnife();
         initMediaPlayer();
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        gestureDetector = new GestureDetectorCompat(mActivity, new MyGestureListener());
+        gestureDetector = new GestureDetectorCompat(activity, new MyGestureListener());
         curriculumDao = MyApplication.instance.daoSession.getCurriculumBeanDBDao();
         extras = getIntent().getExtras();
         // "id" and "price" come from the launching intent's extras. A missing "price" reads as 0,
@@ -380,10 +379,10 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
             }
         });
 
-        showCommentAnim = (TranslateAnimation) AnimationUtils.loadAnimation(mActivity, R.anim.bottom_view_visible_anim);
-        hideCommentAnim = (TranslateAnimation) AnimationUtils.loadAnimation(mActivity, R.anim.bottom_view_gone_anim);
+        showCommentAnim = (TranslateAnimation) AnimationUtils.loadAnimation(activity, R.anim.bottom_view_visible_anim);
+        hideCommentAnim = (TranslateAnimation) AnimationUtils.loadAnimation(activity, R.anim.bottom_view_gone_anim);
 
-        initRefreshLayout(refreshLayout);
+        setupRefresh(refreshLayout);
 
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -497,7 +496,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         switch (requestCode) {
             case REQUEST_SHARE_PERMISSION:
-                ToastUtils.show(mActivity, "您已拒绝此权限，可能会导致QQ分享失败");
+                ToastUtils.show(activity, "您已拒绝此权限，可能会导致QQ分享失败");
                 showShareDialog();
                 break;
         }
@@ -507,7 +506,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rl.getLayoutParams();
         // Keeps the player at 16:9 in portrait. Integer division comes first, so a 1080 px width
         // gives 1080 / 16 = 67, times 9 = 603 px, not 607.
-        layoutParams.height = DensityUtil.getScreenWidth(mActivity) / 16 * 9;
+        layoutParams.height = DensityUtil.getScreenWidth(activity) / 16 * 9;
         rl.setLayoutParams(layoutParams);
         // For free courses the bottom bar stays as onCreate left it, hidden. Paid courses show it
         // again in portrait.
@@ -523,7 +522,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
 
     private void setFullscreenLayout() {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rl.getLayoutParams();
-        layoutParams.height = DensityUtil.getScreenHeight(mActivity);
+        layoutParams.height = DensityUtil.getScreenHeight(activity);
         rl.setLayoutParams(layoutParams);
         // Paid courses hide the buy bar in full screen. Free courses already have it hidden.
         if (coursePrice == 0) {
@@ -643,8 +642,8 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
         apiService.getCourseComments(courseId, map)
-                .compose(applySchedulers())
-                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(mActivity)
+                .compose(getSchedulerTransformer())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                         .setRefreshLayout(refreshLayout)
                         .setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override
@@ -671,7 +670,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                                 }
 
                                 commentAdapter.notifyDataSetChanged();
-                                stopRefreshing(refreshLayout);
+                                stopRefresh(refreshLayout);
                                 pageNo++;
                             }
                         })
@@ -681,8 +680,8 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
 
     private void loadCourseDetail() {
         apiService.getCourseDetail(courseId)
-                .compose(applySchedulers())
-                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(mActivity)
+                .compose(getSchedulerTransformer())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                         .setProgressDialogFragment(progressDialogFragment)
                         .setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override
@@ -733,7 +732,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                                     }
                                     ImageLoader2.load(cover, detailBean.getData().getMVideoCover());
                                 } else {
-                                    ToastUtils.show(mActivity, detailBean.getMessage());
+                                    ToastUtils.show(activity, detailBean.getMessage());
                                 }
                             }
                         })
@@ -744,11 +743,11 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
 
     private void initLists() {
 
-        commentAdapter = new CommentAdapter(commentList, mActivity);
-        DensityUtil.setEmptyView(commentListView, mActivity, "暂无评论");
+        commentAdapter = new CommentAdapter(commentList, activity);
+        DensityUtil.setEmptyView(commentListView, activity, "暂无评论");
         commentListView.setAdapter(commentAdapter);
 
-        curriculumAdapter = new CurriculumDetailAdapter(outlineList, mActivity);
+        curriculumAdapter = new CurriculumDetailAdapter(outlineList, activity);
         mListView.setFocusable(false);
         mListView.setAdapter(curriculumAdapter);
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -769,7 +768,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                     if (!videoUrl.equals(trueUrl)) {
                     } else {
                         if (videoPlayer.isPlaying()) {
-                            ToastUtils.show(mActivity, "已经在播放此课程");
+                            ToastUtils.show(activity, "已经在播放此课程");
                             videoUrl = bean.getmVideoUrl();
                             return;
                         }
@@ -788,18 +787,18 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                         playVideo();
                     }
 
-                    curriculumAdapter.setCurrentPosition(i);
+                    curriculumAdapter.setSelectedPosition(i);
                     curriculumAdapter.notifyDataSetChanged();
                 } else {
-                    if (UserPrefs.getId(mActivity) == null) {
-                        ToastUtils.show(mActivity, "请先登录");
+                    if (UserPrefs.getId(activity) == null) {
+                        ToastUtils.show(activity, "请先登录");
                     } else if (TextUtils.isEmpty(bean.getmVideoUrl())) {
-                        ToastUtils.show(mActivity, "请先购买课程然后到我的课程里观看");
+                        ToastUtils.show(activity, "请先购买课程然后到我的课程里观看");
                     } else {
                         if (!videoUrl.equals(trueUrl)) {
                         } else {
                             if (videoPlayer.isPlaying()) {
-                                ToastUtils.show(mActivity, "已经在播放此课程");
+                                ToastUtils.show(activity, "已经在播放此课程");
                                 videoUrl = bean.getmVideoUrl();
                                 return;
                             }
@@ -815,7 +814,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                             videoPlayer.setVideoUrl(trueUrl);
                             playVideo();
                         }
-                        curriculumAdapter.setCurrentPosition(i);
+                        curriculumAdapter.setSelectedPosition(i);
                         curriculumAdapter.notifyDataSetChanged();
                     }
                 }
@@ -829,9 +828,9 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
         // id. Paid courses use the public course list. Both append to outlineList, which only this
         // method fills, once per activity.
         if (coursePrice == 0) {
-            apiService.getUserCourseList(UserPrefs.getId(mActivity), courseId)
-                    .compose(applySchedulers())
-                    .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(mActivity)
+            apiService.getUserCourseList(UserPrefs.getId(activity), courseId)
+                    .compose(getSchedulerTransformer())
+                    .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                             .setProgressDialogFragment(progressDialogFragment)
                             .setCallback(new ProgressSubscriber.ResultCallback() {
                                 @Override
@@ -858,7 +857,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
 
 
                                     } else {
-                                        ToastUtils.show(mActivity, bean.getMessage());
+                                        ToastUtils.show(activity, bean.getMessage());
                                     }
                                     curriculumAdapter.notifyDataSetChanged();
                                 }
@@ -867,8 +866,8 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                     );
         } else {
             apiService.getCourseList(courseId)
-                    .compose(applySchedulers())
-                    .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(mActivity)
+                    .compose(getSchedulerTransformer())
+                    .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                             .setProgressDialogFragment(progressDialogFragment)
                             .setCallback(new ProgressSubscriber.ResultCallback() {
                                 @Override
@@ -906,8 +905,8 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
         registerNetworkReceiver();
 
         // The cart badge reflects prefs only for a logged-in user. Otherwise it is 0.
-        if (UserPrefs.getId(mActivity) != null) {
-            cartNum.setText("" + UserPrefs.getCartNum(mActivity));
+        if (UserPrefs.getId(activity) != null) {
+            cartNum.setText("" + UserPrefs.getCartNum(activity));
         } else {
             cartNum.setText("0");
         }
@@ -966,10 +965,10 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                 onBackPressed();
                 break;
             case R.id.curriumlum_detail_buy:
-                if (UserPrefs.getId(mActivity) != null) {
+                if (UserPrefs.getId(activity) != null) {
                     // A login type of true is turned away, as the toast says teachers cannot buy.
                     // The order screen gets this one course as a single-item list.
-                    if (!UserPrefs.getLoginType(mActivity)) {
+                    if (!UserPrefs.getLoginType(activity)) {
                         if (detailBean == null) {
 
                         } else {
@@ -980,13 +979,13 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                             bundle.putParcelableArrayList("list", list);
                             bundle.putInt("size", 1);
                             bundle.putInt("viewtype", 1);
-                            IntentUtil.startActivity(mActivity, OrderDetailActivity.class, bundle);
+                            IntentUtil.startActivity(activity, OrderDetailActivity.class, bundle);
                         }
                     } else {
                         showToast("教师无法购买");
                     }
                 } else {
-                    IntentUtil.startActivity(mActivity, LoginActivity.class);
+                    IntentUtil.startActivity(activity, LoginActivity.class);
                 }
                 break;
             case R.id.curriumlum_detail_shopping_cart:
@@ -1007,7 +1006,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                     }
                 }
                 if (detailBean != null) {
-                    if (UserPrefs.getId(mActivity) != null) {
+                    if (UserPrefs.getId(activity) != null) {
                         if (!isExit) {
                             CurriculumBeanDB beanDB = new CurriculumBeanDB();
                             beanDB.setGrade(detailBean.getData().getGrade());
@@ -1021,23 +1020,23 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                             beanDB.setBusinessId(detailBean.getData().getId());
                             beanDB.setDescription(detailBean.getData().getDescription());
                             beanDB.setChoiceState(1);
-                            beanDB.setToken(UserPrefs.getId(mActivity));
+                            beanDB.setToken(UserPrefs.getId(activity));
                             beanDB.setViewtype(1);
                             curriculumDao.insert(beanDB);
-                            ToastUtils.show(mActivity, "加入购物车成功");
+                            ToastUtils.show(activity, "加入购物车成功");
                             // The shown count is a number set in onResume. It is incremented and
                             // saved back to prefs, so the count survives this screen.
                             int i = Integer.parseInt(cartNum.getText().toString()) + 1;
                             cartNum.setText(i + "");
-                            UserPrefs.setCartNum(mActivity, i);
+                            UserPrefs.setCartNum(activity, i);
                         } else {
-                            ToastUtils.show(mActivity, "该商品已经在购物车了");
+                            ToastUtils.show(activity, "该商品已经在购物车了");
                         }
                     } else {
-                        ToastUtils.show(mActivity, "您还没有登录");
+                        ToastUtils.show(activity, "您还没有登录");
                     }
                 } else {
-                    ToastUtils.show(mActivity, "暂无商品信息");
+                    ToastUtils.show(activity, "暂无商品信息");
                 }
                 break;
             case R.id.curriumlum_detail_cart:
@@ -1084,7 +1083,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                     // currentIndex is the position in the outline adapter. Reaching its count
                     // means there is no next lesson. Paid courses cannot advance here.
                     if (currentIndex + 1 == curriculumAdapter.getCount()) {
-                        ToastUtils.show(mActivity, "这已经是最后一个视频了");
+                        ToastUtils.show(activity, "这已经是最后一个视频了");
                         return;
                     }
                     loading.setVisibility(View.VISIBLE);
@@ -1097,7 +1096,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                     playVideo();
                     currentIndex += 1;
                 } else {
-                    ToastUtils.show(mActivity, "请先购买然后到我的课程里观看");
+                    ToastUtils.show(activity, "请先购买然后到我的课程里观看");
                 }
                 break;
             case R.id.video_voice:
@@ -1126,11 +1125,11 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
 
                 break;
             case R.id.curriumlum_detail_reward:
-                if (UserPrefs.getUserId(mActivity) == null) {
-                    ToastUtils.show(mActivity, "请先登录");
+                if (UserPrefs.getUserId(activity) == null) {
+                    ToastUtils.show(activity, "请先登录");
                     return;
                 }
-                if (!UserPrefs.getLoginType(mActivity)) {
+                if (!UserPrefs.getLoginType(activity)) {
                     RewardDialogFragment rewardDialogFragment = new RewardDialogFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("courseId", courseId);
@@ -1151,11 +1150,11 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                 commentView.startAnimation(hideCommentAnim);
                 break;
             case R.id.curriumlum_detail_comment_send:
-                if (UserPrefs.getId(mActivity) == null) {
+                if (UserPrefs.getId(activity) == null) {
                     showToast("请先登录后评论");
-                    openActivity(LoginActivity.class);
+                    startActivity(LoginActivity.class);
                 } else {
-                    if (UserPrefs.getLoginType(mActivity)) {
+                    if (UserPrefs.getLoginType(activity)) {
                         showToast("教师没有权限评论");
                         return;
                     }
@@ -1171,20 +1170,20 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
     }
 
     private void submitComment() {
-        showProgress("评论中...");
+        showLoading("评论中...");
         HashMap<String, Object> map = new HashMap<>();
         map.put("grade", commentGrade);
         map.put("courseId", courseId);
         map.put("comment", content.getText().toString());
 
-        apiService.addComment(UserPrefs.getId(mActivity), map)
-                .compose(applySchedulers())
-                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(mActivity)
+        apiService.addComment(UserPrefs.getId(activity), map)
+                .compose(getSchedulerTransformer())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                         .setProgressDialog(progressDialog)
                         .setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override
                             public void onResult(Object object) {
-                                dismissProgress();
+                                dismissLoading();
                                 try {
                                     // An OkHttp ResponseBody can be read only once, so the string
                                     // is parsed directly.
@@ -1194,7 +1193,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                                         // reloaded. The rating is kept for the next comment.
                                         showToast("评论成功，审核通过后展示");
                                         content.setText("");
-                                        DensityUtil.hideSoftInput(content, mActivity);
+                                        DensityUtil.hideSoftInput(content, activity);
                                     } else {
                                         showToast("评论失败");
                                     }
@@ -1215,7 +1214,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
      * callbacks follow that click.
      */
     private void showShareDialog() {
-        UMImage image = new UMImage(mActivity, detailBean.getData().getMVideoCover());
+        UMImage image = new UMImage(activity, detailBean.getData().getMVideoCover());
         // Scales the cover down instead of recompressing its quality, so the thumbnail fits share
         // size limits.
         image.compressStyle = UMImage.CompressStyle.SCALE;//大小压缩
@@ -1230,7 +1229,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
         web.setTitle(curriumlumName.getText().toString());//标题
         web.setThumb(image);  //缩略图
         web.setDescription(curriumlumExplain.getText().toString());//描述
-        new ShareAction(mActivity).withText("示例课堂")
+        new ShareAction(activity).withText("示例课堂")
                 .setDisplayList(SHARE_MEDIA.SINA, SHARE_MEDIA.QQ, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QZONE)
                 .withMedia(web)
                 .setCallback(shareListener)
@@ -1242,7 +1241,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
         super.onRestart();
         // The share progress dialog from onStart is otherwise closed only by the share callbacks.
         // Returning from another app without a callback would leave it showing.
-        dismissProgress();
+        dismissLoading();
     }
 
     @Override
@@ -1269,9 +1268,9 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
 
         // With the wifi preference at 1 and the network type not 1, starting needs confirmation.
         // Otherwise the loading indicator is shown and playback begins at once.
-        if (UserPrefs.getWifiState(mActivity) == 1) {
-            if (NetWorkUtils.getNetworkType(mActivity) != 1) {
-                new android.support.v7.app.AlertDialog.Builder(mActivity)
+        if (UserPrefs.getWifiState(activity) == 1) {
+            if (NetWorkUtils.getNetworkType(activity) != 1) {
+                new android.support.v7.app.AlertDialog.Builder(activity)
                         .setTitle("当前处于非wifi网络，是否继续播放")
                         .setNegativeButton("否", new DialogInterface.OnClickListener() {
                             @Override
@@ -1306,9 +1305,9 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
      * confirmation. "否" only resets the play/pause icon.
      */
     final void playVideo() {
-        if (NetWorkUtils.getNetworkType(mActivity) != 1) {
-            if (UserPrefs.getWifiState(mActivity) == 1) {
-                new android.support.v7.app.AlertDialog.Builder(mActivity)
+        if (NetWorkUtils.getNetworkType(activity) != 1) {
+            if (UserPrefs.getWifiState(activity) == 1) {
+                new android.support.v7.app.AlertDialog.Builder(activity)
                         .setTitle("当前处于非wifi网络，是否继续播放")
                         .setNegativeButton("否", new DialogInterface.OnClickListener() {
                             @Override
@@ -1379,12 +1378,12 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
         speed.setVisibility(View.GONE);
         // The message is picked by likely cause: no network first, then no video URL, otherwise a
         // generic failure.
-        if (NetWorkUtils.getNetworkType(mActivity) == 0) {
-            ToastUtils.show(mActivity, "当前没有网络");
+        if (NetWorkUtils.getNetworkType(activity) == 0) {
+            ToastUtils.show(activity, "当前没有网络");
         } else if (TextUtils.isEmpty(videoUrl)) {
-            ToastUtils.show(mActivity, "视频链接地址获取失败");
+            ToastUtils.show(activity, "视频链接地址获取失败");
         } else {
-            ToastUtils.show(mActivity, "视频播放未知异常");
+            ToastUtils.show(activity, "视频播放未知异常");
         }
     }
 
@@ -1519,7 +1518,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                 // Horizontal swipes offset the position from where the finger went down, scaled by
                 // the swipe's share of screen width. For example, 270 px on a 1080 px screen with
                 // max 600000 ms adds 150000 ms. SeekBar clamps the result to 0..max.
-                seekBar.setProgress((int) (lastProgress + (betweenX / DensityUtil.getScreenWidth(mActivity)) * seekBar.getMax()));
+                seekBar.setProgress((int) (lastProgress + (betweenX / DensityUtil.getScreenWidth(activity)) * seekBar.getMax()));
             } else {
             }
 

@@ -90,14 +90,14 @@ public class DoHomeworkActivity extends BaseActivity implements TakePhoto.TakeRe
     getTakePhoto().a(savedInstanceState);
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_do_homework);
-    bindViews();
+    bindButterKnife();
     initGridView();
 
     commit.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         // This progressDialog is the one passed to the subscriber in submitHomework, so it must be
         // shown first.
-        showProgressDialog("提交中...");
+        showLoading("提交中...");
         submitHomework();
       }
     });
@@ -133,7 +133,7 @@ public class DoHomeworkActivity extends BaseActivity implements TakePhoto.TakeRe
             bundle.putString("position" + i, homeworkItems.get(i).getImageUrl());
           }
 
-          openActivity(PreviewActivity.class, bundle);
+          startActivity(PreviewActivity.class, bundle);
         }
       }
     });
@@ -154,12 +154,12 @@ public class DoHomeworkActivity extends BaseActivity implements TakePhoto.TakeRe
         apiService.submitHomework(UserPrefs.getId(activity), getIntent().getExtras().getString("id"),
             HomeworkFragment.textBody(content.getText().toString()), parts);
 
-    observable.compose(getTransformer()).subscribe(
+    observable.compose(getSchedulerTransformer()).subscribe(
         new ProgressSubscriber.ProgressSubscriberBuilder(activity).setProgressDialog(progressDialog)
             .setCallback(new ProgressSubscriber.ResultCallback() {
               @Override public void onResult(Object o) {
                 ResponseBody responseBody = (ResponseBody) o;
-                dismissProgressDialog();
+                dismissLoading();
                 try {
                   JSONObject jsonObject = new JSONObject(responseBody.string());
                   MLog.logJson(jsonObject.toString());

@@ -121,7 +121,7 @@ public class EvaluateListActivity extends BaseMvpActivity implements FavoriteCon
             emptyView.setErrorType(1);
             // Clear old rows before each request so a retry never shows stale comments.
             comments.clear();
-            adapter.notifyDataChanged();
+            adapter.notifyDataSetChanged();
             requestComments();
         } else {
             emptyView.setErrorType(4);
@@ -157,7 +157,7 @@ public class EvaluateListActivity extends BaseMvpActivity implements FavoriteCon
     public void showLongToast(String msg) {
         // Failure path: empties the list and shows the empty view with error type 3.
         comments.clear();
-        adapter.notifyDataChanged();
+        adapter.notifyDataSetChanged();
         emptyView.setErrorImag(R.mipmap.img_empty_pay);
         refreshLayout.setVisibility(View.GONE);
         emptyView.setErrorType(3);
@@ -167,7 +167,7 @@ public class EvaluateListActivity extends BaseMvpActivity implements FavoriteCon
     public void showData(Object bean) {
         // Any bean that is not a CommentListBean throws ClassCastException here.
         CommentListBean commentListBean = (CommentListBean) bean;
-        adapter.notifyDataChanged();
+        adapter.notifyDataSetChanged();
         refreshLayout.setVisibility(View.VISIBLE);
         emptyView.setErrorType(5);
         // A null or empty data list ends in the no-data state (type 2). The list stays as
@@ -181,7 +181,7 @@ public class EvaluateListActivity extends BaseMvpActivity implements FavoriteCon
         }
         comments.clear();
         comments.addAll(commentListBean.getData());
-        adapter.notifyDataChanged();
+        adapter.notifyDataSetChanged();
         refreshLayout.setVisibility(View.VISIBLE);
         emptyView.setErrorType(5);
 

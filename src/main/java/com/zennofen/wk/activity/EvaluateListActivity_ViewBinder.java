@@ -11,6 +11,6 @@ public final class EvaluateListActivity_ViewBinder implements ViewBinder<Evaluat
   @Override
   public Unbinder bind(Finder finder, EvaluateListActivity target, Object source) {
     // The returned Unbinder releases those view bindings.
-    return new EvaluateListActivity_ViewBinding<>(target, finder, source);
+    return new EvaluateListActivityBinding<>(target, finder, source);
   }
 }

@@ -23,7 +23,6 @@ import com.zennofen.wk.event.LoginEvent;
 import com.zennofen.wk.fragment.CurriculumCenterFragment;
 import com.zennofen.wk.fragment.HomeFragment;
 import com.zennofen.wk.fragment.MeFragment;
-import com.zennofen.wk.fragment.MyFragment;
 import com.zennofen.wk.contract.NoticeContract;
 import com.zennofen.wk.presenter.UpdatePresenter;
 import com.zennofen.wk.service.APKDownloadService;
@@ -136,10 +135,8 @@ public class HomeActivity extends BaseMvpActivity implements NoticeContract.View
                         currentFragment = curriculumFragment;
                         break;
                     case R.id.home_rb_my:
-                        // A teacher log-in (UserPrefs.getLoginType) gets MyFragment, which is written for it.
-                        Fragment myTab = UserPrefs.getLoginType(activity) ? MyFragment.getInstance() : meFragment;
-                        FragmentUtil.replaceFragment(R.id.main_fragment, activity, myTab, currentFragment);
-                        currentFragment = myTab;
+                        FragmentUtil.replaceFragment(R.id.main_fragment, activity, meFragment, currentFragment);
+                        currentFragment = meFragment;
                         break;
                     default:
                         break;

@@ -86,8 +86,8 @@ public class LivingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_living);
-        bindViews();
-        initData();
+        bindButterKnife();
+        showLoading();
         // Requires the launching intent to carry extras with an "id" int; getExtras() is
         // dereferenced directly.
         categoryId = this.getIntent().getExtras().getInt("id");
@@ -128,8 +128,8 @@ public class LivingActivity extends BaseActivity {
     }
 
     private void initRecyclerView() {
-        tagAdapter = new CourseTagAdapter(currentChildren, context);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        tagAdapter = new CourseTagAdapter(currentChildren, activity);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -155,8 +155,8 @@ public class LivingActivity extends BaseActivity {
         //加载课程年级列表
         Observable<CouseBean> searchResult = apiService.getCourses();
         //绑定 生命周期
-        searchResult.compose(bindToLifecycle())
-                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(context)
+        searchResult.compose(getSchedulerTransformer())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                         .setCallback(new ProgressSubscriber.ResultCallback<CouseBean>() {
                             @Override
                             public void onResult(final CouseBean r) {
@@ -208,7 +208,7 @@ public class LivingActivity extends BaseActivity {
                                     }
                                     pagerAdapter.notifyDataSetChanged();
                                 } else {
-                                    ToastUtils.showToast(context, r.getMessage());
+                                    ToastUtils.showToast(activity, r.getMessage());
                                 }
                                 // Runs on both success and error codes so the loading dialog
                                 // always closes.
@@ -228,7 +228,7 @@ public class LivingActivity extends BaseActivity {
     }
 
     private void initPopup() {
-        final View layout = LayoutInflater.from(context).inflate(R.layout.pop_view, null);
+        final View layout = LayoutInflater.from(activity).inflate(R.layout.pop_view, null);
         gradePopup = new SupportPopupWindow(layout,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // A non-null background lets the popup close on outside touches and the back key on older
@@ -237,7 +237,7 @@ public class LivingActivity extends BaseActivity {
         gradePopup.setAnimationStyle(R.style.popStyle);
         View dismiss = layout.findViewById(R.id.dismiss);
         GridView gv = (GridView) layout.findViewById(R.id.gridview_grade);
-        choiceGradeAdapter = new ChoiceGradeAdapter(grades, context);
+        choiceGradeAdapter = new ChoiceGradeAdapter(grades, activity);
         gv.setAdapter(choiceGradeAdapter);
         gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -316,7 +316,7 @@ public class LivingActivity extends BaseActivity {
                         break;
                 }
                 bundle.putInt("searchType", searchType);
-                IntentUtil.startActivity(context, SearchActivity.class, bundle);
+                IntentUtil.startActivity(activity, SearchActivity.class, bundle);
                 break;
         }
     }

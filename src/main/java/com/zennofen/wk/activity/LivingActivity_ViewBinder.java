@@ -12,6 +12,6 @@ public final class LivingActivity_ViewBinder implements ViewBinder<LivingActivit
   @Override
   @SuppressWarnings("ResourceType")
   public Unbinder bind(Finder finder, final LivingActivity target, Object source) {
-    return new LivingActivity_ViewBinding<>(target, finder, source);
+    return new LivingActivityViewBinding<>(target, finder, source);
   }
 }

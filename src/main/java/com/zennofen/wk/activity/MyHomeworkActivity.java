@@ -38,7 +38,7 @@ public class MyHomeworkActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_homework);
 
-        initViews();
+        bindButterKnife();
         initViewPager();
 
         back.setOnClickListener(new View.OnClickListener() {

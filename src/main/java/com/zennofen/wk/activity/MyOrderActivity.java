@@ -51,14 +51,14 @@ public class MyOrderActivity extends BaseActivity {
 
         setContentView(R.layout.activity_my_order);
 
-        initViews();
+        bindButterKnife();
         // Registered here and unregistered in onDestroy. Keep the pair matched, because
         // unregistering a receiver that was never registered throws.
         registerPayReceiver();
         initList();
 
         loadOrders();
-        showRefreshing(refreshLayout);
+        setupRefresh(refreshLayout);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -79,8 +79,8 @@ public class MyOrderActivity extends BaseActivity {
     };
 
     private void initList() {
-        adapter = new MyOrderAdapter(orders, context);
-        DensityUtil.setEmptyView(mListView, context, "您还没有订单");
+        adapter = new MyOrderAdapter(orders, activity);
+        DensityUtil.setEmptyView(mListView, activity, "您还没有订单");
         mListView.setAdapter(adapter);
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -92,7 +92,7 @@ public class MyOrderActivity extends BaseActivity {
                 OrderBean.DataBean.ListBean bean = adapter.getBean(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("id", bean.getId());
-                navigateWithBundle(MyOrderDetailActivity.class, bundle);
+                startActivity(MyOrderDetailActivity.class, bundle);
             }
         });
     }
@@ -127,9 +127,9 @@ public class MyOrderActivity extends BaseActivity {
         params.put("status", "");
         params.put("pageNo", pageNo + "");
         params.put("pageSize", pageSize + "");
-        Observable<OrderBean> observable = ApiService.getOrderList(UserPrefs.getId(context), params);
-        observable.compose(ioToMainTransformer())
-                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(context).setRefreshLayout(refreshLayout).setCallback(new ProgressSubscriber.ResultCallback() {
+        Observable<OrderBean> observable = apiService.getOrderList(UserPrefs.getId(activity), params);
+        observable.compose(getSchedulerTransformer())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity).setRefreshLayout(refreshLayout).setCallback(new ProgressSubscriber.ResultCallback() {
                     @Override
                     public void onResult(Object object) {
                         OrderBean result = (OrderBean) object;
@@ -151,15 +151,15 @@ public class MyOrderActivity extends BaseActivity {
                                 // An empty page after the first one means no more data. Load-more
                                 // stays off until the next refresh.
                                 if (pageNo > 1) {
-                                    ToastUtils.showToast(context, R.string.no_more_data);
+                                    ToastUtils.showToast(activity, R.string.no_more_data);
                                     refreshLayout.setOnLoadListener(null);
                                 }
                             }
                         } else {
-                            ToastUtils.showToast(context, result.getMessage());
+                            ToastUtils.showToast(activity, result.getMessage());
                         }
                         // Stop the refresh indicator on every branch, success or not.
-                        hideRefreshing(refreshLayout);
+                        stopRefresh(refreshLayout);
                     }
                 }).build());
     }

@@ -61,7 +61,7 @@ public class MyOrderDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_detail);
-        initViews();
+        bindButterKnife();
 
         // The intent must carry extras with an "id" string; it is the order id sent with the
         // detail request and passed on to payment.
@@ -77,7 +77,7 @@ public class MyOrderDetailActivity extends BaseActivity {
      * type, passing the item id as "id".
      */
     private void setupListView() {
-        orderAdapter = new OrderAdapter(courseItems, mContext);
+        orderAdapter = new OrderAdapter(courseItems, activity);
         mListView.setFocusable(false);
         mListView.setAdapter(orderAdapter);
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -87,18 +87,18 @@ public class MyOrderDetailActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", dataBean.getId());
                 if (dataBean.getViewType() == 1) {
-                    IntentUtil.startActivity(mContext, OrderCurriculumDetailActivity.class,bundle);
+                    IntentUtil.startActivity(activity, OrderCurriculumDetailActivity.class,bundle);
                 } else {
-                    IntentUtil.startActivity(mContext, OfflineCourseDetailActivity.class,bundle);
+                    IntentUtil.startActivity(activity, OfflineCourseDetailActivity.class,bundle);
                 }
             }
         });
     }
 
     private void loadOrderDetail() {
-        Observable<MyOrderDetailBean> observable = ApiService.getOrderDetail(UserPrefs.getId(mContext), orderId);
-        observable.compose(bindLifecycle())
-                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(mContext)
+        Observable<MyOrderDetailBean> observable = apiService.getOrderDetail(UserPrefs.getId(activity), orderId);
+        observable.compose(getSchedulerTransformer())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                         .setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override
                             public void onResult(Object result) {
@@ -200,7 +200,7 @@ public class MyOrderDetailActivity extends BaseActivity {
                                         discountAmount = totalAmount;
                                     }
                                 } else {
-                                    ToastUtils.show(mContext, bean.getMessage());
+                                    ToastUtils.show(activity, bean.getMessage());
                                 }
                             }
                         }).build());
@@ -214,7 +214,7 @@ public class MyOrderDetailActivity extends BaseActivity {
                 bundle.putString("orderId", orderId);
                 // "money" is in cents, the same unit as the order amounts.
                 bundle.putInt("money", discountAmount);
-                openActivity(PaymentOptionsActivity.class,bundle);
+                startActivity(PaymentOptionsActivity.class,bundle);
                 break;
         }
     }

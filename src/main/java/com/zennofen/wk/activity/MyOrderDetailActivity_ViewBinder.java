@@ -6,7 +6,7 @@ import butterknife.internal.ViewBinder;
 
 /**
  * Butter Knife binder: it casts the target and hands the view binding to
- * MyOrderDetailActivity_ViewBinding.
+ * MyOrderDetailActivityBinding.
  */
 public final class MyOrderDetailActivity_ViewBinder implements ViewBinder {
   @Override public Unbinder bind(Finder finder, Object target, Object source) {
@@ -14,6 +14,6 @@ public final class MyOrderDetailActivity_ViewBinder implements ViewBinder {
   }
   
   public Unbinder createUnbinder(Finder finder, MyOrderDetailActivity target, Object source) {
-    return new MyOrderDetailActivity_ViewBinding<>(target, finder, source);
+    return new MyOrderDetailActivityBinding<>(target, finder, source);
   }
 }

@@ -9,6 +9,6 @@ public final class MyOrderListActivity_ViewBinder implements ViewBinder<MyOrderL
    * Called by Butter Knife to bind target's annotated views and click handler.
    */
   @Override public Unbinder bind(Finder finder, MyOrderListActivity target, Object source) {
-    return new MyOrderListActivity_ViewBinding<>(target, finder, source);
+    return new MyOrderListActivityBinding<>(target, finder, source);
   }
 }

@@ -100,8 +100,7 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline_course_detail);
-        initViews();
-        initToolbar();
+        bindButterKnife();
         setupListView();
         curriculumDao = MyApplication.instance.daoSession.getCurriculumBeanDBDao();
         // Extras must be present; "id" is the term id that all three loads below depend on.
@@ -123,16 +122,16 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
     }
 
     private void setupListView() {
-        scheduleAdapter = new ScheduleAdapter(scheduleData, context);
+        scheduleAdapter = new ScheduleAdapter(scheduleData, activity);
         mListView.setFocusable(false);
         mListView.setAdapter(scheduleAdapter);
     }
 
     private void loadSchedule() {
-        Observable<ScheduleBean> observable = ApiService.getSchedule(termId);
-        Observable scheduleBeanObservable = observable.compose(n());
+        Observable<ScheduleBean> observable = apiService.getSchedule(termId);
+        Observable scheduleBeanObservable = observable.compose(getSchedulerTransformer());
         ProgressSubscriber subscriber
-                = new ProgressSubscriber.ProgressSubscriberBuilder(context)
+                = new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                 .setProgressDialog(progressDialog)
                 .setCallback(new ProgressSubscriber.ResultCallback<ScheduleBean>() {
                     @Override
@@ -153,7 +152,7 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
      * other type is filled with white text. The margin is in dp.
      */
     private void addTagView(String tagName, int margin, int type) {
-        TextView textView = new TextView(context);
+        TextView textView = new TextView(activity);
         textView.setText(tagName);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
 
@@ -165,25 +164,25 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
             textView.setTextColor(getResources().getColor(R.color.white));
         }
         textView.setPadding(
-                DensityUtil.dp2px(context, 6),
-                DensityUtil.dp2px(context, 3),
-                DensityUtil.dp2px(context, 6),
-                DensityUtil.dp2px(context, 3)
+                DensityUtil.dp2px(activity, 6),
+                DensityUtil.dp2px(activity, 3),
+                DensityUtil.dp2px(activity, 6),
+                DensityUtil.dp2px(activity, 3)
         );
         group.addView(textView);
         // The layout params only exist once the view is added, since LinearLayout gives the child
         // default LinearLayout.LayoutParams then; reading them before addView would give null.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)
                 textView.getLayoutParams();
-        layoutParams.leftMargin = DensityUtil.dp2px(context, margin);
+        layoutParams.leftMargin = DensityUtil.dp2px(activity, margin);
         textView.setLayoutParams(layoutParams);
     }
 
     private void loadCourseDetail() {
-        Observable<TermDetailBean> observable = ApiService.getTermDetail(termId);
-        Observable termDetailBeanObservable = observable.compose(n());
+        Observable<TermDetailBean> observable = apiService.getTermDetail(termId);
+        Observable termDetailBeanObservable = observable.compose(getSchedulerTransformer());
         ProgressSubscriber subscriber
-                = new ProgressSubscriber.ProgressSubscriberBuilder(context)
+                = new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                 .setProgressDialog(progressDialog)
                 .setCallback(new ProgressSubscriber.ResultCallback<TermDetailBean>() {
                     @Override
@@ -230,11 +229,11 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
                             phone.setText(bean.getData().getCampusPhone());
                             originalPrice.setText(bean.getData().getPrice() / 100.0 + "元");
                         } else {
-                            ToastUtils.show(context, bean.getMessage());
+                            ToastUtils.show(activity, bean.getMessage());
                         }
                         // Called on both success and error codes, so the content is released
                         // either way.
-                        onContentLoaded();
+                        dismissLoading();
                     }
                 })
                 .build();
@@ -248,9 +247,9 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
         switch (view.getId()) {
             case R.id.offline_course_detail_buy:
                 // No stored user id means not logged in, so the user is sent to login instead.
-                if (UserPrefs.getId(context) != null) {
+                if (UserPrefs.getId(activity) != null) {
                     // A teacher login cannot enroll.
-                    if (UserPrefs.getLoginType(context)) {
+                    if (UserPrefs.getLoginType(activity)) {
                         showToast("老师不能报名");
                         return;
                     }
@@ -273,7 +272,7 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
                             bundle.putParcelableArrayList("list", (ArrayList<? extends Parcelable>) list);
                             bundle.putInt("size", 1);
                             bundle.putInt("viewtype", 2);
-                            IntentUtil.startActivity(context, OrderDetailActivity.class, bundle);
+                            IntentUtil.startActivity(activity, OrderDetailActivity.class, bundle);
                             break;
                         case 3:
                             seatDialog.show(getSupportFragmentManager(), "choiceSeatDialogFragment");
@@ -286,7 +285,7 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
                             break;
                     }
                 } else {
-                    IntentUtil.startActivity(context, LoginActivity.class);
+                    IntentUtil.startActivity(activity, LoginActivity.class);
                 }
 
                 break;
@@ -310,13 +309,13 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
 
 
     private void loadPurchaseStatus() {
-        Observable<MyOfflineCurriculumBean> observable = ApiService
-                .getMyOfflineCurriculums(UserPrefs.getId(context));
+        Observable<MyOfflineCurriculumBean> observable = apiService
+                .getMyOfflineCurriculums(UserPrefs.getId(activity));
         Observable myCurriculums
-                = observable.compose(n());
+                = observable.compose(getSchedulerTransformer());
         // No progress dialog is attached, so this status check does not show a spinner.
         ProgressSubscriber subscriber
-                = new ProgressSubscriber.ProgressSubscriberBuilder(context)
+                = new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                 .setCallback(new ProgressSubscriber.ResultCallback<MyOfflineCurriculumBean>() {
                     @Override
                     public void onResult(MyOfflineCurriculumBean myOfflineCurriculumBean) {
@@ -386,6 +385,6 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
         bundle.putString("seatId", locationId);
         MLog.logDebug("seatId = " + locationId);
         bundle.putInt("viewtype", 2);
-        IntentUtil.startActivity(context, OrderDetailActivity.class, bundle);
+        IntentUtil.startActivity(activity, OrderDetailActivity.class, bundle);
     }
 }

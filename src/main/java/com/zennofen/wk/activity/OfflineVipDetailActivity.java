@@ -69,7 +69,7 @@ public class OfflineVipDetailActivity extends BaseActivity implements ChoiceGrad
         $jacocoData[1] = true;
         setContentView(R.layout.activity_offline_vip_detail);
         $jacocoData[2] = true;
-        bindViews();
+        bindButterKnife();
         $jacocoData[3] = true;
         // The DAO comes from the application-wide session, so MyApplication.instance must be
         // initialised before this activity is created.
@@ -135,9 +135,9 @@ public class OfflineVipDetailActivity extends BaseActivity implements ChoiceGrad
             case R.id.offline_vip_detail_shopping_cart:
                 // A null user id means no one is logged in. In that case only a toast is shown and
                 // nothing is inserted.
-                if (UserPrefs.getId(mContext) == null) {
+                if (UserPrefs.getId(activity) == null) {
                     $jacocoData[20] = true;
-                    ToastUtils.show(mContext, "您还没有登录");
+                    ToastUtils.show(activity, "您还没有登录");
                     $jacocoData[21] = true;
                 } else {
                     CurriculumBeanDB db = new CurriculumBeanDB();
@@ -154,13 +154,13 @@ public class OfflineVipDetailActivity extends BaseActivity implements ChoiceGrad
                     db.setChoiceState(1);
                     $jacocoData[27] = true;
                     // The row is tied to the current user through its token field.
-                    db.setToken(UserPrefs.getId(mContext));
+                    db.setToken(UserPrefs.getId(activity));
                     $jacocoData[28] = true;
                     db.setViewtype(3);
                     $jacocoData[29] = true;
                     curriculumDao.insert(db);
                     $jacocoData[30] = true;
-                    ToastUtils.show(mContext, "加入购物车成功");
+                    ToastUtils.show(activity, "加入购物车成功");
                     $jacocoData[31] = true;
                     // The badge is incremented from its displayed text, so that label must hold an
                     // integer. The new value is also saved so that onResume shows the same number.
@@ -168,7 +168,7 @@ public class OfflineVipDetailActivity extends BaseActivity implements ChoiceGrad
                     $jacocoData[32] = true;
                     this.cartNum.setText(cartNum + "");
                     $jacocoData[33] = true;
-                    UserPrefs.setCartNum(mContext, cartNum);
+                    UserPrefs.setCartNum(activity, cartNum);
                     $jacocoData[34] = true;
                 }
                 break;
@@ -186,7 +186,7 @@ public class OfflineVipDetailActivity extends BaseActivity implements ChoiceGrad
         $jacocoData[36] = true;
         // The badge is reloaded from preferences each time the screen resumes, which picks up cart
         // changes made on other screens.
-        cartNum.setText(UserPrefs.getCartNum(mContext) + "");
+        cartNum.setText(UserPrefs.getCartNum(activity) + "");
         $jacocoData[37] = true;
     }
 

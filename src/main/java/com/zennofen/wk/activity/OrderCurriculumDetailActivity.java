@@ -64,9 +64,9 @@ public class OrderCurriculumDetailActivity extends BaseActivity {
         $jacocoData[2] = true;
         setContentView(R.layout.activity_order_curriculum_detail);
         $jacocoData[3] = true;
-        bindViews();
+        bindButterKnife();
         $jacocoData[4] = true;
-        initTitleBar();
+        initImmersionBar();
         $jacocoData[5] = true;
         // The launching intent must carry extras containing "id". Both loaders read it without a
         // null check.
@@ -86,7 +86,7 @@ public class OrderCurriculumDetailActivity extends BaseActivity {
 
     private void setupAdapter() {
         boolean[] $jacocoData = $jacocoInit();
-        adapter = new CurriculumDetailAdapter(outlineItems, mContext);
+        adapter = new CurriculumDetailAdapter(outlineItems, activity);
         $jacocoData[11] = true;
         adapter.setShowPlayIcon(false);
         $jacocoData[12] = true;
@@ -96,14 +96,14 @@ public class OrderCurriculumDetailActivity extends BaseActivity {
 
     private void loadCurriculumDetail() {
         boolean[] $jacocoData = $jacocoInit();
-        Observable<CurriculumDetailBean> detail = mApiService.getCurriculumDetail(extras.getString("id"));
+        Observable<CurriculumDetailBean> detail = apiService.getCurriculumDetail(extras.getString("id"));
         $jacocoData[14] = true;
         // bindToLifecycle ties the request's subscription to this activity's lifecycle.
-        Observable transform = detail.compose(bindToLifecycle());
-        ProgressSubscriber.ProgressSubscriberBuilder builder = new ProgressSubscriber.ProgressSubscriberBuilder(mContext);
+        Observable transform = detail.compose(getSchedulerTransformer());
+        ProgressSubscriber.ProgressSubscriberBuilder builder = new ProgressSubscriber.ProgressSubscriberBuilder(activity);
         $jacocoData[15] = true;
-        // Both requests show the same mProgressDialog.
-        ProgressSubscriber.ProgressSubscriberBuilder dialogBuilder = builder.setProgressDialogFragment(mProgressDialog);
+        // Both requests show the same progressDialogFragment.
+        ProgressSubscriber.ProgressSubscriberBuilder dialogBuilder = builder.setProgressDialogFragment(progressDialogFragment);
         ProgressSubscriber.ResultCallback callback = new ProgressSubscriber.ResultCallback() {
             private static transient boolean[] $jacocoData;
 
@@ -135,7 +135,7 @@ public class OrderCurriculumDetailActivity extends BaseActivity {
                     $jacocoData[7] = true;
                     $jacocoData[8] = true;
                 } else {
-                    ToastUtils.show(mContext, bean.getMessage());
+                    ToastUtils.show(activity, bean.getMessage());
                     $jacocoData[9] = true;
                 }
                 $jacocoData[10] = true;
@@ -161,12 +161,12 @@ public class OrderCurriculumDetailActivity extends BaseActivity {
 
     private void loadOutline() {
         boolean[] $jacocoData = $jacocoInit();
-        Observable<CurriculumListBean> curriculumOutline = mApiService.getCurriculumOutline(extras.getString("id"));
+        Observable<CurriculumListBean> curriculumOutline = apiService.getCurriculumOutline(extras.getString("id"));
         $jacocoData[20] = true;
-        Observable transform = curriculumOutline.compose(bindToLifecycle());
-        ProgressSubscriber.ProgressSubscriberBuilder builder = new ProgressSubscriber.ProgressSubscriberBuilder(mContext);
+        Observable transform = curriculumOutline.compose(getSchedulerTransformer());
+        ProgressSubscriber.ProgressSubscriberBuilder builder = new ProgressSubscriber.ProgressSubscriberBuilder(activity);
         $jacocoData[21] = true;
-        ProgressSubscriber.ProgressSubscriberBuilder dialogBuilder = builder.setProgressDialogFragment(mProgressDialog);
+        ProgressSubscriber.ProgressSubscriberBuilder dialogBuilder = builder.setProgressDialogFragment(progressDialogFragment);
         ProgressSubscriber.ResultCallback callback = new ProgressSubscriber.ResultCallback() {
             private static transient boolean[] $jacocoData;
 
@@ -189,7 +189,7 @@ public class OrderCurriculumDetailActivity extends BaseActivity {
                 $jacocoData[3] = true;
                 adapter.notifyDataSetChanged();
                 $jacocoData[4] = true;
-                onDataLoaded();
+                dismissProgressDialogFragment();
                 $jacocoData[5] = true;
             }
 

@@ -87,14 +87,14 @@ public class OrderDetailActivity extends BaseActivity {
         // setupListView() must run before loadCartItems(), which calls notifyDataSetChanged() on
         // the adapter created there.
         setContentView(R.layout.activity_order_detail);
-        initView();
+        bindButterKnife();
         curriculumDao = MyApplication.instance.daoSession.getCurriculumBeanDBDao();
         setupListView();
         loadCartItems();
-        name.setText(UserPrefs.getUsername(mActivity));
+        name.setText(UserPrefs.getUsername(activity));
         // Keeps the first 3 and last 4 characters, so "12345678901" shows as "123*****8901". A
         // non-empty number shorter than 4 characters makes substring throw.
-        String phones = UserPrefs.getPhone(mActivity);
+        String phones = UserPrefs.getPhone(activity);
         if (!TextUtils.isEmpty(phones))
             phone.setText(phones.substring(0, 3) + "*****" + phones.substring(phones.length() - 4, phones.length()));
 
@@ -218,10 +218,10 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     private void setupListView() {
-        orderAdapter = new OrderAdapter(courseItems, mActivity);
+        orderAdapter = new OrderAdapter(courseItems, activity);
 
         // The header takes list position 0, so a list position maps to adapter index position - 1.
-        View view = LayoutInflater.from(mActivity).inflate(R.layout.empy_header_view, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.empy_header_view, null);
         mListView.addHeaderView(view);
         mListView.setAdapter(orderAdapter);
 
@@ -235,7 +235,7 @@ public class OrderDetailActivity extends BaseActivity {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", bean.getId());
                     bundle.putBoolean("isGone", true);
-                    IntentUtil.startActivity(mActivity, OfflineCourseDetailActivity.class, bundle);
+                    IntentUtil.startActivity(activity, OfflineCourseDetailActivity.class, bundle);
 
                 }
 
@@ -259,7 +259,7 @@ public class OrderDetailActivity extends BaseActivity {
         requestBody.setQuantity(courseItems.size());
         requestBody.setReceiverAddress("");
         requestBody.setReceiverContact(name.getText().toString());
-        requestBody.setReceiverTelephone(UserPrefs.getPhone(mActivity));
+        requestBody.setReceiverTelephone(UserPrefs.getPhone(activity));
         requestBody.setZone("");
         List<OrderRequestBody.LinesBean> lines = new ArrayList<>();
 
@@ -278,8 +278,8 @@ public class OrderDetailActivity extends BaseActivity {
         RequestBody requestBody1 = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(requestBody));
         // payType and promoCode go to the server unchanged. promoCode is never reassigned here, so
         // it stays empty.
-        Observable<OrderSubmitBean> orderSubmitList = apiService.createOrder(UserPrefs.getId(mActivity), requestBody1,payType, promoCode);
-        orderSubmitList.compose(applySchedulers()).subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(mActivity).setProgressDialog(mProgressDialog).setCallback(new ProgressSubscriber.ResultCallback() {
+        Observable<ResponseBody> orderSubmitList = apiService.createOrder(UserPrefs.getId(activity), requestBody1,payType, promoCode);
+        orderSubmitList.compose(getSchedulerTransformer()).subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity).setProgressDialog(progressDialog).setCallback(new ProgressSubscriber.ResultCallback() {
             @Override
             public void onResult(Object result) {
 
@@ -311,15 +311,15 @@ public class OrderDetailActivity extends BaseActivity {
                         // Every "t" is removed from orderNo before it is passed on as orderId.
                         bundle.putString("orderId", jsonObject.getString("orderNo").replace("t", ""));
                         bundle.putInt("money", actualPrice);
-                        IntentUtil.startActivity(mActivity, PaymentOptionsActivity.class, bundle);
+                        IntentUtil.startActivity(activity, PaymentOptionsActivity.class, bundle);
                         finish();
                     } else {
-                        ToastUtils.show(mActivity, jsonObject.getString("message"));
-                        navigateTo(MyOrderListActivity.class);
-                        mActivity.finish();
+                        ToastUtils.show(activity, jsonObject.getString("message"));
+                        startActivity(MyOrderListActivity.class);
+                        activity.finish();
 
                     }
-                    dismissProgressDialog();
+                    dismissLoading();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
@@ -339,12 +339,12 @@ public class OrderDetailActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.order_detail_address:
-                IntentUtil.startActivity(mActivity, ReceivingAddressActivity.class);
+                IntentUtil.startActivity(activity, ReceivingAddressActivity.class);
                 break;
             case R.id.order_detail_commit_order:
                 // The dialog is shown before the request. The success and failure paths close it
                 // in onResult.
-                showProgressDialog("提交中...");
+                showLoading("提交中...");
                 submitOrder();
 
                 break;

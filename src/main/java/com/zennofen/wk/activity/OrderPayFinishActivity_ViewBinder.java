@@ -12,6 +12,6 @@ public final class OrderPayFinishActivity_ViewBinder implements ViewBinder<Order
   @Override
   public Unbinder bind(Finder paramFinder, OrderPayFinishActivity paramOrderPayFinishActivity, Object paramObject) { boolean[] arrayOfBoolean = $jacoco$getProbes(); Unbinder localUnbinder = createBinding(paramFinder, paramOrderPayFinishActivity, paramObject); arrayOfBoolean[2] = true; return localUnbinder; }
   
-  public Unbinder createBinding(Finder paramFinder, OrderPayFinishActivity paramOrderPayFinishActivity, Object paramObject) { boolean[] arrayOfBoolean = $jacoco$getProbes(); OrderPayFinishActivity_ViewBinding localOrderPayFinishActivity_ViewBinding = new OrderPayFinishActivity_ViewBinding(paramOrderPayFinishActivity, paramFinder, paramObject); arrayOfBoolean[1] = true; return localOrderPayFinishActivity_ViewBinding; }
+  public Unbinder createBinding(Finder paramFinder, OrderPayFinishActivity paramOrderPayFinishActivity, Object paramObject) { boolean[] arrayOfBoolean = $jacoco$getProbes(); PayFinishBinding localOrderPayFinishActivity_ViewBinding = new PayFinishBinding(paramOrderPayFinishActivity, paramFinder, paramObject); arrayOfBoolean[1] = true; return localOrderPayFinishActivity_ViewBinding; }
   private static transient boolean[] $jacoco$data; private static boolean[] $jacoco$getProbes() { boolean[] arrayOfBoolean1 = $jacoco$data; if (arrayOfBoolean1 == null) { arrayOfBoolean1 = Offline.getProbes(2047086160372755717L, "com/zennofen/wk/activity/OrderPayFinishActivity_ViewBinder", 3); $jacoco$data = arrayOfBoolean1; } return arrayOfBoolean1; }
 }

@@ -46,7 +46,7 @@ public class PayResultActivity extends BaseActivity
   @Override
   protected void onCreate(Bundle savedInstanceState) { boolean[] arrayOfBoolean = $jacoco$getProbes(); super.onCreate(savedInstanceState);
     arrayOfBoolean[1] = true;setContentView(R.layout.activity_pay_result);
-    arrayOfBoolean[2] = true;bindViews();
+    arrayOfBoolean[2] = true;bindButterKnife();
     arrayOfBoolean[3] = true;Bundle localBundle = getIntent().getExtras();
     
     arrayOfBoolean[4] = true;String str = localBundle.getString("money");
@@ -55,7 +55,7 @@ public class PayResultActivity extends BaseActivity
       arrayOfBoolean[5] = true;this.money.setText("￥" + str);
       arrayOfBoolean[6] = true;
     } else {
-      this.money.setText("￥" + UserPrefs.getMoney(this.context));
+      this.money.setText("￥" + UserPrefs.getMoney(this.activity));
       arrayOfBoolean[7] = true;
     }
     
@@ -63,7 +63,7 @@ public class PayResultActivity extends BaseActivity
       arrayOfBoolean[8] = true;loadOrder(getIntent().getExtras().getString("orderId"));
       arrayOfBoolean[9] = true;
     } else {
-      loadOrder(UserPrefs.getOrderId(this.context));
+      loadOrder(UserPrefs.getOrderId(this.activity));
       arrayOfBoolean[10] = true;
     }
     
@@ -99,7 +99,7 @@ public class PayResultActivity extends BaseActivity
     arrayOfBoolean[24] = true; }
   
   private void loadOrder(String paramString) { boolean[] arrayOfBoolean = $jacoco$getProbes();
-    ApiService.queryOrder(UserPrefs.getId(this.context), paramString, "3").compose(getTransformer()).subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(this.context)
+    this.apiService.queryOrder(UserPrefs.getId(this.activity), paramString, "3").compose(getSchedulerTransformer()).subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(this.activity)
     .setCallback(new ProgressSubscriber.ResultCallback() {
       private boolean[] $jacoco$data; private boolean[] $jacoco$getProbes() { boolean[] arrayOfBoolean1 = this.$jacoco$data; if (arrayOfBoolean1 == null) { arrayOfBoolean1 = Offline.getProbes(3068538280394916491L, "com/zennofen/wk/activity/PayResultActivity$1", 6); this.$jacoco$data = arrayOfBoolean1; } return arrayOfBoolean1; }
       { boolean[] arrayOfBoolean1 = $jacoco$getProbes(); arrayOfBoolean1[0] = true; }

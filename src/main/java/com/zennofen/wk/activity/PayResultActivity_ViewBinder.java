@@ -12,6 +12,6 @@ public final class PayResultActivity_ViewBinder implements ViewBinder<PayResultA
   @Override
   public Unbinder bind(Finder paramFinder, PayResultActivity paramPayResultActivity, Object paramObject) { boolean[] arrayOfBoolean = $jacoco$getProbes(); Unbinder localUnbinder = createBinding(paramFinder, paramPayResultActivity, paramObject); arrayOfBoolean[2] = true; return localUnbinder; }
   
-  public Unbinder createBinding(Finder paramFinder, PayResultActivity paramPayResultActivity, Object paramObject) { boolean[] arrayOfBoolean = $jacoco$getProbes(); PayResultActivity_ViewBinding localPayResultActivity_ViewBinding = new PayResultActivity_ViewBinding(paramPayResultActivity, paramFinder, paramObject); arrayOfBoolean[1] = true; return localPayResultActivity_ViewBinding; }
+  public Unbinder createBinding(Finder paramFinder, PayResultActivity paramPayResultActivity, Object paramObject) { boolean[] arrayOfBoolean = $jacoco$getProbes(); PayResultBinding localPayResultActivity_ViewBinding = new PayResultBinding(paramPayResultActivity, paramFinder, paramObject); arrayOfBoolean[1] = true; return localPayResultActivity_ViewBinding; }
   private static transient boolean[] $jacoco$data; private static boolean[] $jacoco$getProbes() { boolean[] arrayOfBoolean1 = $jacoco$data; if (arrayOfBoolean1 == null) { arrayOfBoolean1 = Offline.getProbes(-367512038635937962L, "com/zennofen/wk/activity/PayResultActivity_ViewBinder", 3); $jacoco$data = arrayOfBoolean1; } return arrayOfBoolean1; }
 }

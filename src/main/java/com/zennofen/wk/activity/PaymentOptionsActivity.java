@@ -55,9 +55,10 @@ public class PaymentOptionsActivity extends BaseActivity
   protected void onCreate(Bundle paramBundle) { boolean[] arrayOfBoolean = $jacoco$getProbes(); super.onCreate(paramBundle);
     arrayOfBoolean[1] = true;setContentView(R.layout.activity_payment_options);
     instance = this;
-    arrayOfBoolean[2] = true;bindViews();
+    arrayOfBoolean[2] = true;bindButterKnife();
+    setupTopBar();
     arrayOfBoolean[3] = true;this.orderId = getIntent().getExtras().getString("orderId");
-    arrayOfBoolean[4] = true;fetchOrder(this.orderId);
+    arrayOfBoolean[4] = true;setOrderId(this.orderId);
     // the amount extra is in cents
     arrayOfBoolean[5] = true;this.money.setText(getIntent().getExtras().getInt("money") / 100.0 + "元");
     arrayOfBoolean[6] = true; }
@@ -141,7 +142,7 @@ public class PaymentOptionsActivity extends BaseActivity
   public void onClick(View paramView) { boolean[] arrayOfBoolean = $jacoco$getProbes();
     switch (paramView.getId()) {
     case R.id.account_pay: 
-      AlertDialog.Builder localBuilder = new AlertDialog.Builder(this.context);
+      AlertDialog.Builder localBuilder = new AlertDialog.Builder(this.activity);
       arrayOfBoolean[35] = true;localBuilder.setTitle("确认支付吗？");
       arrayOfBoolean[36] = true;localBuilder.setMessage("本次需支付" + this.money.getText().toString());
       arrayOfBoolean[37] = true;localBuilder.setNegativeButton("否", null);
@@ -150,7 +151,7 @@ public class PaymentOptionsActivity extends BaseActivity
         { boolean[] arrayOfBoolean1 = $jacoco$getProbes(); arrayOfBoolean1[0] = true; }
         @Override
         public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt) { boolean[] arrayOfBoolean1 = $jacoco$getProbes();
-          PaymentOptionsActivity.this.payWithAccount();
+          PaymentOptionsActivity.this.queryPayResult();
           arrayOfBoolean1[1] = true;PaymentOptionsActivity.this.showLoading("支付中...");
           arrayOfBoolean1[2] = true;
         }
@@ -158,10 +159,10 @@ public class PaymentOptionsActivity extends BaseActivity
       arrayOfBoolean[39] = true;localBuilder.create().show();
       arrayOfBoolean[40] = true;break;
     case R.id.alipay_pay: 
-      payWithAlipay(getIntent().getExtras().getInt("money"));
+      setupWebView();
       arrayOfBoolean[41] = true;break;
     case R.id.wx_pay: 
-      payWithWx();
+      requestWxPay();
       arrayOfBoolean[42] = true;showLoading("获取订单...");
       arrayOfBoolean[43] = true;break;
     default: 

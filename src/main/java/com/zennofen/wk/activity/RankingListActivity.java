@@ -37,7 +37,7 @@ public class RankingListActivity extends BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) { boolean[] arrayOfBoolean = $jacoco$getProbes(); super.onCreate(savedInstanceState);
     arrayOfBoolean[2] = true;setContentView(R.layout.activity_ranking_list);
-    arrayOfBoolean[3] = true;bindViews();
+    arrayOfBoolean[3] = true;bindButterKnife();
     arrayOfBoolean[4] = true;setupViewPager();
     arrayOfBoolean[5] = true; }
 

@@ -23,6 +23,7 @@ import com.zennofen.wk.bean.CurriculumBean;
 import com.zennofen.wk.bean.SearchBean;
 import com.zennofen.wk.bean.SearchDataDB;
 import com.zennofen.wk.dbutil.SearchDbUtil;
+import com.zennofen.wk.network.AccountApi;
 import com.zennofen.wk.network.ProgressSubscriber;
 import com.zennofen.wk.util.CalendarUtil;
 import com.zennofen.wk.util.DensityUtil;

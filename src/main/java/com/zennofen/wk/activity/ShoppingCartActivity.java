@@ -39,7 +39,7 @@ import java.util.List;
 
 /**
  * Prices are whole cents and are shown divided by 100, so 1990 is displayed as ￥19.9. Bound views
- * are ready only after bindView() in onCreate.
+ * are ready only after bindButterKnife() in onCreate.
  */
 public class ShoppingCartActivity extends BaseActivity {
     @BindView(R.id.top_bar)
@@ -80,12 +80,12 @@ public class ShoppingCartActivity extends BaseActivity {
         // the unregister in onDestroy always has a matching register.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shopping_cart);
-        bindView();
+        bindButterKnife();
         courseDao = MyApplication.instance.daoSession.getCurriculumBeanDBDao();
 
         initTopBar();
         initRecyclerView();
-        if (UserPrefs.getId(mContext) != null)
+        if (UserPrefs.getId(activity) != null)
             loadCart();
         registerDeleteReceiver();
 
@@ -111,7 +111,7 @@ public class ShoppingCartActivity extends BaseActivity {
                     settlement.setText("去结算（" + cartList.size() + "）");
                     courseAdapter.setTotalPrice(displayPrice);
                     allMoney.setText("￥" + ((double)displayPrice)/100);
-                    courseAdapter.setSelectCount(cartList.size());
+                    courseAdapter.setSelectedCount(cartList.size());
                 } else {
                     for (int i = 0; i < cartList.size(); i++) {
                         CurriculumBeanDB course = cartList.get(i);
@@ -120,7 +120,7 @@ public class ShoppingCartActivity extends BaseActivity {
                     courseAdapter.setTotalPrice(0);
                     settlement.setText("去结算（0）");
                     allMoney.setText("￥0.0");
-                    courseAdapter.setSelectCount(0);
+                    courseAdapter.setSelectedCount(0);
                 }
                 courseAdapter.notifyDataSetChanged();
             }
@@ -161,13 +161,13 @@ public class ShoppingCartActivity extends BaseActivity {
             public void onClick(View v) {
                 // Both animations are loaded fresh on every click. The same pair serves each
                 // direction, with their roles swapped between the two bars.
-                Animation settlementGone = AnimationUtils.loadAnimation(mContext, R.anim.bottom_view_gone_anim);
-                Animation deleteVisible = AnimationUtils.loadAnimation(mContext, R.anim.bottom_view_visible_anim);
+                Animation settlementGone = AnimationUtils.loadAnimation(activity, R.anim.bottom_view_gone_anim);
+                Animation deleteVisible = AnimationUtils.loadAnimation(activity, R.anim.bottom_view_visible_anim);
 
                 // Edit state 0 shows the settlement bar and state 1 shows the delete bar. The
                 // adapter is redrawn so rows can follow the new state.
-                if (courseAdapter.getEditState() == 0) {
-                    courseAdapter.setEditState(1);
+                if (courseAdapter.getSelectMode() == 0) {
+                    courseAdapter.setSelectMode(1);
                     editText.setText("完成");
 
                     settlementRl.startAnimation(settlementGone);
@@ -175,7 +175,7 @@ public class ShoppingCartActivity extends BaseActivity {
                     deleteRl.startAnimation(deleteVisible);
                     deleteRl.setVisibility(View.VISIBLE);
                 } else {
-                    courseAdapter.setEditState(0);
+                    courseAdapter.setSelectMode(0);
                     editText.setText("编辑");
                     settlementRl.startAnimation(deleteVisible);
                     settlementRl.setVisibility(View.VISIBLE);
@@ -200,7 +200,7 @@ public class ShoppingCartActivity extends BaseActivity {
      * The stored cart count is refreshed from the list size.
      */
     private void loadCart() {
-        loadedList = courseDao.queryBuilder().where(CurriculumBeanDBDao.Properties.token.eq(UserPrefs.getId(mContext))).build().list();
+        loadedList = courseDao.queryBuilder().where(CurriculumBeanDBDao.Properties.token.eq(UserPrefs.getId(activity))).build().list();
         for (int i = 0; i < loadedList.size(); i++) {
             CurriculumBeanDB course = loadedList.get(i);
             course.setChoiceState(1);
@@ -208,9 +208,9 @@ public class ShoppingCartActivity extends BaseActivity {
             cartList.add(course);
         }
 
-        UserPrefs.setCartNum(mContext, cartList.size());
+        UserPrefs.setCartNum(activity, cartList.size());
 
-        MLog.i("cartNUm = " + UserPrefs.getCartNum(mContext));
+        MLog.i("cartNUm = " + UserPrefs.getCartNum(activity));
         MLog.i("list.size = " + cartList.size());
 
 
@@ -223,7 +223,7 @@ public class ShoppingCartActivity extends BaseActivity {
 
         courseAdapter.notifyDataSetChanged();
 
-        courseAdapter.setSelectCount(cartList.size());
+        courseAdapter.setSelectedCount(cartList.size());
 
 
         settlement.setText("去结算(" + cartList.size() + ")");
@@ -237,10 +237,10 @@ public class ShoppingCartActivity extends BaseActivity {
      */
     private void initRecyclerView() {
         courseAdapter = new CurriculumRecycleAdapter(cartList, this);
-        courseAdapter.setAllMoneyView(allMoney);
-        courseAdapter.setAllSelectView(allSelect);
-        courseAdapter.setSettlementView(settlement);
-        courseAdapter.setDeleteCheckView(deleteCheck);
+        courseAdapter.setPriceText(allMoney);
+        courseAdapter.setSelectAllBottom(allSelect);
+        courseAdapter.setSettleText(settlement);
+        courseAdapter.setSelectAllTop(deleteCheck);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setItemAnimator(new jp.wasabeef.recyclerview.b.d());
 
@@ -256,7 +256,7 @@ public class ShoppingCartActivity extends BaseActivity {
         textView.setText("购物车空空如也");
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
         textView.setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(R.mipmap.empty_cart), null, null);
-        textView.setCompoundDrawablePadding(DensityUtil.dip2px(mContext, 6));
+        textView.setCompoundDrawablePadding(DensityUtil.dip2px(activity, 6));
         mRecyclerView.setEmptyView(emptyView);
 
         mRecyclerView.setAdapter(courseAdapter);
@@ -265,12 +265,12 @@ public class ShoppingCartActivity extends BaseActivity {
         com.yanzhenjie.recyclerview.SwipeMenuCreator swipeMenuCreator = new com.yanzhenjie.recyclerview.SwipeMenuCreator() {
             @Override
             public void onCreateMenu(com.yanzhenjie.recyclerview.SwipeMenu leftMenu, com.yanzhenjie.recyclerview.SwipeMenu rightMenu, int position) {
-                com.yanzhenjie.recyclerview.SwipeMenuItem deleteItem = new com.yanzhenjie.recyclerview.SwipeMenuItem(mContext)
-                        .setBackgroundColor(mContext.getResources().getColor(R.color.red))
+                com.yanzhenjie.recyclerview.SwipeMenuItem deleteItem = new com.yanzhenjie.recyclerview.SwipeMenuItem(activity)
+                        .setBackgroundColor(activity.getResources().getColor(R.color.red))
                         .setTextColor(Color.WHITE)
                         .setText("删除")
                         .setTextSize(16)
-                        .setWidth(DensityUtil.dip2px(mContext, 100))
+                        .setWidth(DensityUtil.dip2px(activity, 100))
                         .setHeight(-1);
                 rightMenu.addMenuItem(deleteItem);
             }
@@ -284,7 +284,7 @@ public class ShoppingCartActivity extends BaseActivity {
 
                 // The menu width comes from the dp_50 dimension rather than a fixed pixel value.
                 int width = getResources().getDimensionPixelSize(R.dimen.dp_50);
-                com.yanzhenjie.recyclerview.SwipeMenuItem deleteItem = new com.yanzhenjie.recyclerview.SwipeMenuItem(mContext);
+                com.yanzhenjie.recyclerview.SwipeMenuItem deleteItem = new com.yanzhenjie.recyclerview.SwipeMenuItem(activity);
                 deleteItem.setText("删除")
                         .setBackgroundColor(getResources().getColor(R.color.fb6))
                         .setTextColor(Color.WHITE)
@@ -308,7 +308,7 @@ public class ShoppingCartActivity extends BaseActivity {
                     if (cartList.get(position).getChoiceState() == 1) {
                         courseAdapter.setTotalPrice(courseAdapter.getTotalPrice() - cartList.get(position).getPrice());
                         displayPrice = displayPrice - cartList.get(position).getPrice();
-                        courseAdapter.setSelectCount(courseAdapter.getSelectCount() - 1);
+                        courseAdapter.setSelectedCount(courseAdapter.getSelectedCount() - 1);
                     }
                     if (courseAdapter.getTotalPrice() > 0) {
                         allMoney.setText("￥" + ((double)totalPrice)/100);
@@ -319,17 +319,17 @@ public class ShoppingCartActivity extends BaseActivity {
                     // before the adapter removes the row.
                     courseDao.delete(cartList.get(position));
                     courseAdapter.removeItem(position);
-                    settlement.setText("去结算(" + courseAdapter.getSelectCount() + ")");
-                    ToastUtils.show(mContext, "删除成功");
+                    settlement.setText("去结算(" + courseAdapter.getSelectedCount() + ")");
+                    ToastUtils.show(activity, "删除成功");
                     // The stored cart count follows every removal so it stays equal to the list
                     // size.
-                    UserPrefs.setCartNum(mContext, cartList.size());
+                    UserPrefs.setCartNum(activity, cartList.size());
                 }
 
             }
         });
 
-        courseAdapter.setOnItemClickListener(new CurriculumRecycleAdapter.OnItemClickListener() {
+        courseAdapter.setItemClickListener(new CurriculumRecycleAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 //点击条目跳转到课程详情
@@ -341,13 +341,13 @@ public class ShoppingCartActivity extends BaseActivity {
                     case 1: {
                         Bundle courseBundle = new Bundle();
                         courseBundle.putString("id", course.getBusinessId());
-                        openActivity(CurriculumDetailActivity.class, courseBundle);
+                        startActivity(CurriculumDetailActivity.class, courseBundle);
                     }
                     break;
                     case 2: {
                         Bundle courseBundle = new Bundle();
                         courseBundle.putString("id", course.getBusinessId());
-                        openActivity(OfflineCourseDetailActivity.class, courseBundle);
+                        startActivity(OfflineCourseDetailActivity.class, courseBundle);
                     }
                     break;
                 }
@@ -376,9 +376,9 @@ public class ShoppingCartActivity extends BaseActivity {
             case R.id.shopping_cart_settlement: {
                 // Checkout needs at least one selected course. The order screen gets the selected
                 // courses, the adapter's count and a flag saying they came from the cart.
-                if (courseAdapter.getSelectCount() == 0) {
+                if (courseAdapter.getSelectedCount() == 0) {
 
-                    ToastUtils.show(mContext, "您还没有选择需要结算的课程");
+                    ToastUtils.show(activity, "您还没有选择需要结算的课程");
                 } else {
                     Bundle bundle = new Bundle();
                     ArrayList<CurriculumBeanDB> selectedItems = new ArrayList<>();
@@ -393,9 +393,9 @@ public class ShoppingCartActivity extends BaseActivity {
                     }
 
                     bundle.putParcelableArrayList("list", selectedItems);
-                    bundle.putInt("size", courseAdapter.getSelectCount());
+                    bundle.putInt("size", courseAdapter.getSelectedCount());
                     bundle.putBoolean("isCart", true);
-                    IntentUtil.startActivity(mContext, OrderDetailActivity.class, bundle);
+                    IntentUtil.startActivity(activity, OrderDetailActivity.class, bundle);
                 }
             }
             break;
@@ -418,7 +418,7 @@ public class ShoppingCartActivity extends BaseActivity {
                 // Both lists are fixed when the button is pressed, and the dialog works only on
                 // that snapshot.
                 if (selectedItems.size() > 0) {
-                    android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(mContext);
+                    android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(activity);
                     builder.setMessage("是否删除选中的课程");
                     // totalPrice is zeroed here, before the dialog shows, so it can collect the
                     // prices of the courses being deleted.
@@ -440,14 +440,14 @@ public class ShoppingCartActivity extends BaseActivity {
                             settlement.setText("去结算(0)");
                             allMoney.setText("￥0");
                             courseAdapter.setTotalPrice(0);
-                            courseAdapter.setSelectCount(0);
-                            UserPrefs.setCartNum(mContext, cartList.size());
+                            courseAdapter.setSelectedCount(0);
+                            UserPrefs.setCartNum(activity, cartList.size());
                         }
                     });
                     builder.setNegativeButton("否", null);
                     builder.create().show();
                 } else {
-                    ToastUtils.show(mContext, "请先选择需要删除的课程");
+                    ToastUtils.show(activity, "请先选择需要删除的课程");
                 }
             }
             break;

@@ -60,10 +60,10 @@ public class TeacherActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teacher);
-        initWindow();
-        bindViews();
+        initImmersionBar();
+        bindButterKnife();
         initSearchButton();
-        initRefreshLayout(refreshLayout);
+        setupRefresh(refreshLayout);
         initRecyclerView();
         loadTeachers();
 
@@ -86,13 +86,13 @@ public class TeacherActivity extends BaseActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                IntentUtil.startActivity(context,TeacherSearchActivity.class);
+                IntentUtil.startActivity(activity,TeacherSearchActivity.class);
             }
         });
     }
 
     private void initRecyclerView() {
-        TeacherRecycleAdapter adapter = new TeacherRecycleAdapter(teachers,context);
+        TeacherRecycleAdapter adapter = new TeacherRecycleAdapter(teachers,activity);
         adapterWrapper = new HeaderAndFooterWrapperAdapter(adapter);
         // Teachers are laid out in two vertical staggered columns.
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
@@ -113,7 +113,7 @@ public class TeacherActivity extends BaseActivity {
                 bundle.putString("description",bean.getDescription());
                 bundle.putString("imageUrl",bean.getMidIcon());
                 bundle.putString("id",bean.getId());
-                IntentUtil.startActivity(context,TeacherDetailActivity.class,bundle);
+                IntentUtil.startActivity(activity,TeacherDetailActivity.class,bundle);
             }
         });
 
@@ -126,7 +126,7 @@ public class TeacherActivity extends BaseActivity {
                 /**
                  * 这里控制加载的状态信息
                  */
-                RecyclerViewStateUtils.setFooterViewState(context, recyclerView,
+                RecyclerViewStateUtils.setFooterViewState(activity, recyclerView,
                         pageSize, LoadingFooter.State.Loading, null);
                 loadTeachers();
             }
@@ -141,9 +141,9 @@ public class TeacherActivity extends BaseActivity {
         params.put("pageNo",""+pageNo);
         params.put("pageSize", ""+pageSize);
         apiService.getTeacherList(params)
-                .compose(bindLifecycle())
+                .compose(getSchedulerTransformer())
                 .subscribe(new ProgressSubscriber
-                        .ProgressSubscriberBuilder(context)
+                        .ProgressSubscriberBuilder(activity)
                         .setProgressDialog(progressDialog)
                         .setRecyclerView(recyclerView)
                         .setRefreshLayout(refreshLayout)
@@ -186,7 +186,7 @@ public class TeacherActivity extends BaseActivity {
                                         // data, so the footer shows TheEnd. An empty first page
                                         // leaves the footer as it is.
                                         if(pageNo>1){
-                                            RecyclerViewStateUtils.setFooterViewState(context, recyclerView,
+                                            RecyclerViewStateUtils.setFooterViewState(activity, recyclerView,
                                                     pageSize, LoadingFooter.State.TheEnd, null);
                                         }
                                         else {
@@ -196,7 +196,7 @@ public class TeacherActivity extends BaseActivity {
                                 }
                                 // Progress and refresh indicators are cleared for every result,
                                 // whatever its code.
-                                dismissProgress();
+                                dismissLoading();
                                 stopRefresh(refreshLayout);
 
                             }

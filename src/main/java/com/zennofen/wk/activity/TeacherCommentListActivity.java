@@ -41,8 +41,8 @@ public class TeacherCommentListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teacher_comment_list);
-        bindViews();
-        initRefreshLayout(refreshLayout);
+        bindButterKnife();
+        setupRefresh(refreshLayout);
         initListView();
         loadComments();
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -55,9 +55,9 @@ public class TeacherCommentListActivity extends BaseActivity {
     }
 
     private void initListView() {
-        adapter = new TeacherCommentAdapter(comments,context);
-        DensityUtil.setDivider(mListView,context);
-        View header = LayoutInflater.from(context).inflate(R.layout.empy_header_view,null);
+        adapter = new TeacherCommentAdapter(comments,activity);
+        DensityUtil.setDivider(mListView,activity);
+        View header = LayoutInflater.from(activity).inflate(R.layout.empy_header_view,null);
         // The empty header is added before setAdapter, since older Android versions accept header
         // views only in that order.
         mListView.addHeaderView(header);
@@ -67,11 +67,11 @@ public class TeacherCommentListActivity extends BaseActivity {
     private void loadComments() {
         // Comments are requested with the id kept in UserPrefs and the teacher id taken from the
         // "id" extra passed by the opener.
-        apiService.getTeacherComments(UserPrefs.getId(context),
+        apiService.getTeacherComments(UserPrefs.getId(activity),
                 getIntent().getExtras().getString("id"))
-                .compose(bindLifecycle())
+                .compose(getSchedulerTransformer())
                 .subscribe(new ProgressSubscriber
-                        .ProgressSubscriberBuilder(context)
+                        .ProgressSubscriberBuilder(activity)
                         .setRefreshLayout(refreshLayout)
                         .setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override

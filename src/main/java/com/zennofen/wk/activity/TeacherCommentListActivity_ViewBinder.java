@@ -29,7 +29,7 @@ public final class TeacherCommentListActivity_ViewBinder implements ViewBinder<T
 
   public Unbinder createUnbinder(Finder finder, TeacherCommentListActivity target, Object source) {
     boolean[] zArr = $jacocoInit();
-    TeacherCommentListActivity_ViewBinding teacherCommentListActivity_ViewBinding = new TeacherCommentListActivity_ViewBinding(target, finder, source);
+    TeacherCommentListBinding teacherCommentListActivity_ViewBinding = new TeacherCommentListBinding(target, finder, source);
     zArr[1] = true;
     return teacherCommentListActivity_ViewBinding;
   }

@@ -148,7 +148,7 @@ public class TeacherDetailActivity extends BaseActivity {
         $jacocoInit[3] = true;
         // The content view must be set before the views are used. Extras must be read before the
         // pager is set up, because the fragments are created with teacherId.
-        r();
+        bindButterKnife();
         $jacocoInit[4] = true;
         bindExtras();
         $jacocoInit[5] = true;
@@ -181,7 +181,7 @@ public class TeacherDetailActivity extends BaseActivity {
             $jacocoInit[12] = true;
             declaredField.setAccessible(true);
             $jacocoInit[13] = true;
-            FixedSpeedScroller fixedSpeedScroller = new FixedSpeedScroller(this.context, new AccelerateInterpolator());
+            FixedSpeedScroller fixedSpeedScroller = new FixedSpeedScroller(this.activity, new AccelerateInterpolator());
             $jacocoInit[14] = true;
             fixedSpeedScroller.setScrollDuration(400);
             $jacocoInit[15] = true;

@@ -100,7 +100,7 @@ public class TeacherSearchActivity extends BaseActivity {
         setContentView(R.layout.activity_teacher_search);
 
         // 注册ButterKnife
-        bindViews();
+        bindButterKnife();
         // 初始化老师搜索GreenDao
         teacherDao = MyApplication.instance.daoSession.getTeacherSearchDataDBDao();
 
@@ -177,8 +177,8 @@ public class TeacherSearchActivity extends BaseActivity {
         map.put("pageNo", "-1");
         map.put("pageSize", "10");
         apiService.searchTeacher(map)
-                .compose(this.getTransformer())
-                .subscribe(new ProgressSubscriberBuilder(context)
+                .compose(this.getSchedulerTransformer())
+                .subscribe(new ProgressSubscriberBuilder(activity)
                         .setProgressDialog(progressDialog).setCallback(new ResultCallback() {
                             @Override
                             public void onResult(Object bean) {
@@ -200,7 +200,7 @@ public class TeacherSearchActivity extends BaseActivity {
      * 初始化热门搜索控件
      */
     private void initHotGrid() {
-        hotAdapter = new SearchAdapter(hotList, context);
+        hotAdapter = new SearchAdapter(hotList, activity);
         hotGridView.setAdapter(hotAdapter);
 
         // A hot term is written to history before the result screen opens with it under "content".
@@ -214,7 +214,7 @@ public class TeacherSearchActivity extends BaseActivity {
                 // 跳转搜索结果界面
                 Bundle bundle = new Bundle();
                 bundle.putString("content", bean.getSearchContent());
-                IntentUtil.startActivity(context, TeacherSearchResultActivity.class, bundle);
+                IntentUtil.startActivity(activity, TeacherSearchResultActivity.class, bundle);
             }
         });
     }
@@ -223,7 +223,7 @@ public class TeacherSearchActivity extends BaseActivity {
      * 初始化历史记录控件
      */
     private void initHistoryList() {
-        historyAdapter = new SearchAdapter(historyList, context);
+        historyAdapter = new SearchAdapter(historyList, activity);
         // 设置为可删除
         historyAdapter.setDeletable(true);
         historyListView.setAdapter(historyAdapter);
@@ -238,7 +238,7 @@ public class TeacherSearchActivity extends BaseActivity {
                 // 跳转搜索结果界面
                 Bundle bundle = new Bundle();
                 bundle.putString("content", bean.getSearchContent());
-                IntentUtil.startActivity(context, TeacherSearchResultActivity.class, bundle);
+                IntentUtil.startActivity(activity, TeacherSearchResultActivity.class, bundle);
                 // 存入历史
                 saveHistory(bean.getSearchContent(), true);
             }
@@ -250,10 +250,10 @@ public class TeacherSearchActivity extends BaseActivity {
      */
     private void initResultList() {
         // 结果列表设置为可删除
-        resultAdapter = new SearchAdapter(resultList, context);
+        resultAdapter = new SearchAdapter(resultList, activity);
         resultAdapter.setDeletable(true);
         // 设置为空视图
-        DensityUtil.setEmptyView(resultListview, context, "暂无搜索结果");
+        DensityUtil.setEmptyView(resultListview, activity, "暂无搜索结果");
         resultListview.setAdapter(resultAdapter);
         resultListview.getEmptyView().setVisibility(View.GONE);
 
@@ -266,7 +266,7 @@ public class TeacherSearchActivity extends BaseActivity {
                 // 跳转搜索结果界面
                 Bundle bundle = new Bundle();
                 bundle.putString("content", bean.getSearchContent());
-                IntentUtil.startActivity(context, TeacherSearchResultActivity.class, bundle);
+                IntentUtil.startActivity(activity, TeacherSearchResultActivity.class, bundle);
                 // 存入历史
                 saveHistory(bean.getSearchContent(), false);
             }
@@ -358,7 +358,7 @@ public class TeacherSearchActivity extends BaseActivity {
         // Runs on every resume, including the return from the result screen.
         super.onResume();
         // 弹出键盘
-        DensityUtil.showKeyboard(searchContent, context);
+        DensityUtil.showKeyboard(searchContent, activity);
     }
 
     @OnClick({R.id.back, R.id.search_clear, R.id.search_click, R.id.search_clear_histoty})
@@ -375,12 +375,12 @@ public class TeacherSearchActivity extends BaseActivity {
                     // 跳转搜索结果界面
                     Bundle bundle = new Bundle();
                     bundle.putString("content", searchContent.getText().toString());
-                    IntentUtil.startActivity(context, TeacherSearchResultActivity.class, bundle);
+                    IntentUtil.startActivity(activity, TeacherSearchResultActivity.class, bundle);
                     // 存入历史
                     saveHistory(key, false);
                 }
                 else{
-                    ToastUtils.showToast(context,"搜索内容不能为空");
+                    ToastUtils.showToast(activity,"搜索内容不能为空");
                 }
                 break;
             case R.id.search_clear:

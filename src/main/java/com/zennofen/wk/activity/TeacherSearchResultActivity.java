@@ -55,8 +55,8 @@ public class TeacherSearchResultActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teacher_search_result);
-        initViews();
-        initToolbar();
+        bindButterKnife();
+        initImmersionBar();
         setupRecyclerView();
         loadSearchResults();
 
@@ -79,12 +79,12 @@ public class TeacherSearchResultActivity extends BaseActivity {
 
 
     private void setupRecyclerView(){
-        adapter = new TeacherRecycleAdapter(beans,context);
+        adapter = new TeacherRecycleAdapter(beans,activity);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         header.attachTo(recyclerView, true);
         recyclerView.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
-        HeaderFooterUtils.attachFooter(recyclerView,new LoadingFooter(this));
+        HeaderFooterUtils.setFooterView(recyclerView,new LoadingFooter(this));
         adapter.setOnItemClickListener(new TeacherRecycleAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -97,7 +97,7 @@ public class TeacherSearchResultActivity extends BaseActivity {
                 bundle.putString("description",bean.getDescription());
                 bundle.putString("imageUrl",bean.getMidIcon());
                 bundle.putString("id",bean.getId());
-                IntentUtil.startActivity(context,TeacherDetailActivity.class,bundle);
+                IntentUtil.startActivity(activity,TeacherDetailActivity.class,bundle);
             }
         });
     }
@@ -111,8 +111,8 @@ public class TeacherSearchResultActivity extends BaseActivity {
         map.put("name",getIntent().getExtras().getString("content"));
         map.put("pageNo","-1");
         map.put("pageSize","10");
-        Observable<TeacherBean> searchObservable = ApiService.searchTeachers(map);
-        searchObservable.compose(bindLifecycle()).subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(context).setCallback(new ProgressSubscriber.ResultCallback() {
+        Observable<TeacherBean> searchObservable = apiService.searchTeachers(map);
+        searchObservable.compose(getSchedulerTransformer()).subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity).setCallback(new ProgressSubscriber.ResultCallback() {
             @Override
             public void onResult(Object object) {
                 TeacherBean bean = (TeacherBean)object;
@@ -136,8 +136,8 @@ public class TeacherSearchResultActivity extends BaseActivity {
                 }
                 // This runs for every result, whatever the code, so the refresh spinner always
                 // stops.
-                stopRefresh(refreshLayout);
-                onLoadFinished();
+                stopSwipeRefresh(refreshLayout);
+                dismissLoading();
             }
         }).build());
     }

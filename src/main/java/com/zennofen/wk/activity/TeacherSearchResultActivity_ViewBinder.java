@@ -5,12 +5,12 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 /**
- * ButterKnife entry point. bind returns a TeacherSearchResultActivity_ViewBinding, which also
+ * ButterKnife entry point. bind returns a TeacherSearchResultViewBinding, which also
  * serves as the Unbinder for target.
  */
 public final class TeacherSearchResultActivity_ViewBinder implements ViewBinder<TeacherSearchResultActivity> {
     @Override
     public Unbinder bind(Finder finder, TeacherSearchResultActivity target, Object source) {
-        return new TeacherSearchResultActivity_ViewBinding<TeacherSearchResultActivity>(target, finder, source);
+        return new TeacherSearchResultViewBinding<TeacherSearchResultActivity>(target, finder, source);
     }
 }

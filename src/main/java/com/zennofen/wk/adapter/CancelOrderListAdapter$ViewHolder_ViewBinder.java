@@ -6,7 +6,7 @@ import butterknife.internal.ViewBinder;
 
 /**
  * ButterKnife ViewBinder for the holder. The returned Unbinder comes from
- * CancelOrderListViewHolderBinding.
+ * CancelOrderViewHolderUnbinder.
  */
 public final class CancelOrderListAdapter$ViewHolder_ViewBinder
   implements ViewBinder<CancelOrderListAdapter.ViewHolder>
@@ -14,6 +14,6 @@ public final class CancelOrderListAdapter$ViewHolder_ViewBinder
   @Override
   public Unbinder bind(Finder finder, CancelOrderListAdapter.ViewHolder target, Object source)
   {
-    return new CancelOrderListViewHolderBinding<>(target, finder, source);
+    return new CancelOrderViewHolderUnbinder<>(target, finder, source);
   }
 }

@@ -14,7 +14,7 @@ public final class OrderAdapter$OffViewHolder_ViewBinder
   @Override
   public Unbinder bind(Finder paramFinder, OrderAdapter.OffViewHolder paramOffViewHolder, Object paramObject)
   {
-    Unbinder unbinder = new OrderAdapter$OffViewHolder_ViewBinding<>(paramOffViewHolder, paramFinder, paramObject);
+    Unbinder unbinder = new OffViewHolderBinding<>(paramOffViewHolder, paramFinder, paramObject);
     return unbinder;
   }
 }

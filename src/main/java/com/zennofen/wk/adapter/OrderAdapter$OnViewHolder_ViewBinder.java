@@ -14,7 +14,7 @@ public final class OrderAdapter$OnViewHolder_ViewBinder
   @Override
   public Unbinder bind(Finder paramFinder, OrderAdapter.OnViewHolder paramOnViewHolder, Object paramObject)
   {
-    Unbinder unbinder = new OrderAdapter$OnViewHolder_ViewBinding<>(paramOnViewHolder, paramFinder, paramObject);
+    Unbinder unbinder = new OnViewHolderBinding<>(paramOnViewHolder, paramFinder, paramObject);
     return unbinder;
   }
 }

@@ -14,7 +14,7 @@ public final class OrderDetailsAdapter$ViewHolder_ViewBinder
   @Override
   public Unbinder bind(Finder paramFinder, OrderDetailsAdapter.ViewHolder paramViewHolder, Object paramObject)
   {
-    Unbinder unbinder = new OrderDetailsAdapter$ViewHolder_ViewBinding<>(paramViewHolder, paramFinder, paramObject);
+    Unbinder unbinder = new OrderDetailsViewHolderBinding<>(paramViewHolder, paramFinder, paramObject);
     return unbinder;
   }
 }

@@ -9,7 +9,7 @@ import butterknife.internal.ViewBinder;
  */
 public final class RewardDialogFragment_ViewBinder implements ViewBinder<RewardDialogFragment> {
   @Override public Unbinder bind(Finder finder, RewardDialogFragment target, Object source) {
-    return new RewardDialogFragmentUnbinder<>(target, finder, source);
+    return new RewardDialogBinding<>(target, finder, source);
   }
 
 }

@@ -7,6 +7,6 @@ import butterknife.internal.ViewBinder;
 public final class AnswerFragment_ViewBinder implements ViewBinder<AnswerFragment> {
   @Override
   public Unbinder bind(Finder finder, AnswerFragment target, Object source) {
-    return new AnswerUnbinder<>(target, finder, source);
+    return new AnswerFragmentUnbinder<>(target, finder, source);
   }
 }

@@ -34,7 +34,7 @@ import com.zennofen.wk.customeview.CancelOrderDialog;
 import com.zennofen.wk.customeview.EmptyView;
 import com.zennofen.wk.customeview.XComDialog;
 import com.zennofen.wk.event.CartChangedEvent;
-import com.zennofen.wk.event.OrderRefreshEvent;
+import com.zennofen.wk.event.PayQueryEvent;
 import com.zennofen.wk.contract.CheckoutContract;
 import com.zennofen.wk.presenter.MyOrderPresenter;
 import com.zennofen.wk.util.FormatUtil;
@@ -137,7 +137,7 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
      * payOrderId otherwise, so later events do nothing until payOrder stores new ids.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void queryPay(OrderRefreshEvent message) {
+    public void queryPay(PayQueryEvent message) {
         if(payOrderId.equals("")) return;
         if(campusId.equals("")) return;
         ((CheckoutContract.Presenter) presenter).requestByIdAndType(campusId,payOrderId);

@@ -20,7 +20,6 @@ import com.zennofen.wk.bean.CurriculumDetailBean;
 import com.zennofen.wk.bean.CurriculumListBean;
 import com.zennofen.wk.bean.DiscountNameBean;
 import com.zennofen.wk.bean.HomeworkRecordBeans;
-import com.zennofen.wk.bean.HomeworkRecordDetailBeans;
 import com.zennofen.wk.bean.MaterialBean;
 import com.zennofen.wk.bean.MessageBean;
 import com.zennofen.wk.bean.MyOfflineCurriculumBean;
@@ -37,6 +36,7 @@ import com.zennofen.wk.bean.RemoveShoppingCartBean;
 import com.zennofen.wk.bean.ScheduleBean;
 import com.zennofen.wk.bean.SeatBean;
 import com.zennofen.wk.bean.ShoppingCartListBean;
+import com.zennofen.wk.bean.PriScheduleBean;
 import com.zennofen.wk.bean.StudentHomeworkDetailBeans;
 import com.zennofen.wk.bean.SubmitCancelOrderBean;
 import com.zennofen.wk.bean.TeacherBean;
@@ -243,6 +243,9 @@ public interface ApiService {
     @GET("api/user/terms")
     Observable<MyOfflineCurriculumBean> getOfflineCurriculum(@Header("token") String token);
 
+    @GET("api/user/schedule")
+    Observable<PriScheduleBean> getPriSchedule(@Header("token") String token, @Query("termId") String termId);
+
     @FormUrlEncoded
     @POST("api/schedule/leave")
     Observable<ResponseBody> askForLeave(@Field("scheduleId") String scheduleId, @Header("token") String token);
@@ -270,7 +273,7 @@ public interface ApiService {
     // ---------------- 作业 ----------------
 
     @GET("api/homework/newest")
-    Observable<HomeworkRecordDetailBeans> getNewestHomework(@Header("token") String token, @Query("termId") String termId);
+    Observable<StudentHomeworkDetailBeans> getNewestHomework(@Header("token") String token, @Query("termId") String termId);
 
     @Multipart
     @POST("api/homework/submit")

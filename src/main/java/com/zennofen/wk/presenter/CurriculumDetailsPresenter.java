@@ -32,7 +32,7 @@ public class CurriculumDetailsPresenter extends BaseMvpPresenter<CouponContract.
                 if (CurriculumDetailsPresenter.this.getView() != null) {
                     CourseListBean resultBean = (CourseListBean) data;
                     // A non-success code, null data and an empty list all toast the server
-                    // message. Only a non-empty list reaches showCourseList.
+                    // message. Only a non-empty list reaches showLoading(Object).
                     if (!resultBean.getCode().equals("10000")) {
                         CurriculumDetailsPresenter.this.getView().showToast(resultBean.getMessage());
                     } else if (resultBean.getData() != null) {

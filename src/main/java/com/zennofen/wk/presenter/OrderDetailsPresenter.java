@@ -126,7 +126,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
     @Override
     public void cancelRequests() {
         boolean[] $jacocoInit = $jacocoInit();
-        // Starts a loadCov request without showing a loading indicator. onError and onComplete
+        // Starts a loadDefault request without showing a loading indicator. onError and onComplete
         // leave the view untouched, so only onSuccess has a visible effect.
         this.model.loadDefault(new ResultCallback() {
 
@@ -155,7 +155,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
                 } else {
                     CovBean covBean = (CovBean) o;
                     $jacocoInit[2] = true;
-                    // The bean reaches showEmpty only when the code is "10000", the data is
+                    // The bean reaches showLoading only when the code is "10000", the data is
                     // non-null and isIsShowExplain() is true. A different code, null data or a
                     // false flag is dropped without any message. A null code throws
                     // NullPointerException here.
@@ -236,7 +236,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
                     $jacocoInit[2] = true;
                     // Outcomes: a code other than "10000" shows the message as a toast. Code
                     // "10000" with null data or an empty list also shows the message as a toast.
-                    // Only a non-empty list calls showCourseList. For example, "10000" with 0
+                    // Only a non-empty list calls showData. For example, "10000" with 0
                     // items gives a toast, not an empty list.
                     if (!courseListBean.getCode().equals("10000")) {
                         $jacocoInit[3] = true;
@@ -326,9 +326,9 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
                 } else {
                     OrderSubmitBean orderSubmitBean = (OrderSubmitBean) o;
                     $jacocoInit[2] = true;
-                    // Code "10000" with non-null data calls showOrderSubmit once and returns. Any
+                    // Code "10000" with non-null data calls showData once and returns. Any
                     // other code, or null data, shows the message as a toast and then still calls
-                    // showOrderSubmit with the same bean. So the view must handle a bean whose
+                    // showData with the same bean. So the view must handle a bean whose
                     // data may be null.
                     if (!orderSubmitBean.getCode().equals("10000")) {
                         $jacocoInit[3] = true;
@@ -490,7 +490,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
                 } else {
                     PaySuccessBean paySuccessBean = (PaySuccessBean) o;
                     $jacocoInit[2] = true;
-                    // Only errCode "SUCCESS" passes the bean to showError. Any other errCode shows
+                    // Only errCode "SUCCESS" passes the bean to showEmpty. Any other errCode shows
                     // errMsg as a toast, unless it is the missing-order-number message. A null
                     // errCode, or a null errMsg on the non-success path, throws
                     // NullPointerException.

@@ -60,7 +60,7 @@ public class ImagePreviewActivity extends BaseActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_image_preview);
-		initViews();
+		bindButterKnife();
 		initPages();
 		back.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -55,7 +55,7 @@ public class PreviewActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_preview);
-        bindViews();
+        bindButterKnife();
         setupViewPager();
         back.setOnClickListener(new View.OnClickListener() {
             @Override

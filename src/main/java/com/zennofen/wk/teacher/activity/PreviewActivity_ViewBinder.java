@@ -14,6 +14,6 @@ public final class PreviewActivity_ViewBinder implements ViewBinder {
   }
 
   public Unbinder createBinding(Finder finder, PreviewActivity target, Object source) {
-    return new PreviewActivity_ViewBinding<>(target, finder, source);
+    return new PreviewActivityViewBinding<>(target, finder, source);
   }
 }

@@ -71,11 +71,10 @@ public class StudentHomeworkDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_student_homework_detail);
-        bindViews();
+        bindButterKnife();
         // The intent must carry extras with "id". getExtras() returns null when there are none,
         // which would crash here.
         homeworkId = getIntent().getExtras().getString("id");
-        initData();
         setupGridView();
         loadDetail();
     }
@@ -84,7 +83,7 @@ public class StudentHomeworkDetailActivity extends BaseActivity {
      * The grid only displays remote images, so the add cell is turned off.
      */
     private void setupGridView() {
-        adapter = new HomeworkGridAdapter(items, context);
+        adapter = new HomeworkGridAdapter(items, activity);
         adapter.setShowAddButton(false);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -101,15 +100,15 @@ public class StudentHomeworkDetailActivity extends BaseActivity {
                 for (int i = 0; i < adapter.getCount(); i++) {
                     bundle.putString("position" + i, items.get(i).getImageUrl());
                 }
-                navigateTo(PreviewActivity.class, bundle);
+                startActivity(PreviewActivity.class, bundle);
             }
         });
     }
 
     private void loadDetail() {
-        accountApi.getStudentHomeworkDetail(UserPrefs.getId(context), homeworkId)
-                .compose(lifecycleTransformer())
-                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(context)
+        accountApi.getStudentHomeworkDetail(UserPrefs.getId(activity), homeworkId)
+                .compose(getSchedulerTransformer())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                         .setProgressDialogFragment(progressDialogFragment)
                         .setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override
@@ -164,9 +163,9 @@ public class StudentHomeworkDetailActivity extends BaseActivity {
     }
 
     private void submitComment() {
-        accountApi.commentHomework(UserPrefs.getId(context), homeworkId, comment.getText().toString())
-                .compose(lifecycleTransformer())
-                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(context)
+        accountApi.commentHomework(UserPrefs.getId(activity), homeworkId, comment.getText().toString())
+                .compose(getSchedulerTransformer())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                         .setProgressDialog(progressDialog)
                         .setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override
@@ -204,7 +203,7 @@ public class StudentHomeworkDetailActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.student_homework_detail_commit:
-                showLoadingWithMessage("提交中...");
+                showLoading("提交中...");
                 if (TextUtils.isEmpty(comment.getText().toString())) {
                     showToast("评论内容不能为空");
                     comment.requestFocus();

@@ -11,6 +11,6 @@ public final class StudentHomeworkDetailActivity_ViewBinder
     implements ViewBinder<StudentHomeworkDetailActivity> {
   @Override
   public Unbinder bind(Finder finder, StudentHomeworkDetailActivity target, Object source) {
-    return new StudentHomeworkDetailActivity_ViewBinding<>(target, finder, source);
+    return new StudentHomeworkDetailActivityViewBinding<>(target, finder, source);
   }
 }

@@ -5,12 +5,12 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 /**
- * Binds a ViewHolder's views through a new HomeworkGridAdapter$ViewHolder_ViewBinding; the
+ * Binds a ViewHolder's views through a new HomeworkGridViewHolderBinding; the
  * returned Unbinder releases them.
  */
 public final class HomeworkGridAdapter$ViewHolder_ViewBinder implements ViewBinder<HomeworkGridAdapter.ViewHolder> {
   @Override
   public Unbinder bind(Finder finder, HomeworkGridAdapter.ViewHolder target, Object source) {
-    return new HomeworkGridAdapter$ViewHolder_ViewBinding<>(target, finder, source);
+    return new HomeworkGridViewHolderBinding<>(target, finder, source);
   }
 }
