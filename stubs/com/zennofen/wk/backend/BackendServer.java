@@ -133,6 +133,11 @@ public class BackendServer {
         db.getAsJsonObject("config").addProperty(key, value);
     }
 
+    /** For tests only (no endpoint leads here): the lesson is held today, from midnight on. */
+    public synchronized void holdLessonToday(String lessonId) {
+        find("attendance", "id", lessonId).addProperty("startTime", now().split("T")[0] + "T00:00:00");
+    }
+
     /** The code last sent by SMS to the phone, as its owner would read it. */
     public synchronized String getSmsCode(String phone) {
         return smsCodes.get(phone);
@@ -146,6 +151,20 @@ public class BackendServer {
     // ---------------------------------------------------------------- HTTP
 
     private void handle(HttpExchange ex) throws IOException {
+        String file = ex.getRequestURI().getPath().substring(1);
+        java.io.File onDisk = new java.io.File(new java.io.File(DATA_FILE).getParentFile(), file);
+        synchronized (this) {
+            onDisk = select("materials", m -> str(m, "url").equals(file)).size() > 0 && onDisk.isFile() ? onDisk : null;
+        }
+        if (onDisk != null) {
+            // A course material named by the data is served as the file of that name beside the data file.
+            byte[] bytes = java.nio.file.Files.readAllBytes(onDisk.toPath());
+            ex.sendResponseHeaders(200, bytes.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(bytes);
+            }
+            return;
+        }
         Map<String, String> p = new HashMap<>();
         List<String> files = new ArrayList<>();
         parseForm(ex.getRequestURI().getRawQuery(), p);
@@ -631,6 +650,9 @@ public class BackendServer {
                 if (s == null || select("enrollments", e -> str(e, "userId").equals(str(me, "id")) && str(e, "termId").equals(str(s, "termId"))).size() == 0) {
                     return fail("10001", "未报名该课次");
                 }
+                if (select("leaves", l -> str(l, "userId").equals(str(me, "id")) && str(l, "scheduleId").equals(str(s, "id"))).size() > 0) {
+                    return fail("10001", "已请假");
+                }
                 JsonObject leave = new JsonObject();
                 leave.addProperty("userId", str(me, "id"));
                 leave.addProperty("scheduleId", str(s, "id"));
@@ -917,6 +939,7 @@ public class BackendServer {
                 o.addProperty("actualPrice", Math.min(amount, num(req, "amount")));
                 o.addProperty("campusId", str(terms.get(0).getAsJsonObject(), "campusId"));
                 o.addProperty("activeName", str(req, "itemIcon"));
+                o.addProperty("source", "2");
                 o.add("termVos", terms);
                 table("orders").add(o);
                 JsonArray cart = table("cart");

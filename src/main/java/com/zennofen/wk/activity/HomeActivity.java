@@ -23,9 +23,12 @@ import com.zennofen.wk.event.LoginEvent;
 import com.zennofen.wk.fragment.CurriculumCenterFragment;
 import com.zennofen.wk.fragment.HomeFragment;
 import com.zennofen.wk.fragment.MeFragment;
+import com.zennofen.wk.fragment.MyFragment;
+import com.zennofen.wk.fragment.StudyFragment;
 import com.zennofen.wk.contract.NoticeContract;
 import com.zennofen.wk.presenter.UpdatePresenter;
 import com.zennofen.wk.service.APKDownloadService;
+import com.zennofen.wk.teacher.fragment.MyClassFragment;
 import com.zennofen.wk.util.ActivityController;
 import com.zennofen.wk.util.DensityUtil;
 import com.zennofen.wk.util.FragmentUtil;
@@ -62,6 +65,7 @@ public class HomeActivity extends BaseMvpActivity implements NoticeContract.View
     HomeFragment homeFragment;
     CurriculumCenterFragment curriculumFragment;
     MeFragment meFragment;
+    StudyFragment studyFragment;
     private Fragment currentFragment;
     private static HomeActivity instance;
     public static HomeActivity getInstance() {
@@ -79,6 +83,7 @@ public class HomeActivity extends BaseMvpActivity implements NoticeContract.View
         homeFragment = HomeFragment.getInstance();
         curriculumFragment = CurriculumCenterFragment.bindViews();
         meFragment = MeFragment.bindViews();
+        studyFragment = StudyFragment.getInstance();
 
         currentFragment = homeFragment;
     }
@@ -131,12 +136,20 @@ public class HomeActivity extends BaseMvpActivity implements NoticeContract.View
                         currentFragment = homeFragment;
                         break;
                     case R.id.home_rb_couse:
-                        FragmentUtil.replaceFragment(R.id.main_fragment, activity, curriculumFragment, currentFragment);
-                        currentFragment = curriculumFragment;
+                        // A teacher's log-in shows the classes he teaches here.
+                        Fragment course = UserPrefs.getLoginType(activity) ? MyClassFragment.getInstance() : curriculumFragment;
+                        FragmentUtil.replaceFragment(R.id.main_fragment, activity, course, currentFragment);
+                        currentFragment = course;
                         break;
                     case R.id.home_rb_my:
-                        FragmentUtil.replaceFragment(R.id.main_fragment, activity, meFragment, currentFragment);
-                        currentFragment = meFragment;
+                        // A teacher log-in (UserPrefs.getLoginType) gets MyFragment, which is written for it.
+                        Fragment myTab = UserPrefs.getLoginType(activity) ? MyFragment.getInstance() : meFragment;
+                        FragmentUtil.replaceFragment(R.id.main_fragment, activity, myTab, currentFragment);
+                        currentFragment = myTab;
+                        break;
+                    case R.id.home_rb_study:
+                        FragmentUtil.replaceFragment(R.id.main_fragment, activity, studyFragment, currentFragment);
+                        currentFragment = studyFragment;
                         break;
                     default:
                         break;

@@ -259,8 +259,6 @@ public class ShoppingCartActivity extends BaseActivity {
         textView.setCompoundDrawablePadding(DensityUtil.dip2px(activity, 6));
         mRecyclerView.setEmptyView(emptyView);
 
-        mRecyclerView.setAdapter(courseAdapter);
-
         // Replaced right away by the creator set below
         com.yanzhenjie.recyclerview.SwipeMenuCreator swipeMenuCreator = new com.yanzhenjie.recyclerview.SwipeMenuCreator() {
             @Override
@@ -328,6 +326,8 @@ public class ShoppingCartActivity extends BaseActivity {
 
             }
         });
+        // SwipeRecyclerView takes the menu creator and menu listener only before its adapter.
+        mRecyclerView.setAdapter(courseAdapter);
 
         courseAdapter.setItemClickListener(new CurriculumRecycleAdapter.OnItemClickListener() {
             @Override

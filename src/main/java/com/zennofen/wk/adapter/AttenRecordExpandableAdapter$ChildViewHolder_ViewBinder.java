@@ -7,7 +7,7 @@ import butterknife.internal.ViewBinder;
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
 /**
- * Binds the ChildViewHolder of AttenRecordExpandableAdapter by building an AttenChildViewBinding;
+ * Binds the ChildViewHolder of AttenRecordExpandableAdapter by building an AttendanceRecordChildViewHolderBinding;
  * the returned Unbinder is the only handle for undoing it.
  */
 public final class AttenRecordExpandableAdapter$ChildViewHolder_ViewBinder implements ViewBinder {
@@ -35,7 +35,7 @@ public final class AttenRecordExpandableAdapter$ChildViewHolder_ViewBinder imple
      */
     public Unbinder createBinding(Finder finder, AttenRecordExpandableAdapter.ChildViewHolder target, Object source) {
         boolean[] $jacocoInit = $jacocoInit();
-        AttenChildViewBinding binding = new AttenChildViewBinding<>(target, finder, source);
+        AttendanceRecordChildViewHolderBinding binding = new AttendanceRecordChildViewHolderBinding<>(target, finder, source);
 
         $jacocoInit[1] = true;
         return binding;

@@ -14,7 +14,7 @@ import org.jacoco.agent.rt.internal_8ff85ea.Offline;
  * Binds seven views of an attendance row: name and number texts, four images, then the confirmed
  * text.
  */
-public class AttendanceRecordChildViewHolderBinding<T extends AttendanceRecordAdapter.ChildViewHolder> implements Unbinder {
+public class AttendanceRecordChildViewHolderBinding<T extends AttenRecordExpandableAdapter.ChildViewHolder> implements Unbinder {
   private static transient boolean[] $jacocoData;
 
   protected T target;

@@ -9,7 +9,7 @@ import butterknife.internal.ViewBinder;
  */
 public final class MyAlertDialog_ViewBinder implements ViewBinder<MyAlertDialog> {
   @Override public Unbinder bind(Finder finder, MyAlertDialog target, Object source) {
-    return new MyAlertDialogUnbinder<>(target, finder, source);
+    return new MyAlertDialogBinding<>(target, finder, source);
   }
 
 }

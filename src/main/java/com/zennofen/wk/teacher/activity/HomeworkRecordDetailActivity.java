@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.zennofen.wk.R;
 import com.zennofen.wk.activity.BaseActivity;
 import com.zennofen.wk.customeview.SimpleTopBarLayout;
+import com.zennofen.wk.network.AccountApi;
 import com.zennofen.wk.network.ProgressSubscriber;
 import com.zennofen.wk.teacher.adapter.HomeworkGridAdapter;
 import com.zennofen.wk.teacher.bean.HomeworkImageBean;
@@ -45,9 +46,9 @@ public class HomeworkRecordDetailActivity extends BaseActivity {
 
         // Views must be bound before the grid is set up, and the adapter must exist before
         // loading, because the result callback refreshes it.
-        bindViews();
+        bindButterKnife();
         setupGridView();
-        showLoadingView();
+        showLoading();
         loadHomeworkRecord();
     }
 
@@ -55,8 +56,8 @@ public class HomeworkRecordDetailActivity extends BaseActivity {
      * 绑定gridview
      */
     private void setupGridView() {
-        homeworkAdapter = new HomeworkGridAdapter(recordList, context);
-        homeworkAdapter.setEditable(false);
+        homeworkAdapter = new HomeworkGridAdapter(recordList, activity);
+        homeworkAdapter.setShowAddButton(false);
         gridView.setAdapter(homeworkAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -70,7 +71,7 @@ public class HomeworkRecordDetailActivity extends BaseActivity {
                 for (int i = 0; i < homeworkAdapter.getCount(); i++) {
                     bundle.putString("position" + i, recordList.get(i).getImageUrl());//将图片位置传过去
                 }
-                openActivity(PreviewActivity.class, bundle);
+                startActivity(PreviewActivity.class, bundle);
             }
         });
     }
@@ -81,16 +82,16 @@ public class HomeworkRecordDetailActivity extends BaseActivity {
      */
     private void loadHomeworkRecord() {
         AccountApi.getHomeworkRecord(
-                UserPrefs.getId(context),
+                UserPrefs.getId(activity),
                 getIntent().getExtras().getString("id"))
-                .compose(bindLifecycle())
-                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(context)
+                .compose(getSchedulerTransformer())
+                .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                         .setProgressDialog(progressDialog)
                         .setCallback(new ProgressSubscriber.ResultCallback() {
                             @Override
                             public void onResult(Object object) {
                                 HomeworkRecordDetailBean bean = (HomeworkRecordDetailBean) object;
-                                MLog.d(bean.toString());
+                                MLog.logDebug(bean.toString());
                                 // Keeps only the text before the first "T", so "YYYY-MM-DDThh:mm"
                                 // shows as "YYYY-MM-DD".
                                 publishDate.setText(bean.getHomework().getPublishTime().split("T")[0]);
@@ -111,7 +112,7 @@ public class HomeworkRecordDetailActivity extends BaseActivity {
                                 }
                                 homeworkAdapter.notifyDataSetChanged();
                                 // The loading view is hidden only here, once a result has arrived.
-                                hideLoadingView();
+                                dismissLoading();
                             }
                         }).build()
         );
@@ -125,7 +126,7 @@ public class HomeworkRecordDetailActivity extends BaseActivity {
             // The title is read back from the top bar, which holds the record title once loading
             // has finished.
             bundle.putString("title",topBar.getTitle().getText().toString());
-            openActivity(StudentHomeworkActivity.class,bundle);
+            startActivity(StudentHomeworkActivity.class,bundle);
         }
     }
 }

@@ -40,8 +40,8 @@ public class StudentHomeworkActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_student_homework);
-        bindViews();
-        initRefreshLayout(refreshLayout);
+        bindButterKnife();
+        setupRefresh(refreshLayout);
         setupGridView();
         // Loads once on creation, then again on every swipe-to-refresh.
         loadHomework();
@@ -70,15 +70,14 @@ public class StudentHomeworkActivity extends BaseActivity {
                 // Forwards the "title" this screen received. The intent must carry both "id" and
                 // "title".
                 bundle.putString("title", getIntent().getExtras().getString("title"));
-                openActivity(StudentHomeworkDetailActivity.class, bundle);
+                startActivity(StudentHomeworkDetailActivity.class, bundle);
             }
         });
     }
 
     private void loadHomework() {
-        // bindToLifecycle ties the request to this activity's lifecycle, so no result is delivered
-        // after it ends.
-        AccountApi.getHomeworkStudents(UserPrefs.getId(activity), getIntent().getExtras().getString("id")).compose(bindToLifecycle()).subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
+        // The request runs on an IO thread; its result is handed over on the main thread.
+        AccountApi.getHomeworkStudents(UserPrefs.getId(activity), getIntent().getExtras().getString("id")).compose(getSchedulerTransformer()).subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity)
                 .setRefreshLayout(refreshLayout)
                 .setCallback(new ProgressSubscriber.ResultCallback() {
                     @Override
@@ -91,7 +90,7 @@ public class StudentHomeworkActivity extends BaseActivity {
                         items.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
                         // Stops the refresh indicator once the new list is shown.
-                        finishRefresh(refreshLayout);
+                        stopRefresh(refreshLayout);
                     }
                 })
                 .build());

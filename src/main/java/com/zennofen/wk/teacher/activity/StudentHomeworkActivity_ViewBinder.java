@@ -15,6 +15,6 @@ public final class StudentHomeworkActivity_ViewBinder implements ViewBinder {
   }
 
   public Unbinder createBinding(Finder finder, StudentHomeworkActivity target, Object source) {
-    return new StudentHomeworkActivity_ViewBinding<>(target, finder, source);
+    return new StudentHomeworkActivityViewBinding<>(target, finder, source);
   }
 }

@@ -43,10 +43,10 @@ public class TeacherClassDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teacher_class_detail);
-        bindViews();
+        bindButterKnife();
         setupViewPager();
         // The builder is set up once; each tap creates and shows a new dialog from it.
-        confirmDialog = new AlertDialog.Builder(context);
+        confirmDialog = new AlertDialog.Builder(activity);
         confirmDialog.setMessage("是否全部确认");
 
         confirmDialog.setNegativeButton("否", null);

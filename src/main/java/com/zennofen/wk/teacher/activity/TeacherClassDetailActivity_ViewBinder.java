@@ -11,6 +11,6 @@ public final class TeacherClassDetailActivity_ViewBinder
     implements ViewBinder<TeacherClassDetailActivity> {
   @Override
   public Unbinder bind(Finder finder, TeacherClassDetailActivity target, Object source) {
-    return new TeacherClassDetailActivity_ViewBinding<>(target, finder, source);
+    return new TeacherClassDetailActivityViewBinding<>(target, finder, source);
   }
 }

@@ -82,10 +82,6 @@ public class HomeworkFragment extends BaseFragment {
 	 * inserted in front of it, so real images number size minus one.
 	 */
 	private List<HomeworkImageBean> images = new ArrayList<HomeworkImageBean>();
-	/**
-	 * Holds the re-saved copies that get uploaded, not the picked originals.
-	 */
-	private List<File> imageFiles = new ArrayList<File>();
 	private DatePickerDialog datePickerDialog;
 	private int year;
 	private int month;
@@ -188,8 +184,9 @@ public class HomeworkFragment extends BaseFragment {
 		// One part per real image; the placeholder is not counted.
 		MultipartBody.Part[] files = new MultipartBody.Part[adapter.getCount() - 1];
 		for (int i = 0; i < files.length; i++) {
-			RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), imageFiles.get(i));
-			files[i] = MultipartBody.Part.createFormData("attachment", imageFiles.get(i).getName(), requestBody);
+			File image = new File(images.get(i).getImageUrl());
+			RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), image);
+			files[i] = MultipartBody.Part.createFormData("attachment", image.getName(), requestBody);
 		}
 		Map<String, RequestBody> bodyMap = new HashMap<String, RequestBody>();
 		bodyMap.put("description", textBody(content.getText().toString()));
@@ -217,7 +214,6 @@ public class HomeworkFragment extends BaseFragment {
 								// available.
 								images.clear();
 								images.add(new HomeworkImageBean());
-								imageFiles.clear();
 								adapter.notifyDataSetChanged();
 								// The temporary image copies are no longer needed once uploaded.
 								FileUtil.deleteRecursively(new File(FileUtil.createAppDir(IMAGE_FOLDER)));
@@ -260,9 +256,10 @@ public class HomeworkFragment extends BaseFragment {
 							adapter.notifyDataSetChanged();
 							Bitmap bitmap = BitmapUtil.decodeFile(homeworkImageBean.getImageUrl());
 							// The picked image is decoded and saved again into the app image
-							// folder; that copy is what publishHomework uploads.
+							// folder; the cell then holds that copy, which is what publishHomework
+							// uploads, so a removed cell takes its copy with it.
 							File file = BitmapUtil.saveBitmap(bitmap, FileUtil.createAppDir(IMAGE_FOLDER));
-							imageFiles.add(file);
+							homeworkImageBean.setImageUrl(file.getPath());
 							bitmap.recycle();
 						} else {
 							showToast("最多添加9张图片");

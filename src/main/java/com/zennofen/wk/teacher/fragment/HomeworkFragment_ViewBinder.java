@@ -5,11 +5,11 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 /**
- * Binds the annotated fields by creating a HomeworkFragment_ViewBinding for the target.
+ * Binds the annotated fields by creating a HomeworkFragmentUnbinder for the target.
  */
 public final class HomeworkFragment_ViewBinder implements ViewBinder<HomeworkFragment> {
     @Override
     public Unbinder bind(Finder finder, HomeworkFragment target, Object source) {
-      return new HomeworkFragment_ViewBinding<>(target, finder, source);
+      return new HomeworkFragmentUnbinder<>(target, finder, source);
     }
 }

@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class MyClassFragment_ViewBinder implements ViewBinder<MyClassFragment> {
   @Override
   public Unbinder bind(Finder finder, MyClassFragment target, Object source) {
-    return new MyClassFragmentViewBinding<>(target, finder, source);
+    return new MyClassFragment_ViewBinding<>(target, finder, source);
   }
 }
