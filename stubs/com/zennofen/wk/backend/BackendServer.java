@@ -9,9 +9,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -77,9 +75,9 @@ public class BackendServer {
 
     /** Back to the seed data: every user, class, cart and order as the data file gives them. */
     public synchronized void reset() throws IOException {
-        try (InputStreamReader in = new InputStreamReader(new FileInputStream(DATA_FILE), StandardCharsets.UTF_8)) {
-            db = new JsonParser().parse(in).getAsJsonObject();
-        }
+        // "{today}" in the data stands for the day it is loaded on (lessons the app looks for on today's date).
+        String data = new String(java.nio.file.Files.readAllBytes(new java.io.File(DATA_FILE).toPath()), StandardCharsets.UTF_8);
+        db = new JsonParser().parse(data.replace("{today}", java.time.LocalDate.now().toString())).getAsJsonObject();
         tokens.clear();
         smsCodes.clear();
         paidOrders.clear();
@@ -103,8 +101,8 @@ public class BackendServer {
                     en.addProperty("subjectName", str(term, "subjectName"));
                     en.addProperty("teacherName", str(term, "teacherName"));
                     en.addProperty("teacherImage", str(term, "teacherImg"));
-                    en.addProperty("startDate", str(term, "startTime"));
-                    en.addProperty("endDate", str(term, "endTime"));
+                    en.addProperty("startDate", str(term, "startTime").split("T")[0] + "T00:00:00");
+                    en.addProperty("endDate", str(term, "endTime").split("T")[0] + "T23:59:59");
                     en.addProperty("quantity", num(term, "quantity"));
                     en.addProperty("status", 1);
                     en.addProperty("sign", 0);
@@ -133,11 +131,6 @@ public class BackendServer {
         db.getAsJsonObject("config").addProperty(key, value);
     }
 
-    /** For tests only (no endpoint leads here): the lesson is held today, from midnight on. */
-    public synchronized void holdLessonToday(String lessonId) {
-        find("attendance", "id", lessonId).addProperty("startTime", now().split("T")[0] + "T00:00:00");
-    }
-
     /** The code last sent by SMS to the phone, as its owner would read it. */
     public synchronized String getSmsCode(String phone) {
         return smsCodes.get(phone);
@@ -154,7 +147,7 @@ public class BackendServer {
         String file = ex.getRequestURI().getPath().substring(1);
         java.io.File onDisk = new java.io.File(new java.io.File(DATA_FILE).getParentFile(), file);
         synchronized (this) {
-            onDisk = select("materials", m -> str(m, "url").equals(file)).size() > 0 && onDisk.isFile() ? onDisk : null;
+            onDisk = select("materials", m -> str(m, "fileName").equals(file)).size() > 0 && onDisk.isFile() ? onDisk : null;
         }
         if (onDisk != null) {
             // A course material named by the data is served as the file of that name beside the data file.
@@ -606,7 +599,10 @@ public class BackendServer {
                         && (isAll(p.get("sId")) || p.get("sId").equals(str(t, "subjectId")))
                         && (isAll(p.get("seasonId")) || p.get("seasonId").equals(str(t, "seasonId")))
                         && (isAll(p.get("classTypeId")) || p.get("classTypeId").equals(str(t, "classTypeId")))
-                        && (!given(p.get("status")) || "-1".equals(p.get("status")) || num(p, "status", 0) == num(t, "termStatus"))
+                        // status picks a list: 1/2 a class type (method, premium), 3 the hot classes, 66 the promoted ones
+                        && (isAll(p.get("status")) || ("3".equals(p.get("status")) ? t.has("hot") && t.get("hot").getAsBoolean()
+                                : "66".equals(p.get("status")) ? t.has("promo") && t.get("promo").getAsBoolean()
+                                : p.get("status").equals(str(t, "classTypeId"))))
                         && (!given(key) || str(t, "name").contains(key)));
                 return ok(page(list, p));
             }
@@ -659,8 +655,16 @@ public class BackendServer {
                 table("leaves").add(leave);
                 return ok("请假成功");
             }
-            case "/api/schedule/materials":
-                return ok(select("materials", m -> str(m, "scheduleId").equals(p.get("sid")) && num(m, "csiType") == num(p, "type", 0)));
+            case "/api/schedule/materials": {
+                // The app plays or downloads fileName as it stands, so it gets the file's full address here.
+                JsonArray list = new JsonArray();
+                for (JsonElement e : select("materials", m -> str(m, "scheduleId").equals(p.get("sid")) && num(m, "csiType") == num(p, "type", 0))) {
+                    JsonObject m = e.getAsJsonObject().deepCopy();
+                    m.addProperty("fileName", getUrl() + str(m, "fileName"));
+                    list.add(m);
+                }
+                return ok(list);
+            }
             case "/api/exercise/pre":
                 return ok(select("preExercises", x -> str(x, "termId").equals(p.get("termId"))
                         && str(x, "day").substring(0, 10).compareTo(p.getOrDefault("startDay", "")) >= 0

@@ -22,6 +22,7 @@ import com.zennofen.wk.customeview.XComDialog;
 import com.zennofen.wk.event.LoginEvent;
 import com.zennofen.wk.fragment.CurriculumCenterFragment;
 import com.zennofen.wk.fragment.HomeFragment;
+import com.zennofen.wk.fragment.HomePageFragment;
 import com.zennofen.wk.fragment.MeFragment;
 import com.zennofen.wk.fragment.MyFragment;
 import com.zennofen.wk.fragment.StudyFragment;
@@ -51,7 +52,7 @@ import org.json.JSONObject;
 import pub.devrel.easypermissions.EasyPermissions;
 
 public class HomeActivity extends BaseMvpActivity implements NoticeContract.View2,
-        HomeFragment.HomeCallback, EasyPermissions.PermissionCallbacks {
+        HomeFragment.HomeCallback, HomePageFragment.OnClassSelectedListener, EasyPermissions.PermissionCallbacks {
 
     @BindView(R.id.home_rg)
     RadioGroup homeGroup;
@@ -136,10 +137,8 @@ public class HomeActivity extends BaseMvpActivity implements NoticeContract.View
                         currentFragment = homeFragment;
                         break;
                     case R.id.home_rb_couse:
-                        // A teacher's log-in shows the classes he teaches here.
-                        Fragment course = UserPrefs.getLoginType(activity) ? MyClassFragment.getInstance() : curriculumFragment;
-                        FragmentUtil.replaceFragment(R.id.main_fragment, activity, course, currentFragment);
-                        currentFragment = course;
+                        FragmentUtil.replaceFragment(R.id.main_fragment, activity, curriculumFragment, currentFragment);
+                        currentFragment = curriculumFragment;
                         break;
                     case R.id.home_rb_my:
                         // A teacher log-in (UserPrefs.getLoginType) gets MyFragment, which is written for it.
@@ -147,9 +146,15 @@ public class HomeActivity extends BaseMvpActivity implements NoticeContract.View
                         FragmentUtil.replaceFragment(R.id.main_fragment, activity, myTab, currentFragment);
                         currentFragment = myTab;
                         break;
+                    case R.id.home_rb_online:
+                        FragmentUtil.replaceFragment(R.id.main_fragment, activity, HomePageFragment.getInstance(), currentFragment);
+                        currentFragment = HomePageFragment.getInstance();
+                        break;
                     case R.id.home_rb_study:
-                        FragmentUtil.replaceFragment(R.id.main_fragment, activity, studyFragment, currentFragment);
-                        currentFragment = studyFragment;
+                        // A teacher's log-in shows the classes he teaches here.
+                        Fragment study = UserPrefs.getLoginType(activity) ? MyClassFragment.getInstance() : studyFragment;
+                        FragmentUtil.replaceFragment(R.id.main_fragment, activity, study, currentFragment);
+                        currentFragment = study;
                         break;
                     default:
                         break;
@@ -273,6 +278,11 @@ public class HomeActivity extends BaseMvpActivity implements NoticeContract.View
             }
         }
         return false;
+    }
+
+    @Override
+    public void onClassSelected() {
+        onHomeAction();
     }
 
     @Override

@@ -19,6 +19,8 @@ public class FragmentUtil {
      * 隐藏 hide，显示 show（第一次显示时加入容器）
      */
     public static void replaceFragment(int containerId, Activity activity, Fragment show, Fragment hide) {
+        // A switch committed just before (a tab set right after a switch) runs first, so show.isAdded() is current.
+        ((FragmentActivity) activity).getSupportFragmentManager().executePendingTransactions();
         FragmentTransaction transaction = ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction();
         if (hide != null && hide != show) {
             transaction.hide(hide);

@@ -1,6 +1,7 @@
 package com.zennofen.wk.dbutil;
 
 import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.zennofen.wk.bean.SearchDataDB;
 
@@ -30,7 +31,9 @@ public class SearchDbUtilTest {
 
         assertTrue(history.insert3(new SearchDataDB("2026-01-01 10:00:00", "数学")));
         assertTrue(history.insert3(new SearchDataDB("2026-01-02 10:00:00", "英语")));
-        assertTrue(app.getDatabasePath("search.db").exists());
+        // The history lives in the database the app opens ("search.db"); DaoManager keeps it open
+        // for the whole process, so its path is read from the session.
+        assertTrue(((SQLiteDatabase) DaoManager.getInstance().getSession().getDatabase().getRawDatabase()).getPath().endsWith("search.db"));
 
         List<SearchDataDB> page = history.loadPage(1, 5);
         assertEquals(2, page.size());

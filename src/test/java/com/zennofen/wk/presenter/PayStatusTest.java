@@ -3,18 +3,22 @@ package com.zennofen.wk.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.chinaums.pppay.e.f;
 import com.chinaums.pppay.e.g;
 import com.google.gson.Gson;
+import com.zennofen.wk.adapter.MyOfflineCurriculumAdapter;
 import com.zennofen.wk.backend.BackendServer;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.bean.BaseBean;
+import com.zennofen.wk.bean.MyOfflineCurriculumBean;
 import com.zennofen.wk.bean.OrderRequestBody;
 import com.zennofen.wk.bean.OrderSubmitBean;
 import com.zennofen.wk.bean.PaySuccessBean;
 import com.zennofen.wk.contract.SearchContract;
 import com.zennofen.wk.contract.UploadContract;
+import com.zennofen.wk.model.HttpApi;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -97,6 +101,11 @@ public class PayStatusTest {
         server.markPaid(orderNo);
         presenter.requestByIdAndType(campusId, orderNo);
         assertEquals("SUCCESS", ((PaySuccessBean) view.await()).getTargetStatus());
+
+        // the class is now among the user's bought ones (CourseDetailsActivity's check), with dates the app can read
+        MyOfflineCurriculumBean.DataBean bought = HttpApi.fetchCurriculumDetailsAlt(token).toBlocking().first().getData().get(1);
+        assertEquals("102", bought.getTermId());
+        assertTrue(MyOfflineCurriculumAdapter.parseTime(bought.getStartDate()) < MyOfflineCurriculumAdapter.parseTime(bought.getEndDate()));
     }
 
     private static String login() throws InterruptedException {

@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.os.Looper;
 
 import com.zennofen.wk.backend.TestBackend;
+import com.zennofen.wk.network.RetrofitClient;
 import com.zennofen.wk.util.DensityUtil;
 
 import java.io.File;
@@ -20,6 +21,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +50,11 @@ public class MyDownLoadServiceTest {
     @Test
     public void downloadsAMaterialIntoTheAppsDownloadFolder() throws Exception {
         String url = TestBackend.get().getUrl() + "files/9001-review.pdf";
+        // the address the lesson's material menu (ZhiquMenuDialogFragment) downloads: the review PDF's fileName
+        HashMap<String, Object> review = new HashMap<>();
+        review.put("sid", "9001");
+        review.put("type", 2);
+        assertEquals(url, RetrofitClient.getInstance(app).apiService.getMaterials(null, review).toBlocking().first().getData().get(0).getFileName());
         MyDownLoadService service = start(url, "review.pdf");
         ShadowDownloadManager.ShadowRequest request = enqueued(service);
         assertEquals(url, request.getUri().toString());

@@ -11,7 +11,6 @@ import android.support.v7.app.AlertDialog;
 import android.widget.ExpandableListView;
 
 import com.zennofen.wk.R;
-import com.zennofen.wk.backend.BackendServer;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.bean.AttendanceRecordBean;
 import com.zennofen.wk.network.RetrofitClient;
@@ -37,8 +36,7 @@ public class TeacherAttendanceTest {
 
     @Before
     public void logInTeacher() throws Exception {
-        BackendServer server = TestBackend.get();
-        server.holdLessonToday("9001");
+        TestBackend.get();
         Application app = RuntimeEnvironment.getApplication();
         Map<String, String> params = new HashMap<>();
         params.put("account", "13900000001");

@@ -1,0 +1,57 @@
+package com.zennofen.wk.activity;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.zennofen.wk.R;
+import com.zennofen.wk.backend.TestBackend;
+import com.zennofen.wk.bean.SearchDataDB;
+import com.zennofen.wk.dbutil.SearchDbUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J3: a course search from Home keeps the term in the greenDAO history that the next visit lists,
+ * and the result screen shows the stand-in's matching classes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchHomeActicityTest {
+
+    @Test
+    public void searchListsMatchingClassesAndKeepsHistory() throws Exception {
+        TestBackend.get();
+        SearchHomeActicity search = Robolectric.buildActivity(SearchHomeActicity.class).setup().get();
+        EditText box = search.findViewById(R.id.searchView);
+        box.setText("数学");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        Intent started = shadowOf(search).getNextStartedActivity();
+        assertEquals(SearchHomeResultActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("数学", started.getExtras().getString("keyword"));
+
+        SearchHomeResultActivity result = Robolectric.buildActivity(SearchHomeResultActivity.class, started).setup().get();
+        RecyclerView list = result.findViewById(R.id.recyclerView);
+        long end = System.currentTimeMillis() + 10000;
+        while (list.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        SearchHomeActicity again = Robolectric.buildActivity(SearchHomeActicity.class).setup().get();
+        ListView history = again.findViewById(R.id.listView);
+        assertEquals(1, history.getAdapter().getCount());
+        assertEquals("数学", ((SearchDataDB) history.getAdapter().getItem(0)).getContent());
+        assertEquals(1, new SearchDbUtil(again).queryByContent("数学").size());
+    }
+}
