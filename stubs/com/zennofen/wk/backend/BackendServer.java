@@ -50,9 +50,9 @@ public class BackendServer {
     private int nextId = 100000;
 
     public BackendServer(int port) throws IOException {
-        reset();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        reset();
     }
 
     public BackendServer start() {
@@ -75,9 +75,9 @@ public class BackendServer {
 
     /** Back to the seed data: every user, class, cart and order as the data file gives them. */
     public synchronized void reset() throws IOException {
-        // "{today}" in the data stands for the day it is loaded on (lessons the app looks for on today's date).
+        // "{today}" in the data stands for the day it is loaded on (lessons the app looks for on today's date), "{server}" for this stand-in's address.
         String data = new String(java.nio.file.Files.readAllBytes(new java.io.File(DATA_FILE).toPath()), StandardCharsets.UTF_8);
-        db = new JsonParser().parse(data.replace("{today}", java.time.LocalDate.now().toString())).getAsJsonObject();
+        db = new JsonParser().parse(data.replace("{today}", java.time.LocalDate.now().toString()).replace("{server}", getUrl())).getAsJsonObject();
         tokens.clear();
         smsCodes.clear();
         paidOrders.clear();
@@ -131,6 +131,11 @@ public class BackendServer {
         db.getAsJsonObject("config").addProperty(key, value);
     }
 
+    /** For tests only (no endpoint leads here): a copy of what a table now holds. */
+    public synchronized JsonArray rows(String name) {
+        return table(name).deepCopy();
+    }
+
     /** The code last sent by SMS to the phone, as its owner would read it. */
     public synchronized String getSmsCode(String phone) {
         return smsCodes.get(phone);
@@ -147,10 +152,11 @@ public class BackendServer {
         String file = ex.getRequestURI().getPath().substring(1);
         java.io.File onDisk = new java.io.File(new java.io.File(DATA_FILE).getParentFile(), file);
         synchronized (this) {
-            onDisk = select("materials", m -> str(m, "fileName").equals(file)).size() > 0 && onDisk.isFile() ? onDisk : null;
+            onDisk = (select("materials", m -> str(m, "fileName").equals(file)).size() > 0
+                    || select("outlines", o -> str(o, "mVideoUrl").equals(getUrl() + file)).size() > 0) && onDisk.isFile() ? onDisk : null;
         }
         if (onDisk != null) {
-            // A course material named by the data is served as the file of that name beside the data file.
+            // A course material or lesson video named by the data is served as the file of that name beside the data file.
             byte[] bytes = java.nio.file.Files.readAllBytes(onDisk.toPath());
             ex.sendResponseHeaders(200, bytes.length);
             try (OutputStream os = ex.getResponseBody()) {
@@ -582,8 +588,19 @@ public class BackendServer {
                 table("courseComments").add(c);
                 return ok("评论成功，审核后显示");
             }
-            case "/api/rank/list":
-                return ok(sortDesc(table("courses"), num(p, "type", 1) == 1 ? "viewQty" : "money"));
+            case "/api/rank/list": {
+                // Type 1 ranks by views; type 2 by the mean grade the app shows (commentGrade / commentQty).
+                boolean hot = num(p, "type", 1) == 1;
+                List<JsonElement> l = new ArrayList<>();
+                table("courses").forEach(l::add);
+                l.sort(java.util.Comparator.comparingDouble(e -> {
+                    JsonObject c = e.getAsJsonObject();
+                    return hot ? -num(c, "viewQty") : num(c, "commentQty") == 0 ? 0 : -(double) num(c, "commentGrade") / num(c, "commentQty");
+                }));
+                JsonArray out = new JsonArray();
+                l.forEach(out::add);
+                return ok(out);
+            }
 
             // ---------- teachers
             case "/api/teacher/list":

@@ -25,6 +25,7 @@ import com.zennofen.wk.fragment.HomeFragment;
 import com.zennofen.wk.fragment.HomePageFragment;
 import com.zennofen.wk.fragment.MeFragment;
 import com.zennofen.wk.fragment.MyFragment;
+import com.zennofen.wk.fragment.OfflineCourseFragment;
 import com.zennofen.wk.fragment.StudyFragment;
 import com.zennofen.wk.contract.NoticeContract;
 import com.zennofen.wk.presenter.UpdatePresenter;
@@ -282,7 +283,8 @@ public class HomeActivity extends BaseMvpActivity implements NoticeContract.View
 
     @Override
     public void onClassSelected() {
-        onHomeAction();
+        FragmentUtil.replaceFragment(R.id.main_fragment, activity, OfflineCourseFragment.getInstance(), currentFragment);
+        currentFragment = OfflineCourseFragment.getInstance();
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.zennofen.wk.base.BaseMvpActivity;
 import com.zennofen.wk.bean.BaseBean;
 import com.zennofen.wk.alipay.Base64Codec;
 import com.zennofen.wk.event.LoginEvent;
+import com.zennofen.wk.event.LoginEvent2;
 import com.zennofen.wk.contract.SearchContract;
 import com.zennofen.wk.presenter.LoginPresenter;
 import com.zennofen.wk.util.CountdownButtonTimer;
@@ -271,6 +272,7 @@ public class LoginActivity extends BaseMvpActivity implements SearchContract.Vie
                 UserPrefs.setBindState(activity, base.getData().getStatus());
             }
             eventBus.post(new LoginEvent());
+            eventBus.post(new LoginEvent2(true, UserPrefs.getName(activity), UserPrefs.getAvatar(activity)));
             showShortToast("登录成功");
             finish();
         }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.zennofen.wk.R;
 import com.zennofen.wk.adapter.CurriculumExpandableAdapter;
+import com.zennofen.wk.adapter.ZhiQuRecycleAdapter;
 import com.zennofen.wk.bean.PriScheduleBean;
 import com.zennofen.wk.bean.TermDetailBean;
 import com.zennofen.wk.dialog.ZhiquMenuDialogFragment;
@@ -60,7 +60,13 @@ public class MyOfflineCourseDetailActivity extends BaseActivity {
         adapter = new CurriculumExpandableAdapter(lessons, activity);
         mListView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        recyclerView.setAdapter(new LessonAdapter());
+        recyclerView.setAdapter(new ZhiQuRecycleAdapter(lessons, activity, new ZhiQuRecycleAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                ZhiquMenuDialogFragment.newInstance(position, termId, scheduleBean)
+                        .show(getSupportFragmentManager(), "zhiqu");
+            }
+        }));
         loadTerm();
         loadLessons();
     }
@@ -114,38 +120,6 @@ public class MyOfflineCourseDetailActivity extends BaseActivity {
                 bundle.putString("termIds", termId);
                 startActivity(EvaluateListActivity.class, bundle);
                 break;
-        }
-    }
-
-    /**
-     * One cell per lesson; a tap opens that lesson's study-materials menu.
-     */
-    class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            TextView text = new TextView(activity);
-            text.setPadding(30, 20, 30, 20);
-            text.setTextColor(getResources().getColor(R.color.blue3bafd9));
-            return new RecyclerView.ViewHolder(text) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-            ((TextView) holder.itemView).setText("第" + (position + 1) + "次课 " + lessons.get(position).getStartDate().split("T")[0]);
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    ZhiquMenuDialogFragment.newInstance(position, termId, scheduleBean)
-                            .show(getSupportFragmentManager(), "zhiqu");
-                }
-            });
-        }
-
-        @Override
-        public int getItemCount() {
-            return lessons.size();
         }
     }
 }

@@ -277,8 +277,10 @@ public class TeacherSearchActivity extends BaseActivity {
      * 载入搜索记录
      */
     private void loadHistory() {
-        // Rows are deduplicated, copied in, then reversed so the last row loaded is shown first.
+        // Rows are reversed so the last row loaded is shown first, then deduplicated, so a term
+        // searched again keeps its newest place, as saveHistory shows it.
         List<TeacherSearchDataDB> teacherList = teacherDao.loadAll();
+        Collections.reverse(teacherList);
         ListUtil.removeDuplicateTeachers(teacherList);
         for (int i = 0, size = teacherList.size(); i < size; i++) {
             SearchBean bean = new SearchBean();
@@ -286,7 +288,6 @@ public class TeacherSearchActivity extends BaseActivity {
             historyList.add(bean);
         }
 
-        Collections.reverse(historyList);
         historyAdapter.notifyDataSetChanged();
     }
 

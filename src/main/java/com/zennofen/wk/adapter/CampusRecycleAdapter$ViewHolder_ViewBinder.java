@@ -14,6 +14,6 @@ public final class CampusRecycleAdapter$ViewHolder_ViewBinder
   @Override
   public Unbinder bind(Finder finder, CampusRecycleAdapter.ViewHolder target, Object source)
   {
-    return new CampusRecycleViewHolderBinding<>(target, finder, source);
+    return new CampusRecycleViewHolderUnbinder<>(target, finder, source);
   }
 }

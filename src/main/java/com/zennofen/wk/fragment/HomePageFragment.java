@@ -114,6 +114,8 @@ public class HomePageFragment extends BaseFragment {
 
     private Handler handler = new HomePageHandler(this);
 
+    private ScheduledExecutorService scheduledExecutorService;
+
     public HomePageFragment() {
         imageViews = new ArrayList<>();
         banners = new ArrayList<>();
@@ -180,6 +182,16 @@ public class HomePageFragment extends BaseFragment {
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        // The banner timer and its pending page turns stop before the views they turn are unbound.
+        if (scheduledExecutorService != null) {
+            scheduledExecutorService.shutdownNow();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -378,7 +390,7 @@ public class HomePageFragment extends BaseFragment {
                         }
                         // First tick after 1 s, then every 5 s. The task only posts a message, so
                         // the page change itself runs on the handler's thread.
-                        ScheduledExecutorService scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
+                        scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
                         //每间隔5秒发送一个任务
                         scheduledExecutorService.scheduleAtFixedRate(
                                 new ViewPagerTask(), 1, 5, TimeUnit.SECONDS);

@@ -1,94 +1,179 @@
 package com.zennofen.wk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.zennofen.wk.R;
+import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.TestBackend;
-import com.zennofen.wk.bean.BaseBean;
-import com.zennofen.wk.contract.SearchContract;
-import com.zennofen.wk.presenter.LoginPresenter;
+import com.zennofen.wk.bean.CartCourseBean;
+import com.zennofen.wk.model.HttpApi;
 import com.zennofen.wk.util.UserPrefs;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The cart from the backend stand-in, grouped by campus, and a checkout that opens ConfirmOrderActivity. */
+/** Issue 8, the cart: add from a class's details, view by campus, search, delete, check out one campus, sign up directly. */
 @RunWith(RobolectricTestRunner.class)
 public class CartCheckoutTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.get();
+        app = RuntimeEnvironment.getApplication();
+        TestUi.logIn("13800000001", "123456");
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the log-in's own hand-offs are not these tests'
+        }
+    }
+
+    /** The cart as the Me tab opens it, once the server's items are shown. */
+    private CartListActivity openCart() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((RadioButton) home.findViewById(R.id.home_rb_my)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the start's own hand-offs
+        }
+        home.findViewById(R.id.rel_cart).performClick();
+        CartListActivity cart = TestUi.follow(CartListActivity.class);
+        TestUi.idleUntil(() -> adapter(cart).getGroupCount() > 0);
+        return cart;
+    }
+
+    private static ExpandableListAdapter adapter(CartListActivity cart) {
+        return ((ExpandableListView) cart.findViewById(R.id.expandableListView)).getExpandableListAdapter();
+    }
+
+    private static View child(CartListActivity cart, int group, int child) {
+        return adapter(cart).getChildView(group, child, false, null, (ExpandableListView) cart.findViewById(R.id.expandableListView));
+    }
+
+    private static String title(CartListActivity cart, int group, int child) {
+        return ((TextView) child(cart, group, child).findViewById(R.id.tvTitle)).getText().toString();
+    }
+
+    private List<String> serverCart() {
+        List<String> terms = new ArrayList<>();
+        for (CartCourseBean c : HttpApi.fetchCartById(UserPrefs.getId(app)).toBlocking().first().getData()) {
+            terms.add(c.getTermId());
+        }
+        return terms;
+    }
+
+    private CourseDetailsActivity details(String termId) {
+        Intent intent = new Intent(app, CourseDetailsActivity.class).putExtra("id", termId);
+        CourseDetailsActivity details = Robolectric.buildActivity(CourseDetailsActivity.class, intent).setup().get();
+        TestUi.idleUntil(() -> TestUi.text(details, R.id.tv_submit).length() > 0 && !"".equals(TestUi.text(details, R.id.tvClassTitle)));
+        return details;
+    }
 
     @Test
-    public void cartShowsTheServersItemsAndCheckoutOpensConfirmOrder() throws Exception {
-        TestBackend.get();
-        UserPrefs.setId(RuntimeEnvironment.application, login());
+    public void meCartShowsTheServersItemsByCampusAndChecksOutTheTicked() {
+        CartListActivity cart = openCart();
 
-        ActivityController<CartListActivity> controller = Robolectric.buildActivity(CartListActivity.class).setup();
-        CartListActivity activity = controller.get();
-        ExpandableListView list = (ExpandableListView) activity.findViewById(R.id.expandableListView);
-        ExpandableListAdapter adapter = list.getExpandableListAdapter();
-        long end = System.currentTimeMillis() + 10000;
-        while (adapter.getGroupCount() == 0 && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        // user 1001's cart: terms 102 and 104, both at the 望京 campus
+        assertEquals(1, adapter(cart).getGroupCount());
+        assertEquals(2, adapter(cart).getChildrenCount(0));
+        View group = adapter(cart).getGroupView(0, true, null, (ExpandableListView) cart.findViewById(R.id.expandableListView));
+        assertEquals("望京校区", ((TextView) group.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("初一英语春季精品班", title(cart, 0, 0));
+        assertEquals("初一英语秋季精品班", title(cart, 0, 1));
 
-        // user 1001's cart: terms 102 and 104, both at one campus
-        assertEquals(1, adapter.getGroupCount());
-        assertEquals(2, adapter.getChildrenCount(0));
-        View group = adapter.getGroupView(0, true, null, list);
-        assertTrue(((TextView) group.findViewById(R.id.tv_name)).getText().length() > 0);
-        assertEquals("初一英语春季精品班",
-                ((TextView) adapter.getChildView(0, 0, false, null, list).findViewById(R.id.tvTitle)).getText().toString());
-        // 104's term is not yet open, so it can be chosen (102's enrolment state keeps it unchosen)
-        View child = adapter.getChildView(0, 1, true, null, list);
-        assertEquals("初一英语秋季精品班", ((TextView) child.findViewById(R.id.tvTitle)).getText().toString());
+        child(cart, 0, 1).findViewById(R.id.ivCheck).performClick();
+        cart.findViewById(R.id.tv_settlement).performClick();
 
-        child.findViewById(R.id.ivCheck).performClick();
-        activity.findViewById(R.id.tv_settlement).performClick();
-
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = shadowOf(cart).getNextStartedActivity();
         assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("104", next.getStringExtra("termIds"));
         assertEquals("502", next.getStringExtra("shoppingCartIds"));
         assertEquals(150000, next.getIntExtra("payAmount", 0));
     }
 
-    private static String login() throws InterruptedException {
-        LoginPresenter presenter = new LoginPresenter();
-        final Object[] result = new Object[1];
-        presenter.attachView(new SearchContract.View2() {
-            @Override public void showData(Object data) { result[0] = data; }
-            @Override public void showLoading(Object data) { result[0] = data; }
-            @Override public void showToast(String msg) { }
-            @Override public void showLongToast(String msg) { }
-            @Override public void showLoading() { }
-            @Override public void hideLoading() { }
-            @Override public void showEmptyState() { }
-        });
-        Map<String, String> params = new HashMap<>();
-        params.put("account", "13800000001");
-        params.put("password", "123456");
-        presenter.requestSearchWithParams(params);
-        long end = System.currentTimeMillis() + 10000;
-        while (result[0] == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        return ((BaseBean) result[0]).getData().getToken();
+    @Test
+    public void searchKeepsOnlyTheMatchingTerms() {
+        CartListActivity cart = openCart();
+        EditText search = cart.findViewById(R.id.searchView);
+        search.setText("秋季");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        assertEquals(1, adapter(cart).getGroupCount());
+        assertEquals(1, adapter(cart).getChildrenCount(0));
+        assertEquals("初一英语秋季精品班", title(cart, 0, 0));
+    }
+
+    @Test
+    public void editModeDeletesTheTickedItemFromTheServersCart() {
+        CartListActivity cart = openCart();
+        cart.findViewById(R.id.tv_right).performClick();
+        assertEquals("完成", TestUi.text(cart, R.id.tv_right));
+        child(cart, 0, 0).findViewById(R.id.ivCheck).performClick();
+        cart.findViewById(R.id.tv_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestUi.idleUntil(() -> "删除成功!".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(1, adapter(cart).getChildrenCount(0));
+        assertEquals("初一英语秋季精品班", title(cart, 0, 0));
+        assertEquals(List.of("104"), serverCart());
+    }
+
+    @Test
+    public void addToCartFromDetailsThenOnlyOneCampusCanBeCheckedOut() {
+        CourseDetailsActivity details = details("101");
+        details.findViewById(R.id.tvAddCart).performClick();
+        TestUi.idleUntil(() -> serverCart().contains("101"));
+
+        CartListActivity cart = openCart();
+        assertEquals(2, adapter(cart).getGroupCount());
+        // 望京 (102, 104) comes first, then 中关村 (101)
+        child(cart, 0, 1).findViewById(R.id.ivCheck).performClick();
+        Dialog before = ShadowDialog.getLatestDialog();
+        child(cart, 1, 0).findViewById(R.id.ivCheck).performClick();
+        Dialog warn = ShadowDialog.getLatestDialog();
+        assertTrue(warn != before && warn.isShowing());
+        assertNotNull(warn.findViewById(R.id.tvWarnText));
+
+        cart.findViewById(R.id.tv_settlement).performClick();
+        Intent next = shadowOf(cart).getNextStartedActivity();
+        assertEquals("104", next.getStringExtra("termIds"));
+        assertEquals(150000, next.getIntExtra("payAmount", 0));
+    }
+
+    @Test
+    public void signUpFromDetailsOpensConfirmOrderWithoutTheCart() {
+        CourseDetailsActivity details = details("104");
+        details.findViewById(R.id.tv_submit).performClick();
+
+        ConfirmOrderActivity confirm = TestUi.follow(ConfirmOrderActivity.class);
+        assertEquals("104", confirm.getIntent().getStringExtra("termIds"));
+        assertEquals("", confirm.getIntent().getStringExtra("shoppingCartIds"));
+        TestUi.idleUntil(() -> TestUi.text(confirm, R.id.tv_money).length() > 0);
+        assertEquals("¥1500", TestUi.text(confirm, R.id.tv_money));
     }
 }

@@ -1,5 +1,11 @@
 package com.zennofen.wk.activity;
 
+import static com.zennofen.wk.TestUi.click;
+import static com.zennofen.wk.TestUi.follow;
+import static com.zennofen.wk.TestUi.idleUntil;
+import static com.zennofen.wk.TestUi.logIn;
+import static com.zennofen.wk.TestUi.text;
+import static com.zennofen.wk.TestUi.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,20 +17,20 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
-import android.widget.EditText;
+import android.webkit.WebView;
+import android.widget.RadioButton;
 
 import com.facebook.soloader.SoLoader;
 import com.zennofen.wk.R;
+import com.zennofen.wk.backend.BackendServer;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.event.LoginEvent;
 import com.zennofen.wk.event.LoginOutEvent;
 import com.zennofen.wk.util.UserPrefs;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -39,11 +45,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Log-in with phone and password against the backend stand-in, and log-out from the settings.
+ * Log-in (password, SMS code, teacher), registration, forgotten password, the agreement and
+ * log-out against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private Application app;
+    private BackendServer server;
 
     @BeforeClass
     public static void noNativeLibraries() {
@@ -53,23 +61,40 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() throws IOException {
-        TestBackend.get();
+        server = TestBackend.get();
         app = RuntimeEnvironment.getApplication();
     }
 
-    private LoginActivity logIn(String account, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
-        ((EditText) login.findViewById(R.id.et_userName)).setText(account);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
+    private LoginActivity startLogin() {
+        return Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
+    }
+
+    private LoginActivity submit(LoginActivity login, String account, String password) {
+        type(login, R.id.et_userName, account);
+        type(login, R.id.et_password, password);
+        click(login, R.id.btn_login);
+        return login;
+    }
+
+    /** Switches to the SMS log-in and has a code sent to the phone. */
+    private LoginActivity sendCode(String phone) {
+        LoginActivity login = startLogin();
+        click(login, R.id.tv_code_pass2);
+        type(login, R.id.et_userName, phone);
+        click(login, R.id.btn_sendCode);
+        idleUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         return login;
     }
 
     @Test
-    public void rightPasswordStoresTheSession() {
+    public void rightPasswordFromTheMeTabStoresTheSession() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((RadioButton) home.findViewById(R.id.home_rb_my)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(home, R.id.rel_avatar);
         Events events = new Events();
         EventBus.getDefault().register(events);
-        LoginActivity login = logIn("13800000001", "123456");
+        LoginActivity login = submit(follow(LoginActivity.class), "13800000001", "123456");
         idleUntil(login::isFinishing);
         EventBus.getDefault().unregister(events);
 
@@ -82,7 +107,7 @@ public class LoginActivityTest {
 
     @Test
     public void wrongPasswordIsRefused() {
-        LoginActivity login = logIn("13800000001", "654321");
+        LoginActivity login = submit(startLogin(), "13800000001", "654321");
         idleUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         assertFalse(login.isFinishing());
@@ -90,14 +115,105 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void emptyPhoneIsAskedFor() {
+        LoginActivity login = submit(startLogin(), "", "123456");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void smsCodeLogsIn() {
+        LoginActivity login = sendCode("13800000001");
+        type(login, R.id.et_code, server.getSmsCode("13800000001"));
+        click(login, R.id.btn_login);
+        idleUntil(login::isFinishing);
+
+        assertEquals("1001", UserPrefs.getUserId(app));
+    }
+
+    @Test
+    public void smsCodeMismatchIsRefused() {
+        LoginActivity login = sendCode("13800000001");
+        String code = server.getSmsCode("13800000001");
+        type(login, R.id.et_code, code.equals("000000") ? "000001" : "000000");
+        click(login, R.id.btn_login);
+        idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(login.isFinishing());
+        assertNull(UserPrefs.getId(app));
+    }
+
+    /** The page is handed to the WebView; under Robolectric the WebView records the address and fetches nothing. */
+    @Test
+    public void agreementShowsItsTitleAndAddress() {
+        click(startLogin(), R.id.rel_agreement);
+        ImageTextActivity page = follow(ImageTextActivity.class);
+
+        assertEquals("服务协议", text(page, R.id.title));
+        WebView web = page.findViewById(R.id.webView);
+        assertEquals(page.getIntent().getStringExtra("url"), shadowOf(web).getLastLoadedUrl());
+        assertTrue(page.getIntent().getStringExtra("url").startsWith("http://"));
+    }
+
+    @Test
+    public void teacherChoiceKeepsTheLoginType() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.main_login_teacher);
+        LoginActivity login = submit(follow(LoginActivity.class), "13900000001", "teach2026");
+        idleUntil(login::isFinishing);
+
+        assertEquals("2001", UserPrefs.getUserId(app));
+        assertTrue(UserPrefs.getLoginType(app));
+    }
+
+    @Test
+    public void registrationAddsTheUser() {
+        click(startLogin(), R.id.tv_right);
+        RegistActivity regist = follow(RegistActivity.class);
+        type(regist, R.id.et_userName, "13700000009");
+        click(regist, R.id.btn_sendCode);
+        idleUntil(() -> server.getSmsCode("13700000009") != null);
+        type(regist, R.id.et_code, server.getSmsCode("13700000009"));
+        type(regist, R.id.et_password, "abc123");
+        click(regist, R.id.ivCheck);
+        click(regist, R.id.btnRegist);
+        idleUntil(regist::isFinishing);
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        String newUser = UserPrefs.getUserId(app);
+
+        UserPrefs.clearAll(app);
+        logIn("13700000009", "abc123");
+        assertEquals(newUser, UserPrefs.getUserId(app));
+    }
+
+    @Test
+    public void forgottenPasswordIsReset() {
+        click(startLogin(), R.id.tv_forget);
+        ForgetActivity forget = follow(ForgetActivity.class);
+        type(forget, R.id.forget_phone_number, "13800000001");
+        click(forget, R.id.forget_get_verification_code);
+        idleUntil(() -> server.getSmsCode("13800000001") != null);
+        type(forget, R.id.forget_verification_code, server.getSmsCode("13800000001"));
+        type(forget, R.id.forget_password, "newpass1");
+        click(forget, R.id.forget_modify);
+        follow(LoginActivity.class);
+        assertTrue(forget.isFinishing());
+
+        logIn("13800000001", "newpass1");
+        assertEquals("1001", UserPrefs.getUserId(app));
+    }
+
+    @Test
     public void logOutClearsTheSession() {
-        idleUntil(logIn("13800000001", "123456")::isFinishing);
+        logIn("13800000001", "123456");
         assertTrue(UserPrefs.getId(app) != null);
 
         Events events = new Events();
         EventBus.getDefault().register(events);
         SetActivity set = Robolectric.buildActivity(SetActivity.class, new Intent(app, SetActivity.class)).setup().get();
-        set.findViewById(R.id.login_out).performClick();
+        click(set, R.id.login_out);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         EventBus.getDefault().unregister(events);
@@ -110,20 +226,6 @@ public class LoginActivityTest {
         assertEquals(1, events.logins.size());
         assertEquals(10001, events.logins.get(0).getCode());
         assertEquals(1, events.logouts);
-    }
-
-    /** Runs the main looper until the condition holds; the answer comes on OkHttp's threads. */
-    private static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     public static class Events {

@@ -1,81 +1,118 @@
 package com.zennofen.wk.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
 import com.zennofen.wk.R;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.bean.AttendanceRecordBean;
+import com.zennofen.wk.customeview.RefreshLayout;
 import com.zennofen.wk.network.RetrofitClient;
 import com.zennofen.wk.teacher.activity.TeacherClassDetailActivity;
 import com.zennofen.wk.util.UserPrefs;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** A teacher confirms all of today's attendance of a class (TeacherClassDetailActivity, tab 0). */
+/** A teacher's attendance screen of a class (TeacherClassDetailActivity): today's, "confirm all", and the history. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherAttendanceTest {
-
-    private String token;
 
     @Before
     public void logInTeacher() throws Exception {
         TestBackend.get();
-        Application app = RuntimeEnvironment.getApplication();
-        Map<String, String> params = new HashMap<>();
-        params.put("account", "13900000001");
-        params.put("password", "teach2026");
-        token = RetrofitClient.getInstance(app).apiService.login(params).toBlocking().first().getData().getToken();
-        UserPrefs.setId(app, token);
-        UserPrefs.setLoginType(app, true);
+        TeacherScreens.logInTeacher();
+    }
+
+    @After
+    public void finish() {
+        TeacherScreens.finishAll();
     }
 
     @Test
-    public void confirmAllSignsInTodaysStudents() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherClassDetailActivity.class).putExtra("id", "101");
-        TeacherClassDetailActivity activity = Robolectric.buildActivity(TeacherClassDetailActivity.class, intent).setup().get();
+    public void confirmAllSignsInTodaysStudents() {
+        TeacherClassDetailActivity activity = open(1);
         ExpandableListView list = activity.findViewById(R.id.attendance_listview);
-        waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 1);
+        TeacherScreens.waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 1);
         assertEquals(2, list.getExpandableListAdapter().getChildrenCount(0));
-        assertEquals(0, student(list, 1).getStatus());
+        assertEquals(0, student(list.getExpandableListAdapter(), 0, 1).getStatus());
 
-        activity.findViewById(R.id.attendance_all_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 1 && student(list, 1).getStatus() == 1);
+        confirmAll(activity);
+        TeacherScreens.waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 1
+                && student(list.getExpandableListAdapter(), 0, 1).getStatus() == 1);
 
-        AttendanceRecordBean onServer = RetrofitClient.getInstance(activity).apiService.getAttendanceRecords("101", token).toBlocking().first();
+        AttendanceRecordBean onServer = RetrofitClient.getInstance(activity).apiService
+                .getAttendanceRecords("101", UserPrefs.getId(activity)).toBlocking().first();
         for (AttendanceRecordBean.DataBean.StudentScheduleExtsBean s : onServer.getData().get(0).getStudentScheduleExts()) {
             assertEquals(1, s.getStatus());
         }
     }
 
-    private static AttendanceRecordBean.DataBean.StudentScheduleExtsBean student(ExpandableListView list, int i) {
-        return (AttendanceRecordBean.DataBean.StudentScheduleExtsBean) list.getExpandableListAdapter().getChild(0, i);
+    @Test
+    public void historyTabShowsEachLessonWithItsStudents() {
+        TeacherClassDetailActivity activity = open(1);
+        ((TabLayout) activity.findViewById(R.id.study_tabs)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.findViewById(R.id.attendance_all_confirm).getVisibility() == View.GONE);
+        ExpandableListAdapter records = ((ExpandableListView) activity.findViewById(R.id.attendance_record_listview)).getExpandableListAdapter();
+        TeacherScreens.waitFor(() -> records.getGroupCount() > 0);
+
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "   00:00";
+        int group = 0;
+        while (group < records.getGroupCount() && !today.equals(records.getGroup(group))) {
+            group++;
+        }
+        assertTrue("no group " + today, group < records.getGroupCount());
+        assertEquals("张小明", student(records, group, 0).getStudentName());
+        assertEquals(1, student(records, group, 0).getStatus());
+        assertEquals("刘洋", student(records, group, 1).getStudentName());
     }
 
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    @Test
+    public void confirmWithNobodyPresentSendsNothing() {
+        // class 102 has no lesson today
+        TeacherClassDetailActivity activity = open(2);
+        ExpandableListView list = activity.findViewById(R.id.attendance_listview);
+        RefreshLayout refresh = (RefreshLayout) list.getParent();
+        TeacherScreens.waitFor(() -> !refresh.isRefreshing());
+
+        confirmAll(activity);
+        assertEquals("暂无考勤需要确认", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list.getExpandableListAdapter().getGroupCount());
+        AttendanceRecordBean onServer = RetrofitClient.getInstance(activity).apiService
+                .getAttendanceRecords("101", UserPrefs.getId(activity)).toBlocking().first();
+        assertEquals(0, onServer.getData().get(0).getStudentScheduleExts().get(1).getStatus());
+    }
+
+    private static TeacherClassDetailActivity open(int position) {
+        return TeacherScreens.openFromClassList(position, R.id.itemview_my_class_attendance, TeacherClassDetailActivity.class);
+    }
+
+    private static void confirmAll(TeacherClassDetailActivity activity) {
+        activity.findViewById(R.id.attendance_all_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static AttendanceRecordBean.DataBean.StudentScheduleExtsBean student(ExpandableListAdapter list, int group, int i) {
+        return (AttendanceRecordBean.DataBean.StudentScheduleExtsBean) list.getChild(group, i);
     }
 }

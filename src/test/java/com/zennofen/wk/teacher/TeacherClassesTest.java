@@ -1,62 +1,81 @@
 package com.zennofen.wk.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.widget.ListView;
 
 import com.zennofen.wk.R;
 import com.zennofen.wk.activity.HomeActivity;
+import com.zennofen.wk.activity.SetActivity;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.bean.TeacherClassBeans;
-import com.zennofen.wk.network.RetrofitClient;
 import com.zennofen.wk.teacher.activity.TeacherClassDetailActivity;
-import com.zennofen.wk.util.UserPrefs;
+import com.zennofen.wk.teacher.fragment.MyClassFragment;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A teacher's log-in shows, on the home screen's study tab, the classes he teaches. */
+/** A teacher's log-in shows, on the home screen's study tab, the classes he teaches; a student's does not. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherClassesTest {
 
     @Before
-    public void logInTeacher() throws Exception {
+    public void backend() throws Exception {
         TestBackend.get();
-        Application app = RuntimeEnvironment.getApplication();
-        Map<String, String> params = new HashMap<>();
-        params.put("account", "13900000001");
-        params.put("password", "teach2026");
-        UserPrefs.setId(app, RetrofitClient.getInstance(app).apiService.login(params).toBlocking().first().getData().getToken());
-        UserPrefs.setLoginType(app, true);
+    }
+
+    @After
+    public void finish() {
+        TeacherScreens.finishAll();
     }
 
     @Test
-    public void studyTabListsTheTeachersClasses() throws Exception {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        activity.findViewById(R.id.home_rb_study).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView list = activity.findViewById(R.id.offline_curriculum_listview);
+    public void studyTabListsTheTeachersClasses() {
+        TeacherScreens.logInTeacher();
+        HomeActivity home = TeacherScreens.studyTab();
+        ListView list = home.findViewById(R.id.offline_curriculum_listview);
         // the list's empty header takes position 0
-        TeacherAttendanceTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
-        assertEquals(4, list.getAdapter().getCount());
+        TeacherScreens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
         assertEquals("101", ((TeacherClassBeans.DataBean) list.getItemAtPosition(1)).getId());
         assertEquals("102", ((TeacherClassBeans.DataBean) list.getItemAtPosition(2)).getId());
         assertEquals("104", ((TeacherClassBeans.DataBean) list.getItemAtPosition(3)).getId());
 
         list.performItemClick(null, 1, 1);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(TeacherClassDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("101", next.getStringExtra("id"));
+        assertEquals("101", TeacherScreens.next(TeacherClassDetailActivity.class).getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void studentLogInGetsNoTeacherScreens() {
+        TeacherScreens.logIn(R.id.main_login, "13800000001", "123456");
+        HomeActivity home = TeacherScreens.studyTab();
+        assertTrue(home.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof MyClassFragment));
+    }
+
+    @Test
+    public void logInAgainReloadsTheClassList() {
+        TeacherScreens.logInTeacher();
+        ListView list = TeacherScreens.studyTab().findViewById(R.id.offline_curriculum_listview);
+        TeacherScreens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+
+        SetActivity set = TeacherScreens.start(SetActivity.class, new Intent(RuntimeEnvironment.getApplication(), SetActivity.class));
+        set.findViewById(R.id.login_out).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getCount());
+
+        TeacherScreens.logInTeacher();
+        // no pull: the log-in itself reloads the list
+        TeacherScreens.waitFor(() -> list.getAdapter().getCount() == 4);
     }
 }

@@ -1,0 +1,74 @@
+package com.zennofen.wk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.zennofen.wk.activity.HomeActivity;
+import com.zennofen.wk.backend.TestBackend;
+import com.zennofen.wk.util.UserPrefs;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Steps shared by the online-course tests: bounded waits, the student's log-in, the 在线 tab. */
+public final class Steps {
+
+    private Steps() {
+    }
+
+    /** Lets the main looper (and its clock) and the app's io threads run until done holds, at most 10 s. */
+    public static void until(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    /** Logs the seeded student in at the stand-in and keeps the token where LoginActivity keeps it. */
+    public static void logInStudent() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(TestBackend.get().getUrl() + "api/login").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("account=13800000001&password=123456".getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            String token = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data").getString("token");
+            UserPrefs.setId(RuntimeEnvironment.getApplication(), token);
+        }
+    }
+
+    /** Starts the home screen and opens its 在线 tab (HomePageFragment). Destroy it at the end: the tab is a singleton. */
+    public static ActivityController<HomeActivity> onlineTab() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        home.get().findViewById(R.id.home_rb_online).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** Taps a row of a list or grid and returns the Activity that the tap started. */
+    public static Intent tap(AdapterView<?> list, int position) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // Earlier starts are not this tap's.
+        }
+        View row = list.getAdapter().getView(position, null, list);
+        list.performItemClick(row, position, list.getAdapter().getItemId(position));
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}

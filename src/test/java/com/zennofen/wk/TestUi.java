@@ -1,0 +1,128 @@
+package com.zennofen.wk;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zennofen.wk.activity.LoginActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Small steps the account tests share: waiting for the app's threads, following started screens, finding views. */
+public final class TestUi {
+
+    private TestUi() {
+    }
+
+    /** Runs the main looper until the condition holds; answers come on OkHttp's threads. */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next Activity of that type the app started, built (created, started, resumed) from the app's own intent. */
+    public static <T extends Activity> T follow(Class<T> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && next[0].getComponent().getClassName().equals(type.getName()));
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** Logs in through the log-in screen, as the user does, and waits until it closes. */
+    public static void logIn(String account, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        type(login, R.id.et_userName, account);
+        type(login, R.id.et_password, password);
+        click(login, R.id.btn_login);
+        idleUntil(login::isFinishing);
+    }
+
+    /** Opens the campus dialog (city / area / campus lists) once the campuses have loaded, and picks 朝阳区 → 望京校区. */
+    public static void pickCampus(Activity screen, int opener) {
+        idleUntil(() -> {
+            click(screen, opener);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.campus_city) != null;
+        });
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        idleUntil(() -> dialog.findViewById(R.id.campus_area) != null);
+        tapRow(dialog.getWindow().getDecorView(), "朝阳区");
+        tapRow(dialog.getWindow().getDecorView(), "望京校区");
+        assertTrue(!dialog.isShowing());
+    }
+
+    /** Clicks a view and lets the main looper run, so Butter Knife's debounce lets the next click through. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The shown view whose text starts with the given one (a picker's 确定, a list row), under root. */
+    public static View withText(View root, String text) {
+        View found = find(root, text);
+        assertNotNull(text, found);
+        return found;
+    }
+
+    /** Taps the row of a list (a picker's wheel, a dialog's list) whose text starts with the given one. */
+    public static void tapRow(View root, String text) {
+        View row = find(root, text);
+        assertNotNull(text, row);
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,57 @@
+package com.zennofen.wk.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+
+import com.zennofen.wk.R;
+import com.zennofen.wk.TestUi;
+import com.zennofen.wk.backend.TestBackend;
+import com.zennofen.wk.fragment.StudyFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The study tests' common way in: the student logs in and opens his offline class from the home screen's study tab. */
+final class MyClassSteps {
+
+    private MyClassSteps() {
+    }
+
+    static MyOfflineCourseDetailActivity openMyClass() throws Exception {
+        TestBackend.get();
+        TestUi.logIn("13800000001", "123456");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        // the tab's fragment is an app-wide single instance; a new test starts with a new app
+        ReflectionHelpers.setStaticField(StudyFragment.class, "instance", null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_rb_study).performClick();
+        TestUi.idleUntil(() -> {
+            ListView list = home.findViewById(R.id.offline_curriculum_listview);
+            return list != null && list.getAdapter() != null
+                    && ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount() == 1;
+        });
+        ((ListView) home.findViewById(R.id.offline_curriculum_listview)).performItemClick(null, 1, 0);
+        MyOfflineCourseDetailActivity page = TestUi.follow(MyOfflineCourseDetailActivity.class);
+        TestUi.idleUntil(() -> page.recyclerView.getAdapter().getItemCount() == 2);
+        return page;
+    }
+
+    /** Taps a lesson cell and then an entry of the study-materials menu it opens. */
+    static void openMenuEntry(MyOfflineCourseDetailActivity page, int lesson, String entry) {
+        android.support.v7.widget.RecyclerView lessons = page.findViewById(R.id.my_offline_detail_zhiqu_recycleview);
+        TestUi.idleUntil(() -> lessons.getChildCount() > lesson);
+        lessons.getChildAt(lesson).performClick();
+        TestUi.idleUntil(() -> page.getSupportFragmentManager().findFragmentByTag("zhiqu") != null);
+        android.widget.GridView grid = ((android.support.v4.app.DialogFragment) page.getSupportFragmentManager().findFragmentByTag("zhiqu")).getDialog().findViewById(R.id.zhiqu_menu);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (entry.equals(grid.getAdapter().getItem(i))) {
+                grid.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + entry);
+    }
+}

@@ -1,0 +1,83 @@
+package com.zennofen.wk.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+
+import com.zennofen.wk.R;
+import com.zennofen.wk.TestUi;
+import com.zennofen.wk.backend.TestBackend;
+import com.zennofen.wk.service.MyDownLoadServiceTest;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/** S2 and S8: my offline class's page, its lessons' study-materials menu, the lesson video and the PDF. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MyDownLoadServiceTest.LegacyStorageRequest.class)
+public class MyOfflineCourseDetailActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void classPagePlaysTheLessonsPreviewVideo() throws Exception {
+        MyOfflineCourseDetailActivity page = MyClassSteps.openMyClass();
+        TestUi.idleUntil(() -> TestUi.text(page, R.id.my_offline_detail_num).equals("共12次"));
+        assertEquals("李明", TestUi.text(page, R.id.my_offline_detail_teacher));
+        assertEquals("到课1", TestUi.text(page, R.id.my_offline_detail_reach));
+
+        MyClassSteps.openMenuEntry(page, 0, "课前预习");
+        DialogFragment materials = waitForFragment(page, "preClass");
+        materials.getDialog().findViewById(R.id.my_alert_positive_button).performClick();
+        Intent play = shadowOf(app).getNextStartedActivity();
+        assertEquals(SinglePlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("课前预习", play.getStringExtra("title"));
+        assertEquals(TestBackend.get().getUrl() + "files/9001-pre.mp4", play.getStringExtra("url"));
+    }
+
+    @Test
+    public void lessonPdfIsFetchedIntoTheStudyFilesFolder() throws Exception {
+        MyOfflineCourseDetailActivity page = MyClassSteps.openMyClass();
+        MyClassSteps.openMenuEntry(page, 1, "课前预习");
+        DialogFragment materials = waitForFragment(page, "preClass");
+        materials.getDialog().findViewById(R.id.my_alert_middle_button).performClick();
+
+        android.support.v4.app.Fragment menu = page.getSupportFragmentManager().findFragmentByTag("zhiqu");
+        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(ReflectionHelpers.getField(menu, "downloadId")));
+        assertEquals(TestBackend.get().getUrl() + "files/9001-review.pdf", request.getUri().toString());
+        // the system's part: fetch from the stand-in, store, announce
+        File file = new File(request.getDestination().getPath());
+        try (InputStream in = new URL(request.getUri().toString()).openStream()) {
+            Files.copy(in, file.toPath());
+        }
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        TestUi.idleUntil(() -> ShadowToast.getTextOfLatestToast().endsWith("/Download/studyfiles文件夹内"));
+        assertTrue(file.getParent().endsWith("Download/studyfiles"));
+        assertTrue(new String(Files.readAllBytes(file.toPath())).startsWith("%PDF"));
+    }
+
+    static DialogFragment waitForFragment(android.support.v4.app.FragmentActivity activity, String tag) {
+        TestUi.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+}

@@ -1,0 +1,110 @@
+package com.zennofen.wk.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+
+import com.youth.banner.Banner;
+import com.zennofen.wk.R;
+import com.zennofen.wk.Waits;
+import com.zennofen.wk.activity.ConditionClassActivity;
+import com.zennofen.wk.activity.CourseDetailsActivity;
+import com.zennofen.wk.activity.HomeActivity;
+import com.zennofen.wk.activity.ImageTextActivity;
+import com.zennofen.wk.activity.SchoolListActivity;
+import com.zennofen.wk.backend.BackendServer;
+import com.zennofen.wk.backend.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Issue 6 on Home: J1 the banner and its link, J2 the hot / promo tabs, and the shortcuts into J5, J10, J11, J12. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    private BackendServer server;
+    private Application app;
+    private ActivityController<HomeActivity> controller;
+    private HomeActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.get();
+        app = RuntimeEnvironment.getApplication();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
+        Waits.idle(200);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the start's own hand-offs are not this test's
+        }
+    }
+
+    /** HomeFragment is one instance per process: the next Home gets it only once this one is gone. */
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void bannerPagesTheAdvertsAndOpensOnlyAGivenLink() throws Exception {
+        ViewPager pages = (ViewPager) ((Banner) home.findViewById(R.id.banner)).getChildAt(0);
+        // two adverts, looped: a copy of each end beside them
+        Waits.until(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 4);
+        assertEquals(4, pages.getAdapter().getCount());
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            pages.getChildAt(i).performClick();
+        }
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals(server.getUrl() + "adv/spring.html", open.getDataString());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    private static RecyclerView list(ViewPager tabs, int tab) {
+        return ((FragmentPagerAdapter) tabs.getAdapter()).getItem(tab).getView().findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void hotAndPromoTabsListTheirClassesAndOpenOne() throws Exception {
+        ViewPager tabs = home.findViewById(R.id.viewPager);
+        Waits.until(() -> list(tabs, 0).getAdapter().getItemCount() > 0 && list(tabs, 1).getAdapter().getItemCount() > 0);
+        assertEquals(2, list(tabs, 0).getAdapter().getItemCount());
+        assertEquals(2, list(tabs, 1).getAdapter().getItemCount());
+
+        RecyclerView promo = list(tabs, 1);
+        promo.measure(0, 0);
+        promo.layout(0, 0, 1000, 2000);
+        promo.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cv_cardview).performClick();
+        Intent details = shadowOf(app).getNextStartedActivity();
+        assertEquals(CourseDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("102", details.getStringExtra("id"));
+    }
+
+    private Intent tap(int recyclerId, int position) {
+        RecyclerView row = home.findViewById(recyclerId);
+        row.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void shortcutsOpenTheirScreens() {
+        assertEquals(CouseFragment.class.getName(), tap(R.id.recyclerViewType, 1).getComponent().getClassName());
+        Intent method = tap(R.id.recyclerViewType, 2);
+        assertEquals(ConditionClassActivity.class.getName(), method.getComponent().getClassName());
+        assertEquals(1, method.getIntExtra("status", 0));
+        assertEquals(2, tap(R.id.recyclerViewType, 3).getIntExtra("status", 0));
+        assertEquals(ImageTextActivity.class.getName(), tap(R.id.recyclerViewIntroduce, 0).getComponent().getClassName());
+        assertEquals(SchoolListActivity.class.getName(), tap(R.id.recyclerViewIntroduce, 1).getComponent().getClassName());
+    }
+}
