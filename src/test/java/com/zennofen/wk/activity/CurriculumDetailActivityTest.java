@@ -1,53 +1,143 @@
 package com.zennofen.wk.activity;
 
+import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.willy.ratingbar.BaseRatingBar;
+import com.zennofen.wk.MyApplication;
 import com.zennofen.wk.R;
+import com.zennofen.wk.Steps;
 import com.zennofen.wk.backend.TestBackend;
+import com.zennofen.wk.bean.CommentBean;
+import com.zennofen.wk.bean.CurriculumBeanDB;
 import com.zennofen.wk.bean.CurriculumListBean;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J14: a free video course opened from a list shows its name, teacher and outline, all read from
- * the backend stand-in.
+ * J14 a video course and its outline, J15 its comments and a rated comment, J16 its cart, buy and
+ * share buttons; the rules of a comment sent without text or without a rating.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CurriculumDetailActivityTest {
 
+    /** Opens a course as the lists do, with {id, price, className}, and waits for its detail and comments. */
+    private static CurriculumDetailActivity open(String id, int price) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CurriculumDetailActivity.class)
+                .putExtra("id", id)
+                .putExtra("price", price)
+                .putExtra("className", "初一");
+        CurriculumDetailActivity activity = Robolectric.buildActivity(CurriculumDetailActivity.class, intent).setup().get();
+        TextView name = activity.findViewById(R.id.curriumlum_detail_name);
+        ListView comments = activity.findViewById(R.id.curriumlum_detail_comment_listview);
+        Steps.until(() -> name.getText().length() > 0 && comments.getAdapter().getCount() > 0);
+        return activity;
+    }
+
+    /** Opens the comment panel, types the text and presses 发送; returns the toast it ends with. */
+    private static String sendComment(CurriculumDetailActivity activity, String text) throws Exception {
+        activity.findViewById(R.id.curriumlum_detail_comment).performClick();
+        ((EditText) activity.findViewById(R.id.curriumlum_detail_comment_content)).setText(text);
+        ShadowToast.reset();
+        activity.findViewById(R.id.curriumlum_detail_comment_send).performClick();
+        Steps.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The newest comment the stand-in holds. */
+    private static JsonObject lastComment() throws Exception {
+        JsonArray rows = TestBackend.get().rows("courseComments");
+        return rows.get(rows.size() - 1).getAsJsonObject();
+    }
+
     @Test
     public void showsCourseAndItsOutline() throws Exception {
         TestBackend.get();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CurriculumDetailActivity.class)
-                .putExtra("id", "11")
-                .putExtra("price", 0)
-                .putExtra("className", "初一");
-        ActivityController<CurriculumDetailActivity> controller = Robolectric.buildActivity(CurriculumDetailActivity.class, intent).setup();
-        CurriculumDetailActivity activity = controller.get();
-        TextView name = activity.findViewById(R.id.curriumlum_detail_name);
+        CurriculumDetailActivity activity = open("11", 0);
         ListView outline = activity.findViewById(R.id.curriumlum_detail_listview);
-        long end = System.currentTimeMillis() + 10000;
-        while ((outline.getAdapter().getCount() < 2 || name.getText().length() == 0) && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Steps.until(() -> outline.getAdapter().getCount() == 2);
 
-        assertEquals("初一数学：有理数", name.getText().toString());
+        assertEquals("初一数学：有理数", ((TextView) activity.findViewById(R.id.curriumlum_detail_name)).getText().toString());
         assertEquals("李明", ((TextView) activity.findViewById(R.id.curriumlum_detail_teacher_name)).getText().toString());
         assertEquals(2, outline.getAdapter().getCount());
         assertEquals("第1讲 正数和负数", ((CurriculumListBean.DataBean) outline.getAdapter().getItem(0)).getTitle());
         assertEquals("课程大纲(2次课)", ((TextView) activity.findViewById(R.id.curriumlum_detail_outline)).getText().toString());
-        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void readsCommentsAndPostsOneWithRating() throws Exception {
+        Steps.logInStudent();
+        CurriculumDetailActivity activity = open("11", 0);
+        ListView comments = activity.findViewById(R.id.curriumlum_detail_comment_listview);
+        assertEquals(2, comments.getAdapter().getCount());
+        assertEquals("老师讲得很清楚！", ((CommentBean.DataBean) comments.getAdapter().getItem(0)).getComment());
+
+        ((BaseRatingBar) activity.findViewById(R.id.curriumlum_detail_comment_star)).setRating(3.5f);
+        assertEquals("评分：7.0", ((TextView) activity.findViewById(R.id.curriumlum_detail_comment_score)).getText().toString());
+        assertEquals("评论成功，审核通过后展示", sendComment(activity, "讲得真好"));
+        assertEquals("讲得真好", lastComment().get("comment").getAsString());
+        assertEquals(7, lastComment().get("grade").getAsInt());
+    }
+
+    @Test
+    public void commentWithoutTextIsRefused() throws Exception {
+        Steps.logInStudent();
+        CurriculumDetailActivity activity = open("11", 0);
+        assertEquals("评论内容不能为空", sendComment(activity, ""));
+        assertEquals("c2", lastComment().get("id").getAsString());
+    }
+
+    @Test
+    public void commentWithoutRatingSendsTheFullStarsShown() throws Exception {
+        Steps.logInStudent();
+        CurriculumDetailActivity activity = open("11", 0);
+        assertEquals(5f, ((BaseRatingBar) activity.findViewById(R.id.curriumlum_detail_comment_star)).getRating(), 0f);
+        sendComment(activity, "不错");
+        assertEquals(10, lastComment().get("grade").getAsInt());
+    }
+
+    @Test
+    public void cartBuyAndShare() throws Exception {
+        Steps.logInStudent();
+        CurriculumDetailActivity activity = open("12", 9900);
+
+        activity.findViewById(R.id.curriumlum_detail_shopping_cart).performClick();
+        List<CurriculumBeanDB> cart = MyApplication.instance.daoSession.getCurriculumBeanDBDao().loadAll();
+        assertEquals(1, cart.size());
+        assertEquals("初一英语：音标入门", cart.get(0).getName());
+        assertEquals("1", ((TextView) activity.findViewById(R.id.curriumlum_detail_cart_num)).getText().toString());
+
+        activity.findViewById(R.id.curriumlum_detail_buy).performClick();
+        Intent buy = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), buy.getComponent().getClassName());
+        OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class, buy).setup().get();
+        assertEquals("￥99.0", ((TextView) order.findViewById(R.id.order_detail_need_pay)).getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.findViewById(R.id.curriumlum_detail_share).performClick();
+        AlertDialog board = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("初一英语：音标入门", shadowOf(board).getTitle().toString());
+        assertTrue(board.isShowing());
+        ShadowToast.reset();
+        shadowOf(board).clickOnItem(0);
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
     }
 }

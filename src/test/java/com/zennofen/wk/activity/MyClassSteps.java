@@ -8,6 +8,8 @@ import android.widget.ListView;
 import com.zennofen.wk.R;
 import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.TestBackend;
+import com.zennofen.wk.fragment.OfflineCurriculumPagerFragment;
+import com.zennofen.wk.fragment.OnlineVideoPagerFragment;
 import com.zennofen.wk.fragment.StudyFragment;
 
 import org.robolectric.Robolectric;
@@ -24,8 +26,10 @@ final class MyClassSteps {
         TestBackend.get();
         TestUi.logIn("13800000001", "123456");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        // the tab's fragment is an app-wide single instance; a new test starts with a new app
-        ReflectionHelpers.setStaticField(StudyFragment.class, "instance", null);
+        // the tab's fragments are app-wide single instances; a new test starts with a new app
+        for (Class<?> tab : new Class<?>[] {StudyFragment.class, OfflineCurriculumPagerFragment.class, OnlineVideoPagerFragment.class}) {
+            ReflectionHelpers.setStaticField(tab, "instance", null);
+        }
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.home_rb_study).performClick();
         TestUi.idleUntil(() -> {

@@ -35,7 +35,6 @@ public class CurriculumCenterFragmentTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.get();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         ((RadioButton) controller.get().findViewById(R.id.home_rb_couse)).setChecked(true);
         Waits.idle(100);
@@ -45,6 +44,8 @@ public class CurriculumCenterFragmentTest {
             }
         }
         list = center.findViewById(R.id.recyclerView);
+        // the tab is one fragment per process and keeps its view: start from an empty box
+        search("");
         shown(4);
     }
 

@@ -87,6 +87,7 @@ public class TeacherHomeworkTest {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         assertEquals(2, grid.getAdapter().getCount());
 
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         activity.findViewById(R.id.homework_publish).performClick();
         TeacherScreens.waitFor(() -> { System.err.println("TOAST " + ShadowToast.getTextOfLatestToast() + " date=" + ((TextView) activity.findViewById(R.id.homework_date)).getText()); return "发布成功".equals(ShadowToast.getTextOfLatestToast()); });
         assertEquals("", ((TextView) activity.findViewById(R.id.homework_title)).getText().toString());
