@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.zennofen.wk.activity.HomeActivity;
-import com.zennofen.wk.backend.TestBackend;
+import com.zennofen.wk.backend.BackendServer;
 import com.zennofen.wk.util.UserPrefs;
 
 import java.io.InputStream;
@@ -16,33 +16,21 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Steps shared by the online-course tests: bounded waits, the student's log-in, the 在线 tab. */
+/** Steps shared by the online-course tests (beside TestUi's): the student's log-in, the 在线 tab, a row's tap. */
 public final class Steps {
 
     private Steps() {
     }
 
-    /** Lets the main looper (and its clock) and the app's io threads run until done holds, at most 10 s. */
-    public static void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        shadowOf(Looper.getMainLooper()).idle();
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-    }
-
     /** Logs the seeded student in at the stand-in and keeps the token where LoginActivity keeps it. */
-    public static void logInStudent() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestBackend.get().getUrl() + "api/login").openConnection();
+    public static void logInStudent(BackendServer server) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + "api/login").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {

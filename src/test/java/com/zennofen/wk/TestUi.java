@@ -1,6 +1,7 @@
 package com.zennofen.wk;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,21 +14,45 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.zennofen.wk.activity.HomeActivity;
 import com.zennofen.wk.activity.LoginActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Small steps the account tests share: waiting for the app's threads, following started screens, finding views. */
 public final class TestUi {
 
+    private static final List<ActivityController<HomeActivity>> homes = new ArrayList<>();
+
     private TestUi() {
+    }
+
+    /** Home with the Me tab shown. The tab fragments are kept once per process, so close Home after each test. */
+    public static HomeActivity meTab() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        homes.add(home);
+        ((RadioButton) home.get().findViewById(R.id.home_rb_my)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.get();
+    }
+
+    /** Destroys the Homes started here, which takes the kept tab fragments off them. */
+    public static void closeHome() {
+        for (ActivityController<HomeActivity> home : homes) {
+            home.pause().stop().destroy();
+        }
+        homes.clear();
     }
 
     /** Runs the main looper until the condition holds; answers come on OkHttp's threads. */
@@ -67,14 +92,24 @@ public final class TestUi {
     public static void pickCampus(Activity screen, int opener) {
         idleUntil(() -> {
             click(screen, opener);
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                    && ShadowDialog.getLatestDialog().findViewById(R.id.campus_city) != null;
+            return shownDialogWith("北京市") != null;
         });
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        idleUntil(() -> dialog.findViewById(R.id.campus_area) != null);
-        tapRow(dialog.getWindow().getDecorView(), "朝阳区");
-        tapRow(dialog.getWindow().getDecorView(), "望京校区");
-        assertTrue(!dialog.isShowing());
+        idleUntil(() -> shownDialogWith("朝阳区") != null);
+        tapRow(shownDialogWith("朝阳区"), "朝阳区");
+        tapRow(shownDialogWith("望京校区"), "望京校区");
+        assertNull(shownDialogWith("朝阳区"));
+    }
+
+    /** The window of the latest dialog still showing a view with that text; a progress dialog may show after it. */
+    public static View shownDialogWith(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View window = dialogs.get(i).getWindow().getDecorView();
+            if (dialogs.get(i).isShowing() && find(window, text) != null) {
+                return window;
+            }
+        }
+        return null;
     }
 
     /** Clicks a view and lets the main looper run, so Butter Knife's debounce lets the next click through. */

@@ -358,7 +358,6 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                startProgressTimer();
                 int progress = seekBar.getProgress();
                 // Releasing within the first 1000 ms reloads and replays from the start instead of
                 // seeking. Releasing within the last 1000 ms jumps to the exact duration. Anything
@@ -374,6 +373,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                 } else {
                     videoPlayer.seekTo(seekBar.getProgress());
                 }
+                startProgressTimer();
                 MLog.logDebug("onStopTrackingTouch");
                 hideControlsTimer.start();
             }
@@ -471,12 +471,12 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                 } else if (isUp) {
                     showControls = true;
                     MLog.logDebug("ACTION UP");
-                    startProgressTimer();
                     if (seeking) {
                         hideControlsTimer.start();
                         seeking = false;
                         videoPlayer.seekTo(seekBar.getProgress());
                     }
+                    startProgressTimer();
                 }
                 return true;
             }

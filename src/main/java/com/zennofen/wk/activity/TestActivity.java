@@ -232,7 +232,6 @@ public class TestActivity extends BaseActivity implements PlayerListener {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                startProgressTimer();
                 int progress = seekBar.getProgress();
                 // Releasing within the first second reloads the URL and prepares it again, so
                 // playback restarts from zero instead of seeking. Releasing within the last second
@@ -247,6 +246,7 @@ public class TestActivity extends BaseActivity implements PlayerListener {
                 } else {
                     player.seekTo(seekBar.getProgress());
                 }
+                startProgressTimer();
                 MLog.logDebug("onStopTrackingTouch");
                 hideControlsTimer.start();
             }
@@ -286,12 +286,12 @@ public class TestActivity extends BaseActivity implements PlayerListener {
                     // onScroll clears it after the first scroll event of each gesture.
                     controlsEnabled = true;
                     MLog.logDebug("ACTION UP");
-                    startProgressTimer();
                     if (seeking) {
                         hideControlsTimer.start();
                         seeking = false;
                         player.seekTo(seekBar.getProgress());
                     }
+                    startProgressTimer();
                 }
                 return true;
             }

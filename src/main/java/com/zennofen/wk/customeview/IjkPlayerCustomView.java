@@ -194,7 +194,6 @@ public class IjkPlayerCustomView extends RelativeLayout implements VideoPlayerCo
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                startProgressTimer();
                 // Under 1 s the source is reloaded and prepared from the start instead of seeking.
                 // Within the last second it seeks to the very end.
                 if (seekBar.getProgress() < 1000) {
@@ -207,6 +206,7 @@ public class IjkPlayerCustomView extends RelativeLayout implements VideoPlayerCo
                 } else {
                     player.seekTo(seekBar.getProgress());
                 }
+                startProgressTimer();
                 MLog.logDebug("onStopTrackingTouch");
                 hideTimer.start();
             }
@@ -300,7 +300,6 @@ public class IjkPlayerCustomView extends RelativeLayout implements VideoPlayerCo
                     // 手指抬起：结束拖动，若拖动过进度则跳转到新位置
                     controlsEnabled = true;
                     MLog.logDebug("ACTION UP");
-                    startProgressTimer();
                     // seeking is set only by a horizontal scroll, so a plain lift after a vertical
                     // drag does not seek.
                     if (seeking) {
@@ -308,6 +307,7 @@ public class IjkPlayerCustomView extends RelativeLayout implements VideoPlayerCo
                         seeking = false;
                         player.seekTo(seekBar.getProgress());
                     }
+                    startProgressTimer();
                 }
                 // Always consumes the event, so this view keeps getting the rest of the gesture.
                 return true;

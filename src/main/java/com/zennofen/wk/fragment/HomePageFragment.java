@@ -143,6 +143,12 @@ public class HomePageFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home_page, null);
         bindViews(view);
+        // The one instance outlives a home screen, so a new view starts from empty lists and page 1.
+        gridBeans.clear();
+        banners.clear();
+        imageViews.clear();
+        bannerNames.clear();
+        pageNo = 1;
         // Shows the refresh spinner before the first requests go out. The curriculum request's
         // subscriber is given this layout.
         showRefreshing(swipeRefreshLayout);

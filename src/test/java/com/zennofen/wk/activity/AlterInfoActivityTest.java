@@ -4,7 +4,9 @@ import static com.zennofen.wk.TestUi.click;
 import static com.zennofen.wk.TestUi.follow;
 import static com.zennofen.wk.TestUi.idleUntil;
 import static com.zennofen.wk.TestUi.logIn;
+import static com.zennofen.wk.TestUi.meTab;
 import static com.zennofen.wk.TestUi.pickCampus;
+import static com.zennofen.wk.TestUi.shownDialogWith;
 import static com.zennofen.wk.TestUi.tapRow;
 import static com.zennofen.wk.TestUi.text;
 import static com.zennofen.wk.TestUi.type;
@@ -20,12 +22,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.widget.RadioButton;
 
 import com.facebook.soloader.SoLoader;
 import com.zennofen.wk.R;
+import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.util.UserPrefs;
 
@@ -33,6 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Editing the profile (sex, birthday, avatar, nickname) and certifying the student. */
@@ -62,6 +63,11 @@ public class AlterInfoActivityTest {
                 Manifest.permission.CAMERA);
     }
 
+    @After
+    public void closeHome() {
+        TestUi.closeHome();
+    }
+
     private static AlterInfoActivity loaded(AlterInfoActivity alter, String phone) {
         idleUntil(() -> phone.equals(text(alter, R.id.tv_phone)));
         return alter;
@@ -74,7 +80,7 @@ public class AlterInfoActivityTest {
 
     /** Chooses the picker row starting with the given text and confirms it. */
     private static void pick(String row) {
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View picker = shownDialogWith("确定");
         tapRow(picker, row);
         withText(picker, "确定").performClick();
     }
@@ -93,9 +99,7 @@ public class AlterInfoActivityTest {
     @Test
     public void sexAndBirthdayFromTheMeTabAreSaved() {
         logIn("13800000001", "123456");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((RadioButton) home.findViewById(R.id.home_rb_my)).setChecked(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeActivity home = meTab();
         click(home, R.id.rel_edit);
         AlterInfoActivity alter = loaded(follow(AlterInfoActivity.class), "13800000001");
         assertEquals("女", text(alter, R.id.tv_sex));
@@ -104,12 +108,12 @@ public class AlterInfoActivityTest {
         pick("男");
         waitForToast("修改成功");
         click(alter, R.id.rel_birthday);
-        pick("2011");
+        pick("1991");
         waitForToast("修改成功");
 
         AlterInfoActivity again = loaded(Robolectric.buildActivity(AlterInfoActivity.class).setup().get(), "13800000001");
         assertEquals("男", text(again, R.id.tv_sex));
-        assertEquals("2011-05-01", text(again, R.id.tv_birthday));
+        assertEquals("1991-05-01", text(again, R.id.tv_birthday));
     }
 
     @Test
@@ -117,7 +121,7 @@ public class AlterInfoActivityTest {
         logIn("13800000001", "123456");
         AlterInfoActivity alter = loaded(Robolectric.buildActivity(AlterInfoActivity.class).setup().get(), "13800000001");
         click(alter, R.id.rel_avatar);
-        ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
+        shownDialogWith("从相册选择").findViewById(R.id.gallery).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(alter).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
 

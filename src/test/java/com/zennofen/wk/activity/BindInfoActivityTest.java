@@ -4,22 +4,25 @@ import static com.zennofen.wk.TestUi.click;
 import static com.zennofen.wk.TestUi.follow;
 import static com.zennofen.wk.TestUi.idleUntil;
 import static com.zennofen.wk.TestUi.logIn;
+import static com.zennofen.wk.TestUi.meTab;
 import static com.zennofen.wk.TestUi.pickCampus;
+import static com.zennofen.wk.TestUi.shownDialogWith;
 import static com.zennofen.wk.TestUi.text;
 import static com.zennofen.wk.TestUi.type;
 import static com.zennofen.wk.TestUi.withText;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.app.Dialog;
 
 import com.facebook.soloader.SoLoader;
 import com.zennofen.wk.R;
+import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.util.UserPrefs;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Binding the student's name, grade and campus after a new user's log-in, from Home's prompt. */
@@ -46,12 +48,16 @@ public class BindInfoActivityTest {
         app = RuntimeEnvironment.getApplication();
     }
 
+    @After
+    public void closeHome() {
+        TestUi.closeHome();
+    }
+
     @Test
     public void newUserBindsFromThePromptOnHome() {
-        Robolectric.buildActivity(HomeActivity.class).setup();
+        meTab();
         logIn("13800000002", "123456");
-        Dialog prompt = ShadowDialog.getLatestDialog();
-        prompt.findViewById(R.id.tvYes).performClick();
+        shownDialogWith("请完善学员信息").findViewById(R.id.tvYes).performClick();
         BindInfoActivity bind = follow(BindInfoActivity.class);
 
         type(bind, R.id.edtUserName, "李小红");

@@ -57,7 +57,7 @@ public class CartCheckoutTest {
     private CartListActivity openCart() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((RadioButton) home.findViewById(R.id.home_rb_my)).setChecked(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestUi.idleUntil(() -> home.findViewById(R.id.rel_cart) != null);
         while (shadowOf(app).getNextStartedActivity() != null) {
             // the start's own hand-offs
         }

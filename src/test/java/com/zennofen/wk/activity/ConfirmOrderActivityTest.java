@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.zennofen.wk.R;
@@ -56,10 +54,9 @@ public class ConfirmOrderActivityTest {
         TestUi.idleUntil(() -> TestUi.text(confirm, R.id.tv_money).length() > 0 && confirm.findViewById(R.id.tv_cov).isShown());
     }
 
-    /** Submits (going on past the other-campus question) and returns the pay-mode dialog. */
+    /** Submits and returns the pay-mode dialog. */
     private Dialog submit() {
         confirm.findViewById(R.id.tv_submit).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestUi.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.bt_finish) != null);
         return ShadowDialog.getLatestDialog();
     }

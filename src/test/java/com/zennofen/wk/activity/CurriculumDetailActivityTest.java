@@ -13,6 +13,8 @@ import com.willy.ratingbar.BaseRatingBar;
 import com.zennofen.wk.MyApplication;
 import com.zennofen.wk.R;
 import com.zennofen.wk.Steps;
+import com.zennofen.wk.TestUi;
+import com.zennofen.wk.backend.BackendServer;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.bean.CommentBean;
 import com.zennofen.wk.bean.CurriculumBeanDB;
@@ -20,6 +22,7 @@ import com.zennofen.wk.bean.CurriculumListBean;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +42,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CurriculumDetailActivityTest {
 
-    /** Opens a course as the lists do, with {id, price, className}, and waits for its detail and comments. */
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.get();
+    }
+
+    /** Opens a course as the lists do, with {id, price, className}, and waits for its detail. */
     private static CurriculumDetailActivity open(String id, int price) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CurriculumDetailActivity.class)
                 .putExtra("id", id)
@@ -47,33 +57,31 @@ public class CurriculumDetailActivityTest {
                 .putExtra("className", "初一");
         CurriculumDetailActivity activity = Robolectric.buildActivity(CurriculumDetailActivity.class, intent).setup().get();
         TextView name = activity.findViewById(R.id.curriumlum_detail_name);
-        ListView comments = activity.findViewById(R.id.curriumlum_detail_comment_listview);
-        Steps.until(() -> name.getText().length() > 0 && comments.getAdapter().getCount() > 0);
+        TestUi.idleUntil(() -> name.getText().length() > 0);
         return activity;
     }
 
     /** Opens the comment panel, types the text and presses 发送; returns the toast it ends with. */
     private static String sendComment(CurriculumDetailActivity activity, String text) throws Exception {
-        activity.findViewById(R.id.curriumlum_detail_comment).performClick();
+        TestUi.click(activity, R.id.curriumlum_detail_comment);
         ((EditText) activity.findViewById(R.id.curriumlum_detail_comment_content)).setText(text);
         ShadowToast.reset();
-        activity.findViewById(R.id.curriumlum_detail_comment_send).performClick();
-        Steps.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        TestUi.click(activity, R.id.curriumlum_detail_comment_send);
+        TestUi.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
 
     /** The newest comment the stand-in holds. */
-    private static JsonObject lastComment() throws Exception {
-        JsonArray rows = TestBackend.get().rows("courseComments");
+    private JsonObject lastComment() {
+        JsonArray rows = server.rows("courseComments");
         return rows.get(rows.size() - 1).getAsJsonObject();
     }
 
     @Test
     public void showsCourseAndItsOutline() throws Exception {
-        TestBackend.get();
         CurriculumDetailActivity activity = open("11", 0);
         ListView outline = activity.findViewById(R.id.curriumlum_detail_listview);
-        Steps.until(() -> outline.getAdapter().getCount() == 2);
+        TestUi.idleUntil(() -> outline.getAdapter().getCount() == 2);
 
         assertEquals("初一数学：有理数", ((TextView) activity.findViewById(R.id.curriumlum_detail_name)).getText().toString());
         assertEquals("李明", ((TextView) activity.findViewById(R.id.curriumlum_detail_teacher_name)).getText().toString());
@@ -84,9 +92,10 @@ public class CurriculumDetailActivityTest {
 
     @Test
     public void readsCommentsAndPostsOneWithRating() throws Exception {
-        Steps.logInStudent();
+        Steps.logInStudent(server);
         CurriculumDetailActivity activity = open("11", 0);
         ListView comments = activity.findViewById(R.id.curriumlum_detail_comment_listview);
+        TestUi.idleUntil(() -> comments.getAdapter().getCount() == 2);
         assertEquals(2, comments.getAdapter().getCount());
         assertEquals("老师讲得很清楚！", ((CommentBean.DataBean) comments.getAdapter().getItem(0)).getComment());
 
@@ -99,7 +108,7 @@ public class CurriculumDetailActivityTest {
 
     @Test
     public void commentWithoutTextIsRefused() throws Exception {
-        Steps.logInStudent();
+        Steps.logInStudent(server);
         CurriculumDetailActivity activity = open("11", 0);
         assertEquals("评论内容不能为空", sendComment(activity, ""));
         assertEquals("c2", lastComment().get("id").getAsString());
@@ -107,7 +116,7 @@ public class CurriculumDetailActivityTest {
 
     @Test
     public void commentWithoutRatingSendsTheFullStarsShown() throws Exception {
-        Steps.logInStudent();
+        Steps.logInStudent(server);
         CurriculumDetailActivity activity = open("11", 0);
         assertEquals(5f, ((BaseRatingBar) activity.findViewById(R.id.curriumlum_detail_comment_star)).getRating(), 0f);
         sendComment(activity, "不错");
@@ -116,23 +125,23 @@ public class CurriculumDetailActivityTest {
 
     @Test
     public void cartBuyAndShare() throws Exception {
-        Steps.logInStudent();
+        Steps.logInStudent(server);
         CurriculumDetailActivity activity = open("12", 9900);
 
-        activity.findViewById(R.id.curriumlum_detail_shopping_cart).performClick();
+        TestUi.click(activity, R.id.curriumlum_detail_shopping_cart);
         List<CurriculumBeanDB> cart = MyApplication.instance.daoSession.getCurriculumBeanDBDao().loadAll();
         assertEquals(1, cart.size());
         assertEquals("初一英语：音标入门", cart.get(0).getName());
         assertEquals("1", ((TextView) activity.findViewById(R.id.curriumlum_detail_cart_num)).getText().toString());
 
-        activity.findViewById(R.id.curriumlum_detail_buy).performClick();
+        TestUi.click(activity, R.id.curriumlum_detail_buy);
         Intent buy = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), buy.getComponent().getClassName());
         OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class, buy).setup().get();
         assertEquals("￥99.0", ((TextView) order.findViewById(R.id.order_detail_need_pay)).getText().toString());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        activity.findViewById(R.id.curriumlum_detail_share).performClick();
+        TestUi.click(activity, R.id.curriumlum_detail_share);
         AlertDialog board = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("初一英语：音标入门", shadowOf(board).getTitle().toString());
         assertTrue(board.isShowing());

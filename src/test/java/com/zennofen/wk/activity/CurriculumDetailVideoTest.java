@@ -145,7 +145,8 @@ public class CurriculumDetailVideoTest {
         surface.dispatchTouchEvent(MotionEvent.obtain(down, down + 300, MotionEvent.ACTION_UP, 10 + width / 2, 50, 0));
         idle();
 
-        assertEquals(30000, videoView.getCurrentPosition());
+        // The player's clock may run on a little while the test steps.
+        assertTrue(videoView.getCurrentPosition() >= 30000 && videoView.getCurrentPosition() < 31000);
         assertTrue(videoView.isPlaying());
     }
 
@@ -172,7 +173,7 @@ public class CurriculumDetailVideoTest {
         click(R.id.play_or_pause);
         waitFor(() -> videoView.isPlaying());
         assertEquals(lesson1, videoView.getVideoUri().toString());
-        assertEquals(0, videoView.getCurrentPosition());
+        assertTrue(videoView.getCurrentPosition() < 1000);
     }
 
     /** The system's part of a rotation: the new configuration reaches the screen. */

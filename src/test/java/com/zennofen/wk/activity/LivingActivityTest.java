@@ -8,6 +8,7 @@ import android.widget.ListView;
 
 import com.zennofen.wk.R;
 import com.zennofen.wk.Steps;
+import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.bean.CurriculumBean;
 
@@ -30,7 +31,7 @@ public class LivingActivityTest {
         assertEquals(LivingActivity.class.getName(), live.getComponent().getClassName());
 
         LivingActivity living = Robolectric.buildActivity(LivingActivity.class, live).setup().get();
-        Steps.until(() -> {
+        TestUi.idleUntil(() -> {
             ListView list = living.findViewById(R.id.living_gridview);
             return list != null && list.getAdapter().getCount() > 1;
         });

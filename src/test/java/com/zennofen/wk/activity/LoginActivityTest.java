@@ -4,6 +4,7 @@ import static com.zennofen.wk.TestUi.click;
 import static com.zennofen.wk.TestUi.follow;
 import static com.zennofen.wk.TestUi.idleUntil;
 import static com.zennofen.wk.TestUi.logIn;
+import static com.zennofen.wk.TestUi.meTab;
 import static com.zennofen.wk.TestUi.text;
 import static com.zennofen.wk.TestUi.type;
 import static org.junit.Assert.assertEquals;
@@ -18,10 +19,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.webkit.WebView;
-import android.widget.RadioButton;
 
 import com.facebook.soloader.SoLoader;
 import com.zennofen.wk.R;
+import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.BackendServer;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.event.LoginEvent;
@@ -34,6 +35,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,6 +67,11 @@ public class LoginActivityTest {
         app = RuntimeEnvironment.getApplication();
     }
 
+    @After
+    public void closeHome() {
+        TestUi.closeHome();
+    }
+
     private LoginActivity startLogin() {
         return Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
     }
@@ -88,9 +95,7 @@ public class LoginActivityTest {
 
     @Test
     public void rightPasswordFromTheMeTabStoresTheSession() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((RadioButton) home.findViewById(R.id.home_rb_my)).setChecked(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeActivity home = meTab();
         click(home, R.id.rel_avatar);
         Events events = new Events();
         EventBus.getDefault().register(events);

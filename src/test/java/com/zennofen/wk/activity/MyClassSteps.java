@@ -5,8 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+
 import com.zennofen.wk.R;
 import com.zennofen.wk.TestUi;
+import com.zennofen.wk.backend.BackendServer;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.fragment.OfflineCurriculumPagerFragment;
 import com.zennofen.wk.fragment.OnlineVideoPagerFragment;
@@ -19,11 +28,23 @@ import org.robolectric.util.ReflectionHelpers;
 /** The study tests' common way in: the student logs in and opens his offline class from the home screen's study tab. */
 final class MyClassSteps {
 
+    /** The stand-in of the running test, as openMyClass left it seeded. */
+    static BackendServer backend;
+
     private MyClassSteps() {
     }
 
+    /**
+     * App-wide state a new app run starts without: Butter Knife's click guard is re-armed by a message that
+     * an earlier test's looper may have dropped.
+     */
+    static void freshApp() {
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+    }
+
     static MyOfflineCourseDetailActivity openMyClass() throws Exception {
-        TestBackend.get();
+        freshApp();
+        backend = TestBackend.get();
         TestUi.logIn("13800000001", "123456");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         // the tab's fragments are app-wide single instances; a new test starts with a new app
@@ -57,5 +78,22 @@ final class MyClassSteps {
             }
         }
         throw new AssertionError("no menu entry " + entry);
+    }
+
+    /** A call straight to the backend stand-in, as another user (a teacher) or the server's own side would make it. */
+    static JSONObject call(String path, String token, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("wk.server") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) {
+            c.setRequestProperty("token", token);
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 }

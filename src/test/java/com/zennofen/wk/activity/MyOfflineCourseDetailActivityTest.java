@@ -12,7 +12,6 @@ import android.support.v4.app.DialogFragment;
 
 import com.zennofen.wk.R;
 import com.zennofen.wk.TestUi;
-import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.service.MyDownLoadServiceTest;
 
 import java.io.File;
@@ -49,7 +48,7 @@ public class MyOfflineCourseDetailActivityTest {
         Intent play = shadowOf(app).getNextStartedActivity();
         assertEquals(SinglePlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("课前预习", play.getStringExtra("title"));
-        assertEquals(TestBackend.get().getUrl() + "files/9001-pre.mp4", play.getStringExtra("url"));
+        assertEquals(System.getProperty("wk.server") + "files/9001-pre.mp4", play.getStringExtra("url"));
     }
 
     @Test
@@ -62,7 +61,7 @@ public class MyOfflineCourseDetailActivityTest {
         android.support.v4.app.Fragment menu = page.getSupportFragmentManager().findFragmentByTag("zhiqu");
         DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(ReflectionHelpers.getField(menu, "downloadId")));
-        assertEquals(TestBackend.get().getUrl() + "files/9001-review.pdf", request.getUri().toString());
+        assertEquals(System.getProperty("wk.server") + "files/9001-review.pdf", request.getUri().toString());
         // the system's part: fetch from the stand-in, store, announce
         File file = new File(request.getDestination().getPath());
         try (InputStream in = new URL(request.getUri().toString()).openStream()) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.zennofen.wk.R;
 import com.zennofen.wk.Steps;
+import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.TestBackend;
 
 import org.junit.Test;
@@ -46,7 +47,7 @@ public class RankingListActivityTest {
 
         RankingListActivity ranking = Robolectric.buildActivity(RankingListActivity.class, intent).setup().get();
         ListView hot = page((ViewPager) ranking.findViewById(R.id.ranking_pager), 0);
-        Steps.until(() -> hot.getAdapter().getCount() == 3);
+        TestUi.idleUntil(() -> hot.getAdapter().getCount() == 3);
         assertEquals("初一数学：有理数 观看次数：320", row(hot, 0));
         assertEquals("五年级语文：学习方法 观看次数：80", row(hot, 2));
         Intent detail = Steps.tap(hot, 0);
@@ -62,7 +63,7 @@ public class RankingListActivityTest {
         ViewPager pager = ranking.findViewById(R.id.ranking_pager);
         assertEquals(1, pager.getCurrentItem());
         ListView score = page(pager, 1);
-        Steps.until(() -> score.getAdapter().getCount() == 3);
+        TestUi.idleUntil(() -> score.getAdapter().getCount() == 3);
         assertEquals("初一英语：音标入门 评分：4.0", row(score, 0));
         assertEquals("初一数学：有理数 评分：2.5", row(score, 1));
         assertEquals("五年级语文：学习方法 评分：0.0", row(score, 2));

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -12,20 +13,30 @@ import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.bean.SearchDataDB;
 import com.zennofen.wk.dbutil.SearchDbUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J3: a course search from Home keeps the term in the greenDAO history that the next visit lists,
- * and the result screen shows the stand-in's matching classes.
+ * and the result screen shows the stand-in's matching classes; then the history's rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHomeActicityTest {
+
+    /** The history database outlives a test (one DaoManager per process): each test starts with none. */
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.get();
+        new SearchDbUtil(RuntimeEnvironment.getApplication()).deleteAll3();
+    }
 
     @Test
     public void searchListsMatchingClassesAndKeepsHistory() throws Exception {
@@ -53,5 +64,39 @@ public class SearchHomeActicityTest {
         assertEquals(1, history.getAdapter().getCount());
         assertEquals("数学", ((SearchDataDB) history.getAdapter().getItem(0)).getContent());
         assertEquals(1, new SearchDbUtil(again).queryByContent("数学").size());
+    }
+
+    private static SearchHomeActicity open() {
+        return Robolectric.buildActivity(SearchHomeActicity.class).setup().get();
+    }
+
+    @Test
+    public void aTermPickedAgainIsKeptOnceAndTheHistoryClears() {
+        SearchHomeActicity search = open();
+        ViewGroup tags = search.findViewById(R.id.tag_flowlayout);
+        tags.getChildAt(1).performClick();
+        tags.getChildAt(1).performClick();
+        SearchDbUtil history = new SearchDbUtil(search);
+        assertEquals(1, history.queryByContent("小学数学").size());
+
+        SearchHomeActicity again = open();
+        ListView rows = again.findViewById(R.id.listView);
+        rows.performItemClick(null, 0, 0);
+        assertEquals("小学数学", shadowOf(again).getNextStartedActivity().getStringExtra("keyword"));
+        assertEquals(1, history.loadPage(1, 5).size());
+
+        again.findViewById(R.id.tv_delete).performClick();
+        assertEquals(0, history.loadPage(1, 5).size());
+        assertEquals(0, rows.getAdapter().getCount());
+    }
+
+    @Test
+    public void aBlankSearchKeepsAndOpensNothing() {
+        SearchHomeActicity search = open();
+        EditText box = search.findViewById(R.id.searchView);
+        box.setText("   ");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNull(shadowOf(search).getNextStartedActivity());
+        assertEquals(0, new SearchDbUtil(search).loadPage(1, 5).size());
     }
 }

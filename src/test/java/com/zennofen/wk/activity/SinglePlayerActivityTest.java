@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.zennofen.wk.R;
+import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.widget.media.IjkVideoView;
 
 import org.junit.Test;
@@ -32,6 +33,8 @@ public class SinglePlayerActivityTest {
 
     @Test
     public void playsMaterialVideoFromIntent() throws Exception {
+        // The app's server address is read once, at the first screen: the stand-in's.
+        TestBackend.get();
         File file = File.createTempFile("material", ".mp4");
         file.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -10,6 +10,7 @@ import android.widget.GridView;
 
 import com.zennofen.wk.R;
 import com.zennofen.wk.Steps;
+import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.TestBackend;
 
 import org.junit.Test;
@@ -32,7 +33,7 @@ public class TeacherActivityTest {
 
         TeacherActivity teachers = Robolectric.buildActivity(TeacherActivity.class, intent).setup().get();
         RecyclerView list = teachers.findViewById(R.id.teacher_recycle);
-        Steps.until(() -> list.findViewHolderForAdapterPosition(1) != null);
+        TestUi.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(teachers).getNextStartedActivity();
         assertEquals(TeacherDetailActivity.class.getName(), detail.getComponent().getClassName());

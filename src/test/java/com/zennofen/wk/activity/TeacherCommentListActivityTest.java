@@ -7,6 +7,7 @@ import android.widget.ListView;
 
 import com.zennofen.wk.R;
 import com.zennofen.wk.Steps;
+import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.bean.TeacherCommentBean;
 
@@ -22,12 +23,11 @@ public class TeacherCommentListActivityTest {
 
     @Test
     public void listsCommentsAboutTheTeacher() throws Exception {
-        TestBackend.get();
-        Steps.logInStudent();
+        Steps.logInStudent(TestBackend.get());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherCommentListActivity.class).putExtra("id", "t1");
         TeacherCommentListActivity activity = Robolectric.buildActivity(TeacherCommentListActivity.class, intent).setup().get();
         ListView list = activity.findViewById(R.id.teacher_comment_listview);
-        Steps.until(() -> list.getAdapter().getCount() > 1);
+        TestUi.idleUntil(() -> list.getAdapter().getCount() > 1);
 
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("讲解清楚，例题丰富。", ((TeacherCommentBean.DataBean) list.getAdapter().getItem(1)).getComment());

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.zennofen.wk.R;
 import com.zennofen.wk.Steps;
+import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.bean.CurriculumBean;
 
@@ -36,7 +37,7 @@ public class TeacherDetailActivityTest {
         ViewPager pager = detail.findViewById(R.id.teacher_detail_pager);
         ListView videos = pager.getChildAt(0).findViewById(R.id.fragment_teacher_video_listview);
         ListView lectures = pager.getChildAt(1).findViewById(R.id.fragment_teacher_video_listview);
-        Steps.until(() -> videos.getAdapter().getCount() == 2 && lectures.getAdapter().getCount() == 1);
+        TestUi.idleUntil(() -> videos.getAdapter().getCount() == 2 && lectures.getAdapter().getCount() == 1);
         assertEquals(2, videos.getAdapter().getCount());
         assertEquals("初一数学：有理数", ((CurriculumBean.DataBean) lectures.getAdapter().getItem(0)).getCourseName());
         tabs.getTabAt(1).select();

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.zennofen.wk.R;
+import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.bean.SearchBean;
 
@@ -20,7 +21,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J18: typing a teacher's name shows the stand-in's matches; searching opens the result screen
- * with the term and keeps it in the greenDAO history that the next visit shows.
+ * with the term and keeps it in the greenDAO history that the next visit shows. Rule: a term
+ * searched again stands once in the history, at the top, now and on the next visit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherSearchActivityTest {
@@ -50,5 +52,29 @@ public class TeacherSearchActivityTest {
         ListView history = again.findViewById(R.id.search_history_listview);
         assertEquals(1, history.getAdapter().getCount());
         assertEquals("李", ((SearchBean) history.getAdapter().getItem(0)).getSearchContent());
+    }
+
+    @Test
+    public void historyKeepsEachTermOnceNewestFirst() throws Exception {
+        TestBackend.get();
+        ActivityController<TeacherSearchActivity> controller = Robolectric.buildActivity(TeacherSearchActivity.class).setup();
+        for (String term : new String[]{"李", "陈", "李"}) {
+            ((EditText) controller.get().findViewById(R.id.search_content)).setText(term);
+            TestUi.click(controller.get(), R.id.search_click);
+        }
+        ListView shown = controller.get().findViewById(R.id.search_history_listview);
+        assertEquals("李,陈", terms(shown));
+        controller.pause().stop().destroy();
+
+        TeacherSearchActivity again = Robolectric.buildActivity(TeacherSearchActivity.class).setup().get();
+        assertEquals("李,陈", terms((ListView) again.findViewById(R.id.search_history_listview)));
+    }
+
+    private static String terms(ListView history) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < history.getAdapter().getCount(); i++) {
+            out.append(i == 0 ? "" : ",").append(((SearchBean) history.getAdapter().getItem(i)).getSearchContent());
+        }
+        return out.toString();
     }
 }

@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 import android.widget.SeekBar;
 
 import com.zennofen.wk.R;
+import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.customeview.IjkPlayerCustomView;
 import com.zennofen.wk.widget.media.IjkVideoView;
 
@@ -27,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.ServerSocket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,29 +36,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The sample player screen plays a local file through IjkPlayerCustomView: the play button starts
- * it, the play/pause button pauses it, the seek bar moves it, and with "Wi-Fi only" set a switch to
- * a mobile network pauses it.
+ * it, the play/pause button pauses it, the seek bar moves it (past the end it finishes), and with
+ * "Wi-Fi only" set a switch to a mobile network pauses it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TestPlayerActivityTest {
-    private static final String[] PROXY_KEYS = {"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort"};
-
     private ActivityController<TestPlayerActivity> controller;
     private TestPlayerActivity activity;
     private IjkVideoView videoView;
 
     @Before
     public void setUp() throws Exception {
-        // The screen's own sample urls name outside hosts: send every http(s) request to a closed
-        // loopback port so that none leaves the machine.
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(closedPort));
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(closedPort));
+        // The app's server address is read once, at the first screen: the stand-in's.
+        TestBackend.get();
+        RemoteHosts.close();
 
         setNetwork(ConnectivityManager.TYPE_WIFI, 0);
         controller = Robolectric.buildActivity(TestPlayerActivity.class,
@@ -76,19 +67,12 @@ public class TestPlayerActivityTest {
         playerView.setUrl(file.getPath());
 
         click(R.id.curriumlum_detail_play);
-        for (int i = 0; i < 250 && !videoView.isPlaying(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue(videoView.isPlaying());
+        waitUntilPlaying();
     }
 
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
-        for (String key : PROXY_KEYS) {
-            System.clearProperty(key);
-        }
     }
 
     @Test
@@ -109,6 +93,20 @@ public class TestPlayerActivityTest {
     }
 
     @Test
+    public void seekingPastTheEndFinishesAndPlayStartsOver() throws Exception {
+        SeekBar seekBar = activity.findViewById(R.id.video_progress);
+        seekBar.setProgress(59500);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        idle();
+        assertFalse(videoView.isPlaying());
+        assertEquals("播放完成", ShadowToast.getTextOfLatestToast());
+
+        click(R.id.play_or_pause);
+        waitUntilPlaying();
+        assertTrue(videoView.getCurrentPosition() < 1000);
+    }
+
+    @Test
     public void mobileNetworkPausesWhenOnlyWifiIsAllowed() {
         setNetwork(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE);
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -116,6 +114,14 @@ public class TestPlayerActivityTest {
 
         assertFalse(videoView.isPlaying());
         assertEquals("非wifi环境已暂停播放", ShadowToast.getTextOfLatestToast());
+    }
+
+    private void waitUntilPlaying() throws InterruptedException {
+        for (int i = 0; i < 250 && !videoView.isPlaying(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(videoView.isPlaying());
     }
 
     private void click(int id) {

@@ -1,13 +1,17 @@
 package com.zennofen.wk.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.zennofen.wk.R;
 import com.zennofen.wk.Steps;
+import com.zennofen.wk.TestUi;
 import com.zennofen.wk.activity.CurriculumDetailActivity;
 import com.zennofen.wk.activity.HomeActivity;
 import com.zennofen.wk.backend.TestBackend;
@@ -18,7 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The 在线 tab of the home screen: the stand-in's banners and its courses, most viewed first; a tap opens one (J14). */
+/**
+ * The 在线 tab of the home screen: the stand-in's banners and its courses, most viewed first; a tap
+ * opens one (J14), the grid's 班级 goes to the course tab (直播, 名师, 排行榜: LivingActivityTest,
+ * TeacherActivityTest, RankingListActivityTest).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageFragmentTest {
 
@@ -28,7 +36,7 @@ public class HomePageFragmentTest {
         ActivityController<HomeActivity> home = Steps.onlineTab();
         ListView courses = home.get().findViewById(R.id.home_page_grid_video);
         TextView banner = home.get().findViewById(R.id.home_page_pager_description);
-        Steps.until(() -> courses.getAdapter().getCount() == 4 && banner.getText().length() > 0);
+        TestUi.idleUntil(() -> courses.getAdapter().getCount() == 4 && banner.getText().length() > 0);
 
         assertEquals("春季班火热报名(1/2)", banner.getText().toString());
         assertEquals("初一数学：有理数", ((CurriculumBean.DataBean) courses.getAdapter().getItem(0)).getCourseName());
@@ -37,6 +45,12 @@ public class HomePageFragmentTest {
         assertEquals(CurriculumDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("12", detail.getStringExtra("id"));
         assertEquals(9900, detail.getIntExtra("price", -1));
+
+        GridView g = home.get().findViewById(R.id.home_page_gridview);
+        System.out.println("DBG grid=" + g + " count=" + g.getAdapter().getCount() + " listener=" + g.getOnItemClickListener() + " checked=" + ((RadioButton) home.get().findViewById(R.id.home_rb_couse)).isChecked());
+        Steps.tap((GridView) home.get().findViewById(R.id.home_page_gridview), 1);
+        System.out.println("DBG after checked=" + ((RadioButton) home.get().findViewById(R.id.home_rb_couse)).isChecked() + " online=" + ((RadioButton) home.get().findViewById(R.id.home_rb_online)).isChecked());
+        assertTrue(((RadioButton) home.get().findViewById(R.id.home_rb_couse)).isChecked());
         home.pause().stop().destroy();
     }
 }

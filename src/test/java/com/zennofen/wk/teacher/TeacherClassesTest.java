@@ -1,6 +1,7 @@
 package com.zennofen.wk.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.zennofen.wk.activity.HomeActivity;
 import com.zennofen.wk.activity.SetActivity;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.bean.TeacherClassBeans;
+import com.zennofen.wk.customeview.RefreshLayout;
 import com.zennofen.wk.teacher.activity.TeacherClassDetailActivity;
 import com.zennofen.wk.teacher.fragment.MyClassFragment;
 
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A teacher's log-in shows, on the home screen's study tab, the classes he teaches; a student's does not. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +63,21 @@ public class TeacherClassesTest {
         TeacherScreens.logIn(R.id.main_login, "13800000001", "123456");
         HomeActivity home = TeacherScreens.studyTab();
         assertTrue(home.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof MyClassFragment));
+    }
+
+    @Test
+    public void aNewHomeScreenListsTheClassesAgain() {
+        TeacherScreens.logInTeacher();
+        ListView first = TeacherScreens.studyTab().findViewById(R.id.offline_curriculum_listview);
+        TeacherScreens.waitFor(() -> first.getAdapter() != null && first.getAdapter().getCount() == 4);
+        TeacherScreens.finishAll();
+
+        TeacherScreens.studyTab();
+        RefreshLayout refresh = MyClassFragment.getInstance().getView().findViewById(R.id.refresh);
+        TeacherScreens.waitFor(() -> !refresh.isRefreshing());
+        System.err.println("DBG " + ShadowToast.getTextOfLatestToast() + " " + ShadowToast.shownToastCount());
+        assertNotEquals(RuntimeEnvironment.getApplication().getString(R.string.no_more_data), ShadowToast.getTextOfLatestToast());
+        assertEquals(4, ((ListView) refresh.findViewById(R.id.offline_curriculum_listview)).getAdapter().getCount());
     }
 
     @Test

@@ -86,10 +86,10 @@ public class TeacherHomeworkTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         assertEquals(2, grid.getAdapter().getCount());
-
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        // ButterKnife lets the next click through once the main looper has run
+        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.homework_publish).performClick();
-        TeacherScreens.waitFor(() -> { System.err.println("TOAST " + ShadowToast.getTextOfLatestToast() + " date=" + ((TextView) activity.findViewById(R.id.homework_date)).getText()); return "发布成功".equals(ShadowToast.getTextOfLatestToast()); });
+        TeacherScreens.waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", ((TextView) activity.findViewById(R.id.homework_title)).getText().toString());
         assertEquals(1, grid.getAdapter().getCount());
 

@@ -203,12 +203,12 @@ public class StudentHomeworkDetailActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.student_homework_detail_commit:
-                showLoading("提交中...");
                 if (TextUtils.isEmpty(comment.getText().toString())) {
                     showToast("评论内容不能为空");
                     comment.requestFocus();
                     return;
                 }
+                showLoading("提交中...");
                 submitComment();
                 break;
         }

@@ -80,6 +80,8 @@ public class MyClassFragment extends BaseFragment {
         // The spinner is shown before the first request, so it is visible while page 1 loads.
         showRefreshing(refreshLayout);
         initListView();
+        // The one shared instance outlives a home screen: a new view starts again from page 1.
+        pageNo = 1;
         loadData();
 
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

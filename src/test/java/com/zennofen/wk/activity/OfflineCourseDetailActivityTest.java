@@ -1,0 +1,85 @@
+package com.zennofen.wk.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.widget.GridView;
+
+import com.zennofen.wk.R;
+import com.zennofen.wk.TestUi;
+import com.zennofen.wk.backend.TestBackend;
+import com.zennofen.wk.util.UserPrefs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J23: an offline class's details, opened as its list row opens it: schedule, seat choice and buying; a taken seat. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineCourseDetailActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void chosenSeatGoesToTheOrder() throws Exception {
+        OfflineCourseDetailActivity detail = open();
+        assertEquals("李明", TestUi.text(detail, R.id.offline_course_detail_teacher));
+        assertEquals("中关村校区", TestUi.text(detail, R.id.offline_course_detail_campus));
+        TestUi.idleUntil(() -> ((android.widget.ListView) detail.findViewById(R.id.offline_course_detail_listview)).getAdapter().getCount() == 2);
+
+        GridView seats = seats(detail);
+        seats.performItemClick(null, 1, 1);
+        seatDialog(detail).getDialog().findViewById(R.id.seat_confirm).performClick();
+        Intent order = shadowOf(app).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("s2", order.getStringExtra("seatId"));
+        assertEquals(2, order.getIntExtra("viewtype", 0));
+    }
+
+    @Test
+    public void takenSeatCannotBeChosen() throws Exception {
+        OfflineCourseDetailActivity detail = open();
+        GridView seats = seats(detail);
+        seats.performItemClick(null, 0, 0);
+        assertEquals("该座位无效或者已被选择", ShadowToast.getTextOfLatestToast());
+        seatDialog(detail).getDialog().findViewById(R.id.seat_confirm).performClick();
+        assertEquals("您还没有选择座位", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** A student not yet in class 101 opens it the way its list row does. */
+    private OfflineCourseDetailActivity open() throws Exception {
+        MyClassSteps.freshApp();
+        TestBackend.get();
+        UserPrefs.setId(app, MyClassSteps.call("api/login", null, "account=13800000002&password=123456").getJSONObject("data").getString("token"));
+        shadowOf(app).clearNextStartedActivities();
+        Intent intent = new Intent(app, OfflineCourseDetailActivity.class).putExtra("id", "101").putExtra("classroomId", "501");
+        OfflineCourseDetailActivity detail = Robolectric.buildActivity(OfflineCourseDetailActivity.class, intent).setup().get();
+        TestUi.idleUntil(() -> TestUi.text(detail, R.id.offline_course_detail_curriculum_name).equals("初一数学春季精品班"));
+        return detail;
+    }
+
+    /** Taps 报名 until the purchase state has come back and the seat plan opens; returns its grid, filled. */
+    private static GridView seats(OfflineCourseDetailActivity detail) {
+        TestUi.idleUntil(() -> {
+            if (seatDialog(detail) == null) {
+                detail.findViewById(R.id.offline_course_detail_buy).performClick();
+            }
+            return seatDialog(detail) != null && seatDialog(detail).getDialog() != null;
+        });
+        GridView grid = seatDialog(detail).getDialog().findViewById(R.id.seat_gridview);
+        TestUi.idleUntil(() -> grid.getAdapter().getCount() == 4);
+        return grid;
+    }
+
+    private static DialogFragment seatDialog(OfflineCourseDetailActivity detail) {
+        return (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("choiceSeatDialogFragment");
+    }
+}
