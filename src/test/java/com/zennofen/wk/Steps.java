@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 
 import com.zennofen.wk.activity.HomeActivity;
 import com.zennofen.wk.backend.BackendServer;
+import com.zennofen.wk.fragment.HomePageFragment;
 import com.zennofen.wk.util.UserPrefs;
 
 import java.io.InputStream;
@@ -17,10 +18,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Steps shared by the online-course tests (beside TestUi's): the student's log-in, the 在线 tab, a row's tap. */
 public final class Steps {
@@ -42,8 +46,15 @@ public final class Steps {
         }
     }
 
-    /** Starts the home screen and opens its 在线 tab (HomePageFragment). Destroy it at the end: the tab is a singleton. */
+    /** What a fresh process starts with, which an earlier test may have left otherwise: no kept 在线 tab, Butter Knife's click guard armed. */
+    public static void freshStatics() {
+        ReflectionHelpers.setStaticField(HomePageFragment.class, "instance", null);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** Starts the home screen and opens its 在线 tab (HomePageFragment). Destroy it at the end: its banner timer runs till then. */
     public static ActivityController<HomeActivity> onlineTab() {
+        freshStatics();
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         home.get().findViewById(R.id.home_rb_online).performClick();
         shadowOf(Looper.getMainLooper()).idle();

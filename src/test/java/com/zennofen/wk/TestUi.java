@@ -80,8 +80,13 @@ public final class TestUi {
 
     /** Logs in through the log-in screen, as the user does, and waits until it closes. */
     public static void logIn(String account, String password) {
+        logIn(account, password, false);
+    }
+
+    /** The same, with the "isTeacher" extra that MainActivity's teacher button puts on the intent. */
+    public static void logIn(String account, String password, boolean teacher) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("isTeacher", teacher)).setup().get();
         type(login, R.id.et_userName, account);
         type(login, R.id.et_password, password);
         click(login, R.id.btn_login);

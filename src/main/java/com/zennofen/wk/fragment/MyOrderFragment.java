@@ -33,7 +33,7 @@ import com.zennofen.wk.bean.PaySuccessBean;
 import com.zennofen.wk.customeview.CancelOrderDialog;
 import com.zennofen.wk.customeview.EmptyView;
 import com.zennofen.wk.customeview.XComDialog;
-import com.zennofen.wk.event.CartChangedEvent;
+import com.zennofen.wk.event.OrderChangedEvent;
 import com.zennofen.wk.event.PayQueryEvent;
 import com.zennofen.wk.contract.CheckoutContract;
 import com.zennofen.wk.presenter.MyOrderPresenter;
@@ -240,10 +240,11 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
 
 
     /**
-     * Also posts CartChangedEvent on every reload. A status of -1 sends no status filter.
+     * Also posts OrderChangedEvent on every reload, so the list screen re-counts the unpaid orders. A
+     * status of -1 sends no status filter.
      */
     private void loadFirstPage() {
-        eventBus.post(new CartChangedEvent());
+        eventBus.post(new OrderChangedEvent());
         pageNo = 1;
         Map<String, String> params = new HashMap<>();
         if (status != -1) {

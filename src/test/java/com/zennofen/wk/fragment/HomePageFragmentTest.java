@@ -1,12 +1,9 @@
 package com.zennofen.wk.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.zennofen.wk.R;
@@ -24,8 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The 在线 tab of the home screen: the stand-in's banners and its courses, most viewed first; a tap
- * opens one (J14), the grid's 班级 goes to the course tab (直播, 名师, 排行榜: LivingActivityTest,
- * TeacherActivityTest, RankingListActivityTest).
+ * opens one (J14). The grid's items: LivingActivityTest, TeacherActivityTest, RankingListActivityTest
+ * (班级: OfflineCourseFragmentTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageFragmentTest {
@@ -45,12 +42,6 @@ public class HomePageFragmentTest {
         assertEquals(CurriculumDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("12", detail.getStringExtra("id"));
         assertEquals(9900, detail.getIntExtra("price", -1));
-
-        GridView g = home.get().findViewById(R.id.home_page_gridview);
-        System.out.println("DBG grid=" + g + " count=" + g.getAdapter().getCount() + " listener=" + g.getOnItemClickListener() + " checked=" + ((RadioButton) home.get().findViewById(R.id.home_rb_couse)).isChecked());
-        Steps.tap((GridView) home.get().findViewById(R.id.home_page_gridview), 1);
-        System.out.println("DBG after checked=" + ((RadioButton) home.get().findViewById(R.id.home_rb_couse)).isChecked() + " online=" + ((RadioButton) home.get().findViewById(R.id.home_rb_online)).isChecked());
-        assertTrue(((RadioButton) home.get().findViewById(R.id.home_rb_couse)).isChecked());
         home.pause().stop().destroy();
     }
 }

@@ -13,6 +13,7 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
 import com.zennofen.wk.R;
+import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.bean.AttendanceRecordBean;
 import com.zennofen.wk.customeview.RefreshLayout;
@@ -50,12 +51,12 @@ public class TeacherAttendanceTest {
     public void confirmAllSignsInTodaysStudents() {
         TeacherClassDetailActivity activity = open(1);
         ExpandableListView list = activity.findViewById(R.id.attendance_listview);
-        TeacherScreens.waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 1);
+        TestUi.idleUntil(() -> list.getExpandableListAdapter().getGroupCount() == 1);
         assertEquals(2, list.getExpandableListAdapter().getChildrenCount(0));
         assertEquals(0, student(list.getExpandableListAdapter(), 0, 1).getStatus());
 
         confirmAll(activity);
-        TeacherScreens.waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 1
+        TestUi.idleUntil(() -> list.getExpandableListAdapter().getGroupCount() == 1
                 && student(list.getExpandableListAdapter(), 0, 1).getStatus() == 1);
 
         AttendanceRecordBean onServer = RetrofitClient.getInstance(activity).apiService
@@ -72,7 +73,7 @@ public class TeacherAttendanceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.findViewById(R.id.attendance_all_confirm).getVisibility() == View.GONE);
         ExpandableListAdapter records = ((ExpandableListView) activity.findViewById(R.id.attendance_record_listview)).getExpandableListAdapter();
-        TeacherScreens.waitFor(() -> records.getGroupCount() > 0);
+        TestUi.idleUntil(() -> records.getGroupCount() > 0);
 
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "   00:00";
         int group = 0;
@@ -91,7 +92,7 @@ public class TeacherAttendanceTest {
         TeacherClassDetailActivity activity = open(2);
         ExpandableListView list = activity.findViewById(R.id.attendance_listview);
         RefreshLayout refresh = (RefreshLayout) list.getParent();
-        TeacherScreens.waitFor(() -> !refresh.isRefreshing());
+        TestUi.idleUntil(() -> !refresh.isRefreshing());
 
         confirmAll(activity);
         assertEquals("暂无考勤需要确认", ShadowToast.getTextOfLatestToast());

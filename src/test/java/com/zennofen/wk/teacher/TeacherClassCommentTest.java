@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.zennofen.wk.R;
+import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.network.RetrofitClient;
 import com.zennofen.wk.teacher.activity.ClassCommentActivity;
@@ -41,7 +42,7 @@ public class TeacherClassCommentTest {
         // both tabs hold the same layout: take the first tab's list
         list = activity.getSupportFragmentManager().getFragments().get(0).getView()
                 .findViewById(R.id.fragment_class_comment_expand_listview);
-        TeacherScreens.waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 1);
+        TestUi.idleUntil(() -> list.getExpandableListAdapter().getGroupCount() == 1);
     }
 
     @After
@@ -89,7 +90,7 @@ public class TeacherClassCommentTest {
         popup.getContentView().findViewById(rating).performClick();
         ((EditText) popup.getContentView().findViewById(R.id.itemview_pop_class_comment_content)).setText(text);
         popup.getContentView().findViewById(R.id.itemview_pop_class_comment_send).performClick();
-        TeacherScreens.waitFor(() -> "点评成功".equals(ShadowToast.getTextOfLatestToast())
+        TestUi.idleUntil(() -> "点评成功".equals(ShadowToast.getTextOfLatestToast())
                 && list.getExpandableListAdapter().getGroupCount() == 1
                 && row().findViewById(R.id.itemview_child_class_comment_comment).getVisibility() == View.GONE);
     }

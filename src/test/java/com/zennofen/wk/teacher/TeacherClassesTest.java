@@ -12,6 +12,7 @@ import android.support.v7.app.AlertDialog;
 import android.widget.ListView;
 
 import com.zennofen.wk.R;
+import com.zennofen.wk.TestUi;
 import com.zennofen.wk.activity.HomeActivity;
 import com.zennofen.wk.activity.SetActivity;
 import com.zennofen.wk.backend.TestBackend;
@@ -49,7 +50,7 @@ public class TeacherClassesTest {
         HomeActivity home = TeacherScreens.studyTab();
         ListView list = home.findViewById(R.id.offline_curriculum_listview);
         // the list's empty header takes position 0
-        TeacherScreens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+        TestUi.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
         assertEquals("101", ((TeacherClassBeans.DataBean) list.getItemAtPosition(1)).getId());
         assertEquals("102", ((TeacherClassBeans.DataBean) list.getItemAtPosition(2)).getId());
         assertEquals("104", ((TeacherClassBeans.DataBean) list.getItemAtPosition(3)).getId());
@@ -69,13 +70,13 @@ public class TeacherClassesTest {
     public void aNewHomeScreenListsTheClassesAgain() {
         TeacherScreens.logInTeacher();
         ListView first = TeacherScreens.studyTab().findViewById(R.id.offline_curriculum_listview);
-        TeacherScreens.waitFor(() -> first.getAdapter() != null && first.getAdapter().getCount() == 4);
+        TestUi.idleUntil(() -> first.getAdapter() != null && first.getAdapter().getCount() == 4);
         TeacherScreens.finishAll();
 
         TeacherScreens.studyTab();
         RefreshLayout refresh = MyClassFragment.getInstance().getView().findViewById(R.id.refresh);
-        TeacherScreens.waitFor(() -> !refresh.isRefreshing());
-        System.err.println("DBG " + ShadowToast.getTextOfLatestToast() + " " + ShadowToast.shownToastCount());
+        TestUi.idleUntil(() -> !refresh.isRefreshing());
+        // page 1 again, not "no more data" after the first screen's page
         assertNotEquals(RuntimeEnvironment.getApplication().getString(R.string.no_more_data), ShadowToast.getTextOfLatestToast());
         assertEquals(4, ((ListView) refresh.findViewById(R.id.offline_curriculum_listview)).getAdapter().getCount());
     }
@@ -84,7 +85,7 @@ public class TeacherClassesTest {
     public void logInAgainReloadsTheClassList() {
         TeacherScreens.logInTeacher();
         ListView list = TeacherScreens.studyTab().findViewById(R.id.offline_curriculum_listview);
-        TeacherScreens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+        TestUi.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
 
         SetActivity set = TeacherScreens.start(SetActivity.class, new Intent(RuntimeEnvironment.getApplication(), SetActivity.class));
         set.findViewById(R.id.login_out).performClick();
@@ -94,6 +95,6 @@ public class TeacherClassesTest {
 
         TeacherScreens.logInTeacher();
         // no pull: the log-in itself reloads the list
-        TeacherScreens.waitFor(() -> list.getAdapter().getCount() == 4);
+        TestUi.idleUntil(() -> list.getAdapter().getCount() == 4);
     }
 }

@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zennofen.wk.R;
+import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.bean.HomeworkRecordBeans;
 import com.zennofen.wk.network.ApiService;
@@ -73,7 +74,7 @@ public class TeacherHomeworkTest {
         HomeworkActivity activity = TeacherScreens.openFromClassList(R.id.itemview_my_class_homework, HomeworkActivity.class);
         ((EditText) activity.findViewById(R.id.homework_title)).setText("方程练习");
         ((EditText) activity.findViewById(R.id.homework_content)).setText("第3页");
-        activity.findViewById(R.id.homework_pick).performClick();
+        TestUi.click(activity, R.id.homework_pick);
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         GridView grid = activity.findViewById(R.id.homework_gridview);
@@ -86,10 +87,8 @@ public class TeacherHomeworkTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         assertEquals(2, grid.getAdapter().getCount());
-        // ButterKnife lets the next click through once the main looper has run
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.homework_publish).performClick();
-        TeacherScreens.waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestUi.click(activity, R.id.homework_publish);
+        TestUi.idleUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", ((TextView) activity.findViewById(R.id.homework_title)).getText().toString());
         assertEquals(1, grid.getAdapter().getCount());
 
@@ -107,17 +106,17 @@ public class TeacherHomeworkTest {
         submitAsStudent();
         HomeworkActivity activity = TeacherScreens.openFromClassList(R.id.itemview_my_class_homework, HomeworkActivity.class);
         ListView records = activity.findViewById(R.id.homework_record_listview);
-        TeacherScreens.waitFor(() -> records.getAdapter().getCount() == 1);
+        TestUi.idleUntil(() -> records.getAdapter().getCount() == 1);
         records.performItemClick(null, 0, 0);
 
         HomeworkRecordDetailActivity detail = TeacherScreens.next(HomeworkRecordDetailActivity.class);
         TextView content = detail.findViewById(R.id.homework_detail_content);
-        TeacherScreens.waitFor(() -> content.getText().length() > 0);
+        TestUi.idleUntil(() -> content.getText().length() > 0);
         assertEquals("完成课本第12页习题1-5。", content.getText().toString());
         detail.findViewById(R.id.homework_detail_detail).performClick();
 
         GridView students = TeacherScreens.next(StudentHomeworkActivity.class).findViewById(R.id.studen_homework_gridview);
-        TeacherScreens.waitFor(() -> students.getAdapter().getCount() == 1);
+        TestUi.idleUntil(() -> students.getAdapter().getCount() == 1);
         assertEquals("张小明", ((StudentBean.DataBean) students.getAdapter().getItem(0)).getStudentName());
     }
 
@@ -127,7 +126,7 @@ public class TeacherHomeworkTest {
         ((EditText) detail.findViewById(R.id.student_homework_detail_comment)).setText("步骤清楚");
         detail.findViewById(R.id.student_homework_detail_commit).performClick();
 
-        TeacherScreens.waitFor(() -> detail.findViewById(R.id.student_homework_detail_readed).getVisibility() == View.VISIBLE);
+        TestUi.idleUntil(() -> detail.findViewById(R.id.student_homework_detail_readed).getVisibility() == View.VISIBLE);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals("步骤清楚", ((TextView) detail.findViewById(R.id.student_homework_detail_comment_content)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.student_homework_detail_not_read).getVisibility());
@@ -163,10 +162,10 @@ public class TeacherHomeworkTest {
         submitAsStudent();
         Intent intent = new Intent(app, StudentHomeworkActivity.class).putExtra("id", "h1").putExtra("title", "有理数练习一");
         GridView students = TeacherScreens.start(StudentHomeworkActivity.class, intent).findViewById(R.id.studen_homework_gridview);
-        TeacherScreens.waitFor(() -> students.getAdapter().getCount() == 1);
+        TestUi.idleUntil(() -> students.getAdapter().getCount() == 1);
         students.performItemClick(null, 0, 0);
         StudentHomeworkDetailActivity detail = TeacherScreens.next(StudentHomeworkDetailActivity.class);
-        TeacherScreens.waitFor(() -> detail.findViewById(R.id.student_homework_detail_not_read).getVisibility() == View.VISIBLE);
+        TestUi.idleUntil(() -> detail.findViewById(R.id.student_homework_detail_not_read).getVisibility() == View.VISIBLE);
         assertTrue(((TextView) detail.findViewById(R.id.student_homework_detail_content)).getText().toString().contains("答案见图"));
         return detail;
     }

@@ -8,25 +8,24 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.zennofen.wk.R;
+import com.zennofen.wk.TestUi;
 import com.zennofen.wk.activity.HomeActivity;
 import com.zennofen.wk.activity.LoginActivity;
 import com.zennofen.wk.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Test-side steps shared by the teacher tests: log in through the app's own screens, follow the
- * screens the app starts, and run the main looper while the app's io threads answer.
+ * Test-side steps shared by the teacher tests: log in through the app's own screens and follow the
+ * screens the app starts, closing them all after each test (their fragments stay on the event bus).
  */
 final class TeacherScreens {
 
@@ -60,10 +59,10 @@ final class TeacherScreens {
         Application app = RuntimeEnvironment.getApplication();
         start(MainActivity.class, new Intent(app, MainActivity.class)).findViewById(button).performClick();
         LoginActivity login = next(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.et_userName)).setText(account);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(login::isFinishing);
+        TestUi.type(login, R.id.et_userName, account);
+        TestUi.type(login, R.id.et_password, password);
+        TestUi.click(login, R.id.btn_login);
+        TestUi.idleUntil(login::isFinishing);
     }
 
     static void logInTeacher() {
@@ -86,25 +85,11 @@ final class TeacherScreens {
     /** The same for the class at the list position (1 = first class: 101, 2 = 102). */
     static <T extends Activity> T openFromClassList(int position, int button, Class<T> screen) {
         ListView list = studyTab().findViewById(R.id.offline_curriculum_listview);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > position);
+        TestUi.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > position);
         // position 0 is the list's empty header
         View row = list.getAdapter().getView(position, null, list);
         row.findViewById(button).performClick();
         return next(screen);
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Destroys every screen the test started, so none stays on the event bus for the next test. */

@@ -1,0 +1,83 @@
+package com.zennofen.wk.fragment;
+
+import static com.zennofen.wk.TestUi.click;
+import static com.zennofen.wk.TestUi.follow;
+import static com.zennofen.wk.TestUi.idleUntil;
+import static com.zennofen.wk.TestUi.logIn;
+import static com.zennofen.wk.TestUi.meTab;
+import static com.zennofen.wk.TestUi.text;
+import static com.zennofen.wk.TestUi.type;
+import static com.zennofen.wk.TestUi.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.RadioButton;
+
+import com.facebook.soloader.SoLoader;
+import com.zennofen.wk.R;
+import com.zennofen.wk.TestUi;
+import com.zennofen.wk.activity.MyAccountActivity;
+import com.zennofen.wk.activity.UserInfoActivity;
+import com.zennofen.wk.backend.TestBackend;
+
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The teacher's My tab: the old profile editor and the account balance. */
+@RunWith(RobolectricTestRunner.class)
+public class MyFragmentTest {
+
+    @BeforeClass
+    public static void noNativeLibraries() {
+        SoLoader.setInTestMode();
+    }
+
+    @Before
+    public void setUp() throws IOException {
+        TestBackend.get();
+        logIn("13900000001", "teach2026", true);
+    }
+
+    @After
+    public void closeHome() {
+        TestUi.closeHome();
+    }
+
+    private static UserInfoActivity loaded(UserInfoActivity info) {
+        idleUntil(() -> "13900000001".equals(text(info, R.id.user_info_phone)));
+        return info;
+    }
+
+    @Test
+    public void profileEditorSavesNameAndSex() {
+        click(meTab(), R.id.my_user_info);
+        UserInfoActivity info = loaded(follow(UserInfoActivity.class));
+        assertEquals("王老师", text(info, R.id.user_info_name));
+
+        ((RadioButton) info.findViewById(R.id.user_info_female)).setChecked(true);
+        withText(info.getWindow().getDecorView(), "保存").performClick();
+        idleUntil(info::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+
+        UserInfoActivity again = loaded(Robolectric.buildActivity(UserInfoActivity.class).setup().get());
+        assertTrue(((RadioButton) again.findViewById(R.id.user_info_female)).isChecked());
+    }
+
+    @Test
+    public void accountShowsBalanceAndCredits() {
+        click(meTab(), R.id.my_account);
+        MyAccountActivity account = follow(MyAccountActivity.class);
+        idleUntil(() -> text(account, R.id.my_balance).startsWith("￥"));
+
+        assertEquals("￥0.0", text(account, R.id.my_balance));
+        assertEquals("0", text(account, R.id.my_integral));
+    }
+}
