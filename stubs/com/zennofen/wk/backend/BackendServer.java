@@ -75,9 +75,11 @@ public class BackendServer {
 
     /** Back to the seed data: every user, class, cart and order as the data file gives them. */
     public synchronized void reset() throws IOException {
-        // "{today}" in the data stands for the day it is loaded on (lessons the app looks for on today's date), "{server}" for this stand-in's address.
+        // "{today}" in the data stands for the day it is loaded on (lessons the app looks for on today's date), "{tomorrow}" for
+        // the day after (a lesson still to come), "{server}" for this stand-in's address.
         String data = new String(java.nio.file.Files.readAllBytes(new java.io.File(DATA_FILE).toPath()), StandardCharsets.UTF_8);
-        db = new JsonParser().parse(data.replace("{today}", java.time.LocalDate.now().toString()).replace("{server}", getUrl())).getAsJsonObject();
+        db = new JsonParser().parse(data.replace("{today}", java.time.LocalDate.now().toString())
+                .replace("{tomorrow}", java.time.LocalDate.now().plusDays(1).toString()).replace("{server}", getUrl())).getAsJsonObject();
         tokens.clear();
         smsCodes.clear();
         paidOrders.clear();
@@ -556,7 +558,14 @@ public class BackendServer {
                 if (me == null) {
                     return notLoggedIn();
                 }
-                return ok(page(select("courses", c -> bought(me, str(c, "id"))), p));
+                // the study tab opens a bought course by its cId, so here cId names the course itself
+                JsonArray mine = new JsonArray();
+                for (JsonElement e : select("courses", c -> bought(me, str(c, "id")))) {
+                    JsonObject c = e.getAsJsonObject().deepCopy();
+                    c.addProperty("cId", str(c, "id"));
+                    mine.add(c);
+                }
+                return ok(page(mine, p));
             }
             case "/api/course/detail": {
                 JsonObject c = find("courses", "id", p.get("courseId"));
@@ -1086,7 +1095,10 @@ public class BackendServer {
                     line.addProperty("amount", num(c, "price") - num(c, "disPrice"));
                     line.addProperty("tName", c.has("tName") ? str(c, "tName") : str(c, "teacherName"));
                     line.addProperty("tImage", c.has("tMidIcon") ? str(c, "tMidIcon") : str(c, "teacherImg"));
-                    line.addProperty("classInfo", str(c, "className"));
+                    // MyOrderDetailActivity reads "grade#className" for a course, six '#' fields for a class (order number "t…")
+                    line.addProperty("classInfo", "term".equals(p.get("payType"))
+                            ? num(c, "classSize") + "##" + num(c, "quantity") + "#" + str(c, "startTime") + "#" + num(c, "grade") + "#" + str(c, "subjectName")
+                            : num(c, "grade") + "#" + str(c, "className"));
                     items.add(line);
                     amount += num(line, "amount");
                 }
@@ -1096,7 +1108,7 @@ public class BackendServer {
                 String id = newId();
                 JsonObject o = new JsonObject();
                 o.addProperty("id", id);
-                o.addProperty("orderNo", "t" + id);
+                o.addProperty("orderNo", ("term".equals(p.get("payType")) ? "t" : "") + id);
                 o.addProperty("userId", str(me, "id"));
                 o.addProperty("createTime", now());
                 o.addProperty("status", 0);
@@ -1151,6 +1163,10 @@ public class BackendServer {
                 JsonObject o = legacyOrder(me, p.get("orderId"));
                 if (o == null) {
                     return fail("10001", "订单不存在");
+                }
+                // the account (balance) payment asks here too: the balance is checked, but nothing is paid by it
+                if (path.equals("/api/pay/wx/query") && !paidOrders.contains(str(o, "orderNo")) && num(me, "amount") < num(o, "actualPrice")) {
+                    return fail("10006", "余额不足");
                 }
                 return paidOrders.contains(str(o, "orderNo")) ? ok("支付成功") : fail("10005", "未支付");
             }

@@ -30,14 +30,18 @@ import com.zennofen.wk.service.APKDownloadService;
 import com.zennofen.wk.util.UserPrefs;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,10 +51,26 @@ public class StartJobsTest {
     private BackendServer server;
     private Application app;
 
+    private final List<ActivityController<HomeActivity>> homes = new ArrayList<>();
+
     @Before
     public void setUp() throws IOException {
         server = TestBackend.get();
         app = RuntimeEnvironment.getApplication();
+    }
+
+    /** Home's tab fragments are kept once per process: each test closes the Homes it started. */
+    @After
+    public void closeHomes() {
+        for (ActivityController<HomeActivity> home : homes) {
+            home.pause().stop().destroy();
+        }
+    }
+
+    private HomeActivity home() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        homes.add(home);
+        return home.get();
     }
 
     /** Lets real and looper time pass until an Activity is started (or 5 s go by). */
@@ -117,7 +137,7 @@ public class StartJobsTest {
 
     private static Fragment shown(HomeActivity home) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f.isAdded() && !f.isHidden()) {
+            if (f.getId() == R.id.main_fragment && f.isAdded() && !f.isHidden()) {
                 return f;
             }
         }
@@ -126,7 +146,7 @@ public class StartJobsTest {
 
     @Test
     public void tabsSwitchAndBackTwiceLeaves() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = home();
         idle(200);
         assertTrue(shown(home) instanceof HomeFragment);
         ((RadioButton) home.findViewById(R.id.home_rb_couse)).setChecked(true);
@@ -149,7 +169,7 @@ public class StartJobsTest {
     private HomeActivity homeWithPermissions() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION);
-        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+        return home();
     }
 
     private Dialog waitForDialog(long millis) throws InterruptedException {
@@ -164,7 +184,7 @@ public class StartJobsTest {
 
     @Test
     public void homeTabsListTheHotAndThePromotedClasses() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = home();
         idle(1000);
         for (Fragment tab : shown(home).getChildFragmentManager().getFragments()) {
             assertEquals(2, ((RecyclerView) tab.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());

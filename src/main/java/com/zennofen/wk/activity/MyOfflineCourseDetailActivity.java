@@ -85,7 +85,7 @@ public class MyOfflineCourseDetailActivity extends BaseActivity {
                                 courseName.setText(bean.getData().getName());
                                 teacherName.setText(bean.getData().getTeacherName());
                                 ImageLoader2.load(avatar, bean.getData().getTeacherImg());
-                                startTime.setText(bean.getData().getStartTime());
+                                startTime.setText(bean.getData().getStartTime().split("T")[0]);
                                 detailNum.setText("共" + bean.getData().getQuantity() + "次");
                             }
                         }).build());

@@ -14,7 +14,7 @@ public class DateCompareUtil {
         try{
             Date currentDate = new Date();
             //日期转换
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat sdf = new SimpleDateFormat("");
             Date dates = sdf.parse(dateStr);
 
             if (currentDate.getTime() < dates.getTime()) {

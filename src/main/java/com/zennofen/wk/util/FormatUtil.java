@@ -36,7 +36,7 @@ public class FormatUtil {
 		}
 
 		double costDouble = price;
-		data = String.format("%.2f", costDouble / 100);
+		data = String.format("", costDouble / 100);
 		int index = data.indexOf(".");
 		if(index != -1){
 			String c = data.substring(index, data.length());

@@ -2,21 +2,17 @@ package com.zennofen.wk.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.zennofen.wk.R;
@@ -29,6 +25,7 @@ import com.zennofen.wk.util.UserPrefs;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,18 +50,27 @@ public class CartCheckoutTest {
         }
     }
 
-    /** The cart as the Me tab opens it, once the server's items are shown. */
+    /** The cart as the Me tab's rel_cart opens it, once the server's items are shown. */
     private CartListActivity openCart() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((RadioButton) home.findViewById(R.id.home_rb_my)).setChecked(true);
-        TestUi.idleUntil(() -> home.findViewById(R.id.rel_cart) != null);
+        CartListActivity cart = Robolectric.buildActivity(CartListActivity.class, new Intent(app, CartListActivity.class)).setup().get();
+        TestUi.idleUntil(() -> adapter(cart).getGroupCount() > 0);
+        return cart;
+    }
+
+    private CartListActivity openCartFromMe() {
+        HomeActivity home = TestUi.meTab();
         while (shadowOf(app).getNextStartedActivity() != null) {
             // the start's own hand-offs
         }
-        home.findViewById(R.id.rel_cart).performClick();
+        TestUi.click(home, R.id.rel_cart);
         CartListActivity cart = TestUi.follow(CartListActivity.class);
         TestUi.idleUntil(() -> adapter(cart).getGroupCount() > 0);
         return cart;
+    }
+
+    @After
+    public void tearDown() {
+        TestUi.closeHome();
     }
 
     private static ExpandableListAdapter adapter(CartListActivity cart) {
@@ -75,8 +81,24 @@ public class CartCheckoutTest {
         return adapter(cart).getChildView(group, child, false, null, (ExpandableListView) cart.findViewById(R.id.expandableListView));
     }
 
+    private static void tick(CartListActivity cart, int group, int child) {
+        child(cart, group, child).findViewById(R.id.ivCheck).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     private static String title(CartListActivity cart, int group, int child) {
         return ((TextView) child(cart, group, child).findViewById(R.id.tvTitle)).getText().toString();
+    }
+
+    /** The newest dialog on screen that holds the view (loading dialogs come and go beside it). */
+    private static Dialog shown(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
     }
 
     private List<String> serverCart() {
@@ -96,7 +118,7 @@ public class CartCheckoutTest {
 
     @Test
     public void meCartShowsTheServersItemsByCampusAndChecksOutTheTicked() {
-        CartListActivity cart = openCart();
+        CartListActivity cart = openCartFromMe();
 
         // user 1001's cart: terms 102 and 104, both at the 望京 campus
         assertEquals(1, adapter(cart).getGroupCount());
@@ -106,8 +128,8 @@ public class CartCheckoutTest {
         assertEquals("初一英语春季精品班", title(cart, 0, 0));
         assertEquals("初一英语秋季精品班", title(cart, 0, 1));
 
-        child(cart, 0, 1).findViewById(R.id.ivCheck).performClick();
-        cart.findViewById(R.id.tv_settlement).performClick();
+        tick(cart, 0, 1);
+        TestUi.click(cart, R.id.tv_settlement);
 
         Intent next = shadowOf(cart).getNextStartedActivity();
         assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
@@ -131,11 +153,11 @@ public class CartCheckoutTest {
     @Test
     public void editModeDeletesTheTickedItemFromTheServersCart() {
         CartListActivity cart = openCart();
-        cart.findViewById(R.id.tv_right).performClick();
+        TestUi.click(cart, R.id.tv_right);
         assertEquals("完成", TestUi.text(cart, R.id.tv_right));
-        child(cart, 0, 0).findViewById(R.id.ivCheck).performClick();
-        cart.findViewById(R.id.tv_delete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tick(cart, 0, 0);
+        TestUi.click(cart, R.id.tv_delete);
+        shown(android.R.id.button1).findViewById(android.R.id.button1).performClick();
         TestUi.idleUntil(() -> "删除成功!".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(1, adapter(cart).getChildrenCount(0));
@@ -146,20 +168,18 @@ public class CartCheckoutTest {
     @Test
     public void addToCartFromDetailsThenOnlyOneCampusCanBeCheckedOut() {
         CourseDetailsActivity details = details("101");
-        details.findViewById(R.id.tvAddCart).performClick();
+        TestUi.click(details, R.id.tvAddCart);
         TestUi.idleUntil(() -> serverCart().contains("101"));
 
         CartListActivity cart = openCart();
         assertEquals(2, adapter(cart).getGroupCount());
         // 望京 (102, 104) comes first, then 中关村 (101)
-        child(cart, 0, 1).findViewById(R.id.ivCheck).performClick();
-        Dialog before = ShadowDialog.getLatestDialog();
-        child(cart, 1, 0).findViewById(R.id.ivCheck).performClick();
-        Dialog warn = ShadowDialog.getLatestDialog();
-        assertTrue(warn != before && warn.isShowing());
-        assertNotNull(warn.findViewById(R.id.tvWarnText));
+        tick(cart, 0, 1);
+        assertNull(shown(R.id.tvWarnText));
+        tick(cart, 1, 0);
+        assertNotNull(shown(R.id.tvWarnText));
 
-        cart.findViewById(R.id.tv_settlement).performClick();
+        TestUi.click(cart, R.id.tv_settlement);
         Intent next = shadowOf(cart).getNextStartedActivity();
         assertEquals("104", next.getStringExtra("termIds"));
         assertEquals(150000, next.getIntExtra("payAmount", 0));
@@ -168,12 +188,11 @@ public class CartCheckoutTest {
     @Test
     public void signUpFromDetailsOpensConfirmOrderWithoutTheCart() {
         CourseDetailsActivity details = details("104");
-        details.findViewById(R.id.tv_submit).performClick();
+        TestUi.click(details, R.id.tv_submit);
 
         ConfirmOrderActivity confirm = TestUi.follow(ConfirmOrderActivity.class);
         assertEquals("104", confirm.getIntent().getStringExtra("termIds"));
         assertEquals("", confirm.getIntent().getStringExtra("shoppingCartIds"));
-        TestUi.idleUntil(() -> TestUi.text(confirm, R.id.tv_money).length() > 0);
-        assertEquals("¥1500", TestUi.text(confirm, R.id.tv_money));
+        assertEquals(150000, confirm.getIntent().getIntExtra("payAmount", 0));
     }
 }

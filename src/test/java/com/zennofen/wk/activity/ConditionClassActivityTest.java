@@ -9,7 +9,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.zennofen.wk.R;
-import com.zennofen.wk.Waits;
+import com.zennofen.wk.CatalogSteps;
 import com.zennofen.wk.backend.TestBackend;
 
 import org.junit.Test;
@@ -25,19 +25,20 @@ public class ConditionClassActivityTest {
     @Test
     public void premiumClassesNarrowBySubject() throws Exception {
         TestBackend.get();
+        CatalogSteps.clicksTaken();
         // as the Home shortcut "精品班" opens it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConditionClassActivity.class)
                 .putExtra("title", "精品班").putExtra("status", 2);
         ConditionClassActivity premium = Robolectric.buildActivity(ConditionClassActivity.class, intent).setup().get();
         assertEquals("精品班", ((TextView) premium.findViewById(R.id.title)).getText().toString());
         RecyclerView list = premium.findViewById(R.id.recyclerView);
-        Waits.until(() -> list.getAdapter().getItemCount() == 3);
+        CatalogSteps.until(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
 
         premium.findViewById(R.id.liner_subject).performClick();
         GridView subjects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.gridview_grade);
         subjects.performItemClick(null, 2, 0);
-        Waits.until(() -> list.getAdapter().getItemCount() == 2);
+        CatalogSteps.until(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
     }
 }

@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zennofen.wk.R;
-import com.zennofen.wk.Waits;
+import com.zennofen.wk.CatalogSteps;
 import com.zennofen.wk.backend.TestBackend;
 
 import org.junit.Before;
@@ -33,6 +33,7 @@ public class CourseDetailsActivityTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.get();
+        CatalogSteps.clicksTaken();
         details = open("101");
     }
 
@@ -52,12 +53,12 @@ public class CourseDetailsActivityTest {
 
     @Test
     public void showsTheClassWithItsInfoAndSchedule() throws Exception {
-        Waits.until(() -> text(details.getWindow().getDecorView(), R.id.tvClassTitle).length() > 0
+        CatalogSteps.until(() -> text(details.getWindow().getDecorView(), R.id.tvClassTitle).length() > 0
                 && ((ListView) tab(1).findViewById(R.id.listView)).getAdapter().getCount() > 0);
         assertEquals("初一数学春季精品班", text(details.getWindow().getDecorView(), R.id.tvClassTitle));
         assertEquals("共12次", text(tab(0), R.id.tvTotalNumber));
         assertEquals("北京市北京市海淀区中关村大街1号", text(tab(0), R.id.tvSchoolAddress));
-        assertEquals(2, ((ListView) tab(1).findViewById(R.id.listView)).getAdapter().getCount());
+        assertEquals(3, ((ListView) tab(1).findViewById(R.id.listView)).getAdapter().getCount());
         // its enrolment window (March to May 2026) is behind us
         assertEquals("立刻报名", text(details.getWindow().getDecorView(), R.id.tv_submit));
     }
@@ -66,7 +67,7 @@ public class CourseDetailsActivityTest {
     public void aFullClassCannotBeSignedUpFor() throws Exception {
         CourseDetailsActivity full = open("103");
         TextView submit = full.findViewById(R.id.tv_submit);
-        Waits.until(() -> submit.getText().toString().equals("已满"));
+        CatalogSteps.until(() -> submit.getText().toString().equals("已满"));
         assertEquals("已满", submit.getText().toString());
         assertEquals(false, submit.isEnabled());
     }

@@ -10,23 +10,19 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.GridView;
 
 import com.zennofen.wk.R;
+import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.TestBackend;
+import com.zennofen.wk.teacher.activity.ImagePreviewActivityTest;
+import com.zennofen.wk.teacher.activity.PreviewActivity;
 import com.zennofen.wk.util.UserPrefs;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -38,69 +34,74 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** S4: a student picks a photo from the gallery, writes the answer and submits; the backend stand-in keeps it. */
+/** S4 a student submits homework with a photo; S6 the photo full screen; the rule that homework may go without a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class DoHomeworkActivityTest {
 
+    private final Application app = RuntimeEnvironment.getApplication();
+
     @Test
     public void submittedHomeworkWithPhotoReachesTheBackend() throws Exception {
-        String url = TestBackend.get().getUrl();
-        Application app = RuntimeEnvironment.getApplication();
-        String token = login(url, "13800000001", "123456");
-        UserPrefs.setId(app, token);
+        DoHomeworkActivity activity = open();
+        pickPhoto(activity);
+        JSONObject record = submit(activity, "第1-5题已完成");
+        assertEquals("h1", record.getString("homeworkId"));
+        assertEquals("第1-5题已完成", record.getString("description"));
+        assertFalse(record.getString("attachment").isEmpty());
+    }
+
+    @Test
+    public void homeworkWithoutPhotoSendsTheTextAlone() throws Exception {
+        JSONObject record = submit(open(), "口头作业已完成");
+        assertEquals("口头作业已完成", record.getString("description"));
+        assertEquals("", record.getString("attachment"));
+    }
+
+    @Test
+    public void pickedPhotoOpensFullScreen() throws Exception {
+        DoHomeworkActivity activity = open();
+        String path = pickPhoto(activity);
+        ((GridView) activity.findViewById(R.id.do_homework_gridview)).performItemClick(null, 0, 0);
+        PreviewActivity preview = TestUi.follow(PreviewActivity.class);
+        assertEquals("1/1", TestUi.text(preview, R.id.image_pager_num));
+        assertEquals(1, ((ViewPager) preview.findViewById(R.id.image_pager)).getAdapter().getCount());
+        assertEquals(path, preview.getIntent().getStringExtra("position0"));
+        assertTrue(preview.getIntent().getBooleanExtra("local", false));
+    }
+
+    /** Opened as the newest homework's 做作业 button opens it. */
+    private DoHomeworkActivity open() throws Exception {
+        TestBackend.get();
+        UserPrefs.setId(app, MyClassSteps.call("api/login", null, "account=13800000001&password=123456").getJSONObject("data").getString("token"));
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-
+        shadowOf(app).clearNextStartedActivities();
         Intent intent = new Intent(app, DoHomeworkActivity.class).putExtra("title", "有理数练习一").putExtra("id", "h1");
-        DoHomeworkActivity activity = Robolectric.buildActivity(DoHomeworkActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DoHomeworkActivity.class, intent).setup().get();
+    }
 
-        // the last grid cell adds a photo: choose the gallery and hand back a picture
+    /** The last grid cell adds a photo: choose the gallery and hand back a picture. */
+    private static String pickPhoto(DoHomeworkActivity activity) throws Exception {
         GridView grid = activity.findViewById(R.id.do_homework_gridview);
         grid.performItemClick(null, grid.getCount() - 1, 0);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.findViewById(R.id.gallery).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        File photo = File.createTempFile("homework", ".png");
-        photo.deleteOnExit();
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        String photo = ImagePreviewActivityTest.photo();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(photo))));
         assertEquals(2, grid.getAdapter().getCount());
-
-        ((EditText) activity.findViewById(R.id.do_homework_content)).setText("第1-5题已完成");
-        activity.findViewById(R.id.do_do_homework_commit).performClick();
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-
-        // the student's records at the stand-in now hold the submission with its photo
-        HttpURLConnection c = (HttpURLConnection) new URL(url + "api/homework/student/records?termId=101").openConnection();
-        c.setRequestProperty("token", token);
-        JSONArray records;
-        try (InputStream in = c.getInputStream()) {
-            records = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("data");
-        }
-        assertEquals(1, records.length());
-        assertEquals("h1", records.getJSONObject(0).getString("homeworkId"));
-        assertEquals("第1-5题已完成", records.getJSONObject(0).getString("description"));
-        assertFalse(records.getJSONObject(0).getString("attachment").isEmpty());
+        return ((com.zennofen.wk.teacher.bean.HomeworkImageBean) grid.getAdapter().getItem(0)).getImageUrl();
     }
 
-    private static String login(String server, String account, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server + "api/login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("account=" + account + "&password=" + password).getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data").getString("token");
-        }
+    /** Writes the answer, submits, and returns the student's one record at the stand-in. */
+    private JSONObject submit(DoHomeworkActivity activity, String answer) throws Exception {
+        ((EditText) activity.findViewById(R.id.do_homework_content)).setText(answer);
+        activity.findViewById(R.id.do_do_homework_commit).performClick();
+        TestUi.idleUntil(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        JSONArray records = MyClassSteps.call("api/homework/student/records?termId=101", UserPrefs.getId(app), "").getJSONArray("data");
+        assertEquals(1, records.length());
+        return records.getJSONObject(0);
     }
 }

@@ -2,16 +2,11 @@ package com.zennofen.wk.activity;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import org.json.JSONObject;
 
 import com.zennofen.wk.R;
 import com.zennofen.wk.TestUi;
@@ -21,29 +16,28 @@ import com.zennofen.wk.fragment.OfflineCurriculumPagerFragment;
 import com.zennofen.wk.fragment.OnlineVideoPagerFragment;
 import com.zennofen.wk.fragment.StudyFragment;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The study tests' common way in: the student logs in and opens his offline class from the home screen's study tab. */
-final class MyClassSteps {
+public final class MyClassSteps {
 
     /** The stand-in of the running test, as openMyClass left it seeded. */
-    static BackendServer backend;
+    public static BackendServer backend;
 
     private MyClassSteps() {
     }
 
-    /**
-     * App-wide state a new app run starts without: Butter Knife's click guard is re-armed by a message that
-     * an earlier test's looper may have dropped.
-     */
-    static void freshApp() {
-        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-    }
-
-    static MyOfflineCourseDetailActivity openMyClass() throws Exception {
-        freshApp();
+    /** The student logs in and opens the home screen's study tab; returns its list of offline classes, filled. */
+    public static ListView studyTab() throws Exception {
         backend = TestBackend.get();
         TestUi.logIn("13800000001", "123456");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -58,19 +52,23 @@ final class MyClassSteps {
             return list != null && list.getAdapter() != null
                     && ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount() == 1;
         });
-        ((ListView) home.findViewById(R.id.offline_curriculum_listview)).performItemClick(null, 1, 0);
+        return home.findViewById(R.id.offline_curriculum_listview);
+    }
+
+    static MyOfflineCourseDetailActivity openMyClass() throws Exception {
+        studyTab().performItemClick(null, 1, 0);
         MyOfflineCourseDetailActivity page = TestUi.follow(MyOfflineCourseDetailActivity.class);
-        TestUi.idleUntil(() -> page.recyclerView.getAdapter().getItemCount() == 2);
+        TestUi.idleUntil(() -> ((RecyclerView) page.findViewById(R.id.my_offline_detail_zhiqu_recycleview)).getAdapter().getItemCount() == 3);
         return page;
     }
 
     /** Taps a lesson cell and then an entry of the study-materials menu it opens. */
     static void openMenuEntry(MyOfflineCourseDetailActivity page, int lesson, String entry) {
-        android.support.v7.widget.RecyclerView lessons = page.findViewById(R.id.my_offline_detail_zhiqu_recycleview);
+        RecyclerView lessons = page.findViewById(R.id.my_offline_detail_zhiqu_recycleview);
         TestUi.idleUntil(() -> lessons.getChildCount() > lesson);
         lessons.getChildAt(lesson).performClick();
         TestUi.idleUntil(() -> page.getSupportFragmentManager().findFragmentByTag("zhiqu") != null);
-        android.widget.GridView grid = ((android.support.v4.app.DialogFragment) page.getSupportFragmentManager().findFragmentByTag("zhiqu")).getDialog().findViewById(R.id.zhiqu_menu);
+        GridView grid = ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("zhiqu")).getDialog().findViewById(R.id.zhiqu_menu);
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             if (entry.equals(grid.getAdapter().getItem(i))) {
                 grid.performItemClick(null, i, i);

@@ -19,7 +19,6 @@ public class MyEvaluationActivityTest {
 
     @Test
     public void meTabOpensMyEvaluations() throws Exception {
-        MyClassSteps.freshApp();
         ReflectionHelpers.setStaticField(MeFragment.class, "instance", null);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.home_rb_my).performClick();

@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.ListView;
 import android.support.v4.app.DialogFragment;
 
+import com.google.gson.JsonObject;
 import com.zennofen.wk.R;
 import com.zennofen.wk.TestUi;
 import com.zennofen.wk.service.MyDownLoadServiceTest;
@@ -24,11 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** S2 and S8: my offline class's page, its lessons' study-materials menu, the lesson video and the PDF. */
+/** S2 and S8: my offline class's page, its lessons' study-materials menu, the lesson video and the PDF; J23 leave for a lesson. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MyDownLoadServiceTest.LegacyStorageRequest.class)
 public class MyOfflineCourseDetailActivityTest {
@@ -72,6 +78,23 @@ public class MyOfflineCourseDetailActivityTest {
         TestUi.idleUntil(() -> ShadowToast.getTextOfLatestToast().endsWith("/Download/studyfiles文件夹内"));
         assertTrue(file.getParent().endsWith("Download/studyfiles"));
         assertTrue(new String(Files.readAllBytes(file.toPath())).startsWith("%PDF"));
+    }
+
+    @Test
+    public void leaveIsAskedForTheComingLesson() throws Exception {
+        MyOfflineCourseDetailActivity page = MyClassSteps.openMyClass();
+        View lessons = page.findViewById(R.id.my_offline_detail_expandable_listview);
+        TestUi.idleUntil(() -> ((ListView) lessons).getAdapter().getCount() == 3);
+        // scroll to the last lesson, the one still to come: only it offers 请假
+        ((ListView) lessons).setSelection(2);
+        TestUi.idleUntil(() -> ((ListView) lessons).getLastVisiblePosition() == 2);
+        TestUi.withText(lessons, "请假").performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestUi.idleUntil(() -> "请假成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject leave = MyClassSteps.backend.rows("leaves").get(0).getAsJsonObject();
+        assertEquals("9004", leave.get("scheduleId").getAsString());
+        assertEquals("1001", leave.get("userId").getAsString());
     }
 
     static DialogFragment waitForFragment(android.support.v4.app.FragmentActivity activity, String tag) {

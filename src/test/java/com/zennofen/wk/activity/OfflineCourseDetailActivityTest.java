@@ -32,7 +32,7 @@ public class OfflineCourseDetailActivityTest {
         OfflineCourseDetailActivity detail = open();
         assertEquals("李明", TestUi.text(detail, R.id.offline_course_detail_teacher));
         assertEquals("中关村校区", TestUi.text(detail, R.id.offline_course_detail_campus));
-        TestUi.idleUntil(() -> ((android.widget.ListView) detail.findViewById(R.id.offline_course_detail_listview)).getAdapter().getCount() == 2);
+        TestUi.idleUntil(() -> ((android.widget.ListView) detail.findViewById(R.id.offline_course_detail_listview)).getAdapter().getCount() == 3);
 
         GridView seats = seats(detail);
         seats.performItemClick(null, 1, 1);
@@ -56,7 +56,6 @@ public class OfflineCourseDetailActivityTest {
 
     /** A student not yet in class 101 opens it the way its list row does. */
     private OfflineCourseDetailActivity open() throws Exception {
-        MyClassSteps.freshApp();
         TestBackend.get();
         UserPrefs.setId(app, MyClassSteps.call("api/login", null, "account=13800000002&password=123456").getJSONObject("data").getString("token"));
         shadowOf(app).clearNextStartedActivities();

@@ -30,7 +30,6 @@ public class OfflineVipDetailActivityTest {
 
     @Test
     public void quantityGradeAndLocalCart() throws Exception {
-        MyClassSteps.freshApp();
         TestBackend.get();
         TestUi.logIn("13800000001", "123456");
         OfflineVipDetailActivity vip = Robolectric.buildActivity(OfflineVipDetailActivity.class,

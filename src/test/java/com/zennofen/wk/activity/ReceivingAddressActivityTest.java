@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zennofen.wk.CatalogSteps;
 import com.zennofen.wk.R;
 
 import org.junit.Test;
@@ -21,7 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class ReceivingAddressActivityTest {
 
     @Test
-    public void pickedAreaFillsTheAddress() {
+    public void pickedAreaFillsTheAddress() throws Exception {
+        CatalogSteps.clicksTaken();
         ReceivingAddressActivity address = Robolectric.buildActivity(ReceivingAddressActivity.class).setup().get();
         address.findViewById(R.id.receiving_address_click).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -9,11 +9,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.zennofen.wk.R;
-import com.zennofen.wk.Waits;
+import com.zennofen.wk.CatalogSteps;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.bean.SchoolSortBean;
 
@@ -26,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: the campuses sorted by pinyin, found by initials, called and navigated to. */
+/** J11: the campuses sorted by pinyin, reached by the A–Z bar, found by initials, called and navigated to. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolListActivityTest {
     private SchoolListActivity schools;
@@ -37,7 +40,8 @@ public class SchoolListActivityTest {
         TestBackend.get();
         schools = Robolectric.buildActivity(SchoolListActivity.class).setup().get();
         list = schools.findViewById(R.id.listView);
-        Waits.until(() -> list.getAdapter().getCount() == 3);
+        // the list (and its side bar) shows a moment after the campuses arrive
+        CatalogSteps.until(() -> list.getAdapter().getCount() == 3 && schools.findViewById(R.id.customView).getHeight() > 0);
     }
 
     private String name(int row) {
@@ -49,6 +53,13 @@ public class SchoolListActivityTest {
         assertEquals("望京校区", name(0));
         assertEquals("徐汇校区", name(1));
         assertEquals("中关村校区", name(2));
+
+        View bar = schools.findViewById(R.id.customView);
+        // "Z", the last letter of the side bar
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, bar.getHeight() - 1, 0));
+        assertEquals("Z", ((TextView) schools.findViewById(R.id.tvHintBar)).getText().toString());
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        assertEquals(2, list.getSelectedItemPosition());
 
         ((EditText) schools.findViewById(R.id.edt_search)).setText("xh");
         assertEquals(1, list.getAdapter().getCount());

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.zennofen.wk.R;
-import com.zennofen.wk.Waits;
+import com.zennofen.wk.CatalogSteps;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.dbutil.SearchDbUtil;
 
@@ -33,6 +33,7 @@ public class SearchActivityTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.get();
+        CatalogSteps.clicksTaken();
         new SearchDbUtil(RuntimeEnvironment.getApplication()).deleteAll3();
     }
 
@@ -49,7 +50,7 @@ public class SearchActivityTest {
         SearchActivity search = open();
         ((EditText) search.findViewById(R.id.search_content)).setText("初一");
         ListView suggestions = search.findViewById(R.id.result_listview);
-        Waits.until(() -> suggestions.getAdapter().getCount() == 2);
+        CatalogSteps.until(() -> suggestions.getAdapter().getCount() == 2);
         assertEquals(2, suggestions.getAdapter().getCount());
         suggestions.performItemClick(null, 1, 0);
         Intent results = shadowOf(search).getNextStartedActivity();
@@ -57,7 +58,7 @@ public class SearchActivityTest {
 
         SearchResultActivity found = Robolectric.buildActivity(SearchResultActivity.class, results).setup().get();
         ListView list = found.findViewById(R.id.search_result_listview);
-        Waits.until(() -> rows(list) > 0);
+        CatalogSteps.until(() -> rows(list) > 0);
         assertEquals(1, rows(list));
 
         ListView history = open().findViewById(R.id.search_history_listview);

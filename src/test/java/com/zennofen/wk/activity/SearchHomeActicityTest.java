@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.zennofen.wk.CatalogSteps;
 import com.zennofen.wk.R;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.bean.SearchDataDB;
@@ -35,6 +36,7 @@ public class SearchHomeActicityTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.get();
+        CatalogSteps.clicksTaken();
         new SearchDbUtil(RuntimeEnvironment.getApplication()).deleteAll3();
     }
 

@@ -1,5 +1,9 @@
 package com.zennofen.wk.backend;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.robolectric.util.ReflectionHelpers;
+
 import java.io.IOException;
 
 /**
@@ -14,13 +18,15 @@ public final class TestBackend {
     private TestBackend() {
     }
 
-    /** The running stand-in (started and set as the app's server on first use), back at its seed data. */
+    /** The running stand-in (started and set as the app's server on first use), back at its seed data; Butter Knife's click guard armed. */
     public static synchronized BackendServer get() throws IOException {
         if (server == null) {
             server = new BackendServer(0).start();
             System.setProperty("wk.server", server.getUrl());
         }
         server.reset();
+        // Butter Knife re-arms its click guard by a posted message, which the previous test's end may have dropped.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         return server;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.zennofen.wk.R;
-import com.zennofen.wk.Waits;
+import com.zennofen.wk.CatalogSteps;
 import com.zennofen.wk.activity.CurriculumDetailActivity;
 import com.zennofen.wk.backend.TestBackend;
 
@@ -35,9 +35,10 @@ public class CouseFragmentTest {
     @Test
     public void aGradesTagListsItsCoursesAndOpensOne() throws Exception {
         TestBackend.get();
+        CatalogSteps.clicksTaken();
         CouseFragment online = Robolectric.buildActivity(CouseFragment.class).setup().get();
         ViewPager pager = online.findViewById(R.id.course_pager);
-        Waits.until(() -> pager.getAdapter().getCount() > 0 && page(pager) != null && rows(page(pager)) > 0);
+        CatalogSteps.until(() -> pager.getAdapter().getCount() > 0 && page(pager) != null && rows(page(pager)) > 0);
         // "全部" grade: its one tag lists every course
         assertEquals(1, pager.getAdapter().getCount());
         assertEquals(3, rows(page(pager)));
@@ -46,7 +47,7 @@ public class CouseFragmentTest {
         GridView grades = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.gridview_grade);
         grades.performItemClick(null, 3, 0);
         // 初一: its tag lists its two courses
-        Waits.until(() -> page(pager) != null && rows(page(pager)) == 2);
+        CatalogSteps.until(() -> page(pager) != null && rows(page(pager)) == 2);
         assertEquals(2, rows(page(pager)));
 
         ListView list = page(pager);

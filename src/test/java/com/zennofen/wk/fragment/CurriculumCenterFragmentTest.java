@@ -9,10 +9,12 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.RadioButton;
 
 import com.zennofen.wk.R;
-import com.zennofen.wk.Waits;
+import com.zennofen.wk.CatalogSteps;
 import com.zennofen.wk.activity.HomeActivity;
 import com.zennofen.wk.backend.TestBackend;
 
@@ -20,12 +22,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J4: the course tab filters the classes by subject, season and keyword, each filter joined with the others. */
+/** J4: the course tab filters the classes by grade, campus, season, class type, subject and keyword, each joined with the others. */
 @RunWith(RobolectricTestRunner.class)
 public class CurriculumCenterFragmentTest {
     private ActivityController<HomeActivity> controller;
@@ -35,17 +36,15 @@ public class CurriculumCenterFragmentTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.get();
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = CatalogSteps.home();
         ((RadioButton) controller.get().findViewById(R.id.home_rb_couse)).setChecked(true);
-        Waits.idle(100);
+        CatalogSteps.idle(100);
         for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
             if (f instanceof CurriculumCenterFragment) {
                 center = f.getView();
             }
         }
         list = center.findViewById(R.id.recyclerView);
-        // the tab is one fragment per process and keeps its view: start from an empty box
-        search("");
         shown(4);
     }
 
@@ -55,14 +54,14 @@ public class CurriculumCenterFragmentTest {
     }
 
     private int shown(int expected) throws InterruptedException {
-        Waits.until(() -> list.getAdapter().getItemCount() == expected);
+        CatalogSteps.until(() -> list.getAdapter().getItemCount() == expected);
         return list.getAdapter().getItemCount();
     }
 
     /** Opens a header's drop-down and picks an option ("全部" is 0). */
     private void pick(int header, int position) {
         center.findViewById(header).performClick();
-        GridView options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.gridview_grade);
+        GridView options = popup().findViewById(R.id.gridview_grade);
         options.performItemClick(null, position, 0);
     }
 
@@ -72,15 +71,37 @@ public class CurriculumCenterFragmentTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
+    private View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
     @Test
-    public void subjectAndSeasonNarrowTheClassesTogether() throws Exception {
-        pick(R.id.liner_subject, 2);
+    public void gradeCampusSeasonAndClassTypeNarrowTheClassesTogether() throws Exception {
+        center.findViewById(R.id.liner_grade).performClick();
+        ((GridView) popup().findViewById(R.id.juniorschool_gridview)).performItemClick(null, 0, 0);
+        // 初一
+        assertEquals(3, shown(3));
+
+        center.findViewById(R.id.linerCampus).performClick();
+        ListView areas = popup().findViewById(R.id.campus_area);
+        ListView campuses = popup().findViewById(R.id.recycler_grade);
+        // Beijing (the first city) is checked: its second area, 朝阳区, holds 望京校区
+        CatalogSteps.until(() -> areas.getAdapter().getCount() == 2);
+        areas.performItemClick(null, 1, 0);
+        assertEquals(1, campuses.getAdapter().getCount());
+        campuses.performItemClick(null, 0, 0);
+        assertEquals("望京校区", ((TextView) center.findViewById(R.id.tvCampusName)).getText().toString());
         assertEquals(2, shown(2));
+
         pick(R.id.liner_quarter, 3);
         assertEquals(1, shown(1));
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        assertEquals("初一英语秋季精品班", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("初一英语秋季精品班", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle)).getText().toString());
+
+        // 方法班: none of those left
+        pick(R.id.liner_class, 1);
+        assertEquals(0, shown(0));
     }
 
     @Test
@@ -90,7 +111,7 @@ public class CurriculumCenterFragmentTest {
         pick(R.id.liner_subject, 2);
         assertEquals(1, shown(1));
         search(" ");
-        Waits.idle(300);
+        CatalogSteps.idle(300);
         assertEquals(1, list.getAdapter().getItemCount());
         // the empty search dropped the keyword: the next filter change lists every class again
         pick(R.id.liner_subject, 0);

@@ -12,7 +12,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.youth.banner.Banner;
 import com.zennofen.wk.R;
-import com.zennofen.wk.Waits;
+import com.zennofen.wk.CatalogSteps;
 import com.zennofen.wk.activity.ConditionClassActivity;
 import com.zennofen.wk.activity.CourseDetailsActivity;
 import com.zennofen.wk.activity.HomeActivity;
@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -42,15 +41,14 @@ public class HomeFragmentTest {
     public void setUp() throws Exception {
         server = TestBackend.get();
         app = RuntimeEnvironment.getApplication();
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = CatalogSteps.home();
         home = controller.get();
-        Waits.idle(200);
+        CatalogSteps.idle(200);
         while (shadowOf(app).getNextStartedActivity() != null) {
             // the start's own hand-offs are not this test's
         }
     }
 
-    /** HomeFragment is one instance per process: the next Home gets it only once this one is gone. */
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
@@ -60,7 +58,7 @@ public class HomeFragmentTest {
     public void bannerPagesTheAdvertsAndOpensOnlyAGivenLink() throws Exception {
         ViewPager pages = (ViewPager) ((Banner) home.findViewById(R.id.banner)).getChildAt(0);
         // two adverts, looped: a copy of each end beside them
-        Waits.until(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 4);
+        CatalogSteps.until(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 4);
         assertEquals(4, pages.getAdapter().getCount());
         for (int i = 0; i < pages.getChildCount(); i++) {
             pages.getChildAt(i).performClick();
@@ -78,7 +76,7 @@ public class HomeFragmentTest {
     @Test
     public void hotAndPromoTabsListTheirClassesAndOpenOne() throws Exception {
         ViewPager tabs = home.findViewById(R.id.viewPager);
-        Waits.until(() -> list(tabs, 0).getAdapter().getItemCount() > 0 && list(tabs, 1).getAdapter().getItemCount() > 0);
+        CatalogSteps.until(() -> list(tabs, 0).getAdapter().getItemCount() > 0 && list(tabs, 1).getAdapter().getItemCount() > 0);
         assertEquals(2, list(tabs, 0).getAdapter().getItemCount());
         assertEquals(2, list(tabs, 1).getAdapter().getItemCount());
 

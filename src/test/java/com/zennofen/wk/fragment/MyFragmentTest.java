@@ -6,7 +6,6 @@ import static com.zennofen.wk.TestUi.idleUntil;
 import static com.zennofen.wk.TestUi.logIn;
 import static com.zennofen.wk.TestUi.meTab;
 import static com.zennofen.wk.TestUi.text;
-import static com.zennofen.wk.TestUi.type;
 import static com.zennofen.wk.TestUi.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

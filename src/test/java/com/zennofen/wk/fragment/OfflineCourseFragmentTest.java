@@ -31,8 +31,6 @@ public class OfflineCourseFragmentTest {
         for (Class<?> single : new Class<?>[] {HomePageFragment.class, OfflineCourseFragment.class}) {
             ReflectionHelpers.setStaticField(single, "instance", null);
         }
-        // Butter Knife's click guard is re-armed by a message an earlier test's looper may have dropped
-        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.home_rb_online).performClick();
         TestUi.idleUntil(() -> home.findViewById(R.id.home_page_gridview) != null);

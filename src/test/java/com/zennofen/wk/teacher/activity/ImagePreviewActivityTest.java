@@ -38,7 +38,7 @@ public class ImagePreviewActivityTest {
         assertEquals("2/2", TestUi.text(preview, R.id.image_pager_num));
     }
 
-    static String photo() throws Exception {
+    public static String photo() throws Exception {
         File file = File.createTempFile("photo", ".png");
         file.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(file)) {
