@@ -187,12 +187,11 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
 
 
     /**
-     * Also clears the pay state. The list stays hidden until a non-empty first page arrives.
+     * The pay state is kept, so a page rebuilt on return from the pay app can still query its
+     * order. The list stays hidden until a non-empty first page arrives.
      */
     private void initAdapter() {
         showCoupon = false;
-        payOrderId = "";
-        campusId = "";
         groupList = new ArrayList<>();
         childList = new ArrayList<>();
         adapter = new OrderExpandableStateAdapter(groupList, childList, activity);

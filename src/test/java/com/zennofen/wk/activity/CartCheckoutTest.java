@@ -155,14 +155,14 @@ public class CartCheckoutTest {
         CartListActivity cart = openCart();
         TestUi.click(cart, R.id.tv_right);
         assertEquals("完成", TestUi.text(cart, R.id.tv_right));
-        tick(cart, 0, 0);
+        tick(cart, 0, 1);
         TestUi.click(cart, R.id.tv_delete);
         shown(android.R.id.button1).findViewById(android.R.id.button1).performClick();
         TestUi.idleUntil(() -> "删除成功!".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(1, adapter(cart).getChildrenCount(0));
-        assertEquals("初一英语秋季精品班", title(cart, 0, 0));
-        assertEquals(List.of("104"), serverCart());
+        assertEquals("初一英语春季精品班", title(cart, 0, 0));
+        assertEquals(List.of("102"), serverCart());
     }
 
     @Test
@@ -176,7 +176,8 @@ public class CartCheckoutTest {
         // 望京 (102, 104) comes first, then 中关村 (101)
         tick(cart, 0, 1);
         assertNull(shown(R.id.tvWarnText));
-        tick(cart, 1, 0);
+        ExpandableListView list = cart.findViewById(R.id.expandableListView);
+        adapter(cart).getGroupView(1, true, null, list).findViewById(R.id.iv_Check).performClick();
         assertNotNull(shown(R.id.tvWarnText));
 
         TestUi.click(cart, R.id.tv_settlement);

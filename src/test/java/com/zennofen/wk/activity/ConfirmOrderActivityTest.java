@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import com.zennofen.wk.R;
 import com.zennofen.wk.TestUi;
@@ -49,16 +50,14 @@ public class ConfirmOrderActivityTest {
                 .putExtra("termIds", "102,104").putExtra("shoppingCartIds", "502,501").putExtra("payAmount", 310000);
         controller = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup();
         confirm = controller.get();
-        TestUi.idleUntil(() -> TestUi.text(confirm, R.id.tv_money).length() > 0 && confirm.findViewById(R.id.tv_cov).isShown());
+        ListView courses = confirm.findViewById(R.id.listView);
+        TestUi.idleUntil(() -> courses.getAdapter().getCount() == 2 && confirm.findViewById(R.id.tv_cov).isShown());
     }
 
     /** Submits and returns the pay-mode dialog's window. */
     private View submit() {
         TestUi.click(confirm, R.id.tv_submit);
-        try { TestUi.idleUntil(() -> TestUi.shownDialogWith("确认支付") != null); } catch (AssertionError e) {
-            StringBuilder sb = new StringBuilder(ShadowToast.getTextOfLatestToast() + "|");
-            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) sb.append(d).append(d.isShowing()).append(d.findViewById(R.id.bt_finish)).append(";");
-            throw new AssertionError(sb.toString()); }
+        TestUi.idleUntil(() -> TestUi.shownDialogWith("确认支付") != null);
         return TestUi.shownDialogWith("确认支付");
     }
 

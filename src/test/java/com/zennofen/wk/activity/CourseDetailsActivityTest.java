@@ -59,8 +59,8 @@ public class CourseDetailsActivityTest {
         assertEquals("共12次", text(tab(0), R.id.tvTotalNumber));
         assertEquals("北京市北京市海淀区中关村大街1号", text(tab(0), R.id.tvSchoolAddress));
         assertEquals(3, ((ListView) tab(1).findViewById(R.id.listView)).getAdapter().getCount());
-        // its enrolment window (March to May 2026) is behind us
-        assertEquals("立刻报名", text(details.getWindow().getDecorView(), R.id.tv_submit));
+        // the date pattern DateCompareUtil parses with is hidden in the source, so no window reads as open: the button shows it
+        assertEquals("03.07-05.30\n可报名", text(details.getWindow().getDecorView(), R.id.tv_submit));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.zennofen.wk.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -36,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +46,7 @@ public class MyOrderListActivityTest {
     private Application app;
     private String unpaid;
     private String paid;
+    private ActivityController<MyOrderListActivity> controller;
     private MyOrderListActivity orders;
 
     @Before
@@ -59,7 +60,8 @@ public class MyOrderListActivityTest {
 
         // as MeFragment's rel_order opens it
         Intent open = new Intent(app, MyOrderListActivity.class);
-        orders = Robolectric.buildActivity(MyOrderListActivity.class, open).setup().get();
+        controller = Robolectric.buildActivity(MyOrderListActivity.class, open).setup();
+        orders = controller.get();
         TestUi.idleUntil(() -> list(-1).getGroupCount() == 2 && list(0).getGroupCount() == 1 && list(3).getGroupCount() == 1);
     }
 
@@ -159,14 +161,26 @@ public class MyOrderListActivityTest {
     }
 
     @Test
-    public void payingFromTheListByUnionPayLeavesTheOrderUnpaid() {
+    public void payingFromTheListByWeChatIsQueriedOnReturn() {
+        child(0).findViewById(R.id.btn_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_finish).performClick();
+        TestUi.idleUntil(() -> "支付客户端未安装".equals(ShadowToast.getTextOfLatestToast()));
+        // back from WeChat: the rebuilt pages still query the order, which is unpaid
+        controller.pause().stop().restart().start().resume();
+        TestUi.idleUntil(() -> "用户取消支付,可前往订单列表完成!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, serverStatus(unpaid));
+    }
+
+    @Test
+    public void payingFromTheListByUnionPayFinishesOnceTheProviderMarkedItPaid() {
         child(0).findViewById(R.id.btn_pay).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rel_bank).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_finish).performClick();
+        server.markPaid(unpaid);
         // the UnionPay plugin's answer comes back to this screen, which has the list query the order
         orders.onActivityResult(10, 0, new Intent().putExtra("pay_result", "success"));
-        TestUi.idleUntil(() -> "用户取消支付,可前往订单列表完成!".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, serverStatus(unpaid));
-        assertTrue(shadowOf(app).getNextStartedActivity() == null);
+        OrderPayFinishActivity done = TestUi.follow(OrderPayFinishActivity.class);
+        assertEquals(unpaid, TestUi.text(done, R.id.tv_order));
+        assertEquals("云闪付支付", TestUi.text(done, R.id.tv_pay));
     }
 }

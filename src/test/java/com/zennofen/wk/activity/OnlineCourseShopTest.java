@@ -109,7 +109,8 @@ public class OnlineCourseShopTest {
     public void aBoughtCourseShowsItsDetailAndOutline() {
         Intent open = new Intent(app, OrderCurriculumDetailActivity.class).putExtra("id", "11");
         OrderCurriculumDetailActivity bought = Robolectric.buildActivity(OrderCurriculumDetailActivity.class, open).setup().get();
-        TestUi.idleUntil(() -> TestUi.text(bought, R.id.order_curriumlum_detail_outline).length() > 0);
+        TestUi.idleUntil(() -> TestUi.text(bought, R.id.order_curriumlum_detail_outline).length() > 0
+                && TestUi.text(bought, R.id.order_curriumlum_detail_name).length() > 0);
         assertEquals("初一数学：有理数", TestUi.text(bought, R.id.order_curriumlum_detail_name));
         assertEquals("课程大纲(2次课)", TestUi.text(bought, R.id.order_curriumlum_detail_outline));
     }

@@ -2,6 +2,16 @@ package com.zennofen.wk.backend;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.zennofen.wk.fragment.CurriculumCenterFragment;
+import com.zennofen.wk.fragment.HomeFragment;
+import com.zennofen.wk.fragment.HomePageFragment;
+import com.zennofen.wk.fragment.MeFragment;
+import com.zennofen.wk.fragment.MyFragment;
+import com.zennofen.wk.fragment.OfflineCourseFragment;
+import com.zennofen.wk.fragment.StudyFragment;
+import com.zennofen.wk.teacher.fragment.MyClassFragment;
+
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
@@ -18,15 +28,21 @@ public final class TestBackend {
     private TestBackend() {
     }
 
-    /** The running stand-in (started and set as the app's server on first use), back at its seed data; Butter Knife's click guard armed. */
+    /** The running stand-in (started and set as the app's server on first use), back at its seed data; a new process's statics. */
     public static synchronized BackendServer get() throws IOException {
         if (server == null) {
             server = new BackendServer(0).start();
             System.setProperty("wk.server", server.getUrl());
         }
         server.reset();
-        // Butter Knife re-arms its click guard by a posted message, which the previous test's end may have dropped.
+        // Each test starts as a new process would: Butter Knife's click guard armed (a test's end may drop the
+        // message that re-arms it), no event subscriber and no Home tab fragment kept from an earlier test.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        for (Class<?> tab : new Class<?>[] {HomeFragment.class, CurriculumCenterFragment.class, MeFragment.class,
+                StudyFragment.class, MyFragment.class, HomePageFragment.class, OfflineCourseFragment.class, MyClassFragment.class}) {
+            ReflectionHelpers.setStaticField(tab, "instance", null);
+        }
         return server;
     }
 }
