@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.zennofen.wk.R;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.widget.media.IjkVideoView;
+import com.zennofen.wk.widget.media.MediaPlayerService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +22,15 @@ import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A course material video opened with its title and url plays at once in IjkPlayerVideoView;
- * its buttons pause it and turn the screen to full screen.
+ * its buttons pause it and turn the screen to full screen. While it is open, MediaPlayerService holds
+ * the player; closing the screen releases it and stops the service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SinglePlayerActivityTest {
@@ -52,6 +56,10 @@ public class SinglePlayerActivityTest {
         }
         assertTrue(videoView.isPlaying());
         assertEquals("课前预习", ((TextView) activity.findViewById(R.id.video_title)).getText().toString());
+        // the playing player is handed to MediaPlayerService, which runs while a video is open
+        assertNotNull(MediaPlayerService.getPlayer());
+        assertEquals(MediaPlayerService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
 
         activity.findViewById(R.id.play_or_pause).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -62,5 +70,8 @@ public class SinglePlayerActivityTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
 
         controller.pause().stop().destroy();
+        assertNull(MediaPlayerService.getPlayer());
+        assertEquals(MediaPlayerService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
     }
 }
