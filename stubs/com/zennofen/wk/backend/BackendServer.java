@@ -155,10 +155,11 @@ public class BackendServer {
         java.io.File onDisk = new java.io.File(new java.io.File(DATA_FILE).getParentFile(), file);
         synchronized (this) {
             onDisk = (select("materials", m -> str(m, "fileName").equals(file)).size() > 0
-                    || select("outlines", o -> str(o, "mVideoUrl").equals(getUrl() + file)).size() > 0) && onDisk.isFile() ? onDisk : null;
+                    || select("outlines", o -> str(o, "mVideoUrl").equals(getUrl() + file)).size() > 0
+                    || (getUrl() + file).equals(str(db.getAsJsonObject("config"), "APPDownAddress"))) && onDisk.isFile() ? onDisk : null;
         }
         if (onDisk != null) {
-            // A course material or lesson video named by the data is served as the file of that name beside the data file.
+            // A course material, lesson video or the app's update package named by the data is served as the file of that name beside the data file.
             byte[] bytes = java.nio.file.Files.readAllBytes(onDisk.toPath());
             ex.sendResponseHeaders(200, bytes.length);
             try (OutputStream os = ex.getResponseBody()) {

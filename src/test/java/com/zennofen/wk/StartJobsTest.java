@@ -197,7 +197,7 @@ public class StartJobsTest {
         HomeActivity home = homeWithPermissions();
         Dialog dialog = waitForDialog(5000);
         assertNotNull(dialog);
-        assertEquals("app/zennofen-wk.apk", home.downloadUrl);
+        assertEquals(server.getUrl() + "files/zennofen-wk.apk", home.downloadUrl);
         dialog.findViewById(R.id.btn_yes).performClick();
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(APKDownloadService.class.getName(), service.getComponent().getClassName());

@@ -17,7 +17,7 @@ import android.support.v4.app.DialogFragment;
 import com.google.gson.JsonObject;
 import com.zennofen.wk.R;
 import com.zennofen.wk.TestUi;
-import com.zennofen.wk.service.MyDownLoadServiceTest;
+import com.zennofen.wk.service.SystemDownloads;
 
 import java.io.File;
 import java.io.InputStream;
@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** S2 and S8: my offline class's page, its lessons' study-materials menu, the lesson video and the PDF; J23 leave for a lesson. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MyDownLoadServiceTest.LegacyStorageRequest.class)
+@Config(shadows = SystemDownloads.LegacyStorageRequest.class)
 public class MyOfflineCourseDetailActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
