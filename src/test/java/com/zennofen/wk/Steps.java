@@ -9,7 +9,6 @@ import android.widget.AdapterView;
 
 import com.zennofen.wk.activity.HomeActivity;
 import com.zennofen.wk.backend.BackendServer;
-import com.zennofen.wk.fragment.HomePageFragment;
 import com.zennofen.wk.util.UserPrefs;
 
 import java.io.InputStream;
@@ -18,13 +17,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Steps shared by the online-course tests (beside TestUi's): the student's log-in, the 在线 tab, a row's tap. */
 public final class Steps {
@@ -46,15 +43,8 @@ public final class Steps {
         }
     }
 
-    /** What a fresh process starts with, which an earlier test may have left otherwise: no kept 在线 tab, Butter Knife's click guard armed. */
-    public static void freshStatics() {
-        ReflectionHelpers.setStaticField(HomePageFragment.class, "instance", null);
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
-
     /** Starts the home screen and opens its 在线 tab (HomePageFragment). Destroy it at the end: its banner timer runs till then. */
     public static ActivityController<HomeActivity> onlineTab() {
-        freshStatics();
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         home.get().findViewById(R.id.home_rb_online).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -25,7 +25,6 @@ public class ConditionClassActivityTest {
     @Test
     public void premiumClassesNarrowBySubject() throws Exception {
         TestBackend.get();
-        CatalogSteps.clicksTaken();
         // as the Home shortcut "精品班" opens it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConditionClassActivity.class)
                 .putExtra("title", "精品班").putExtra("status", 2);
@@ -37,6 +36,7 @@ public class ConditionClassActivityTest {
 
         premium.findViewById(R.id.liner_subject).performClick();
         GridView subjects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.gridview_grade);
+        CatalogSteps.until(() -> subjects.getAdapter().getCount() > 2);
         subjects.performItemClick(null, 2, 0);
         CatalogSteps.until(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());

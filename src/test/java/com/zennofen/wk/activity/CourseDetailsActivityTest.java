@@ -33,7 +33,6 @@ public class CourseDetailsActivityTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.get();
-        CatalogSteps.clicksTaken();
         details = open("101");
     }
 

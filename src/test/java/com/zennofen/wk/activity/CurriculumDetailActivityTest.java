@@ -47,7 +47,6 @@ public class CurriculumDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestBackend.get();
-        Steps.freshStatics();
     }
 
     /** Opens a course as the lists do, with {id, price, className}, and waits for its detail. */

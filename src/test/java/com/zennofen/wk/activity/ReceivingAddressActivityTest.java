@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.zennofen.wk.CatalogSteps;
 import com.zennofen.wk.R;
+import com.zennofen.wk.backend.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,7 @@ public class ReceivingAddressActivityTest {
 
     @Test
     public void pickedAreaFillsTheAddress() throws Exception {
-        CatalogSteps.clicksTaken();
+        TestBackend.get();
         ReceivingAddressActivity address = Robolectric.buildActivity(ReceivingAddressActivity.class).setup().get();
         address.findViewById(R.id.receiving_address_click).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -33,7 +33,6 @@ public class SearchActivityTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.get();
-        CatalogSteps.clicksTaken();
         new SearchDbUtil(RuntimeEnvironment.getApplication()).deleteAll3();
     }
 

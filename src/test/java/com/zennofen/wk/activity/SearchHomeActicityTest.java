@@ -36,7 +36,6 @@ public class SearchHomeActicityTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.get();
-        CatalogSteps.clicksTaken();
         new SearchDbUtil(RuntimeEnvironment.getApplication()).deleteAll3();
     }
 

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.zennofen.wk.R;
-import com.zennofen.wk.Steps;
 import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.bean.SearchBean;
@@ -31,7 +30,6 @@ public class TeacherSearchActivityTest {
     @Test
     public void searchesTeachersAndKeepsHistory() throws Exception {
         TestBackend.get();
-        Steps.freshStatics();
         ActivityController<TeacherSearchActivity> controller = Robolectric.buildActivity(TeacherSearchActivity.class).setup();
         TeacherSearchActivity activity = controller.get();
         ((EditText) activity.findViewById(R.id.search_content)).setText("李");
@@ -59,7 +57,6 @@ public class TeacherSearchActivityTest {
     @Test
     public void historyKeepsEachTermOnceNewestFirst() throws Exception {
         TestBackend.get();
-        Steps.freshStatics();
         ActivityController<TeacherSearchActivity> controller = Robolectric.buildActivity(TeacherSearchActivity.class).setup();
         for (String term : new String[]{"李", "陈", "李"}) {
             ((EditText) controller.get().findViewById(R.id.search_content)).setText(term);

@@ -35,7 +35,6 @@ public class CouseFragmentTest {
     @Test
     public void aGradesTagListsItsCoursesAndOpensOne() throws Exception {
         TestBackend.get();
-        CatalogSteps.clicksTaken();
         CouseFragment online = Robolectric.buildActivity(CouseFragment.class).setup().get();
         ViewPager pager = online.findViewById(R.id.course_pager);
         CatalogSteps.until(() -> pager.getAdapter().getCount() > 0 && page(pager) != null && rows(page(pager)) > 0);

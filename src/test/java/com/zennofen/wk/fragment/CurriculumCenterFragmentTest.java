@@ -22,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -36,7 +37,7 @@ public class CurriculumCenterFragmentTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.get();
-        controller = CatalogSteps.home();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
         ((RadioButton) controller.get().findViewById(R.id.home_rb_couse)).setChecked(true);
         CatalogSteps.idle(100);
         for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {

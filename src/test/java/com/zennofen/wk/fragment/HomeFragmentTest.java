@@ -25,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -41,7 +42,7 @@ public class HomeFragmentTest {
     public void setUp() throws Exception {
         server = TestBackend.get();
         app = RuntimeEnvironment.getApplication();
-        controller = CatalogSteps.home();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
         home = controller.get();
         CatalogSteps.idle(200);
         while (shadowOf(app).getNextStartedActivity() != null) {
