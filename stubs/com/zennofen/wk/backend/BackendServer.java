@@ -31,8 +31,8 @@ import java.util.function.Predicate;
  * The app's backend server. Every answer is {code, message, data} with code "10000" for success,
  * except the pay server's answers, which follow the pay provider ({errCode, errMsg, ...}).
  * Log-in hands out a token; the calls that act for a user read it from the "token" header.
- * No payment is ever completed here: payment queries answer unpaid until a test calls
- * {@link #markPaid(String)}.
+ * No outside payment is ever completed here: their queries answer unpaid until a test calls
+ * {@link #markPaid(String)}. Paying from the account balance takes the amount from it and marks the order paid.
  */
 public class BackendServer {
 
@@ -83,9 +83,10 @@ public class BackendServer {
         tokens.clear();
         smsCodes.clear();
         paidOrders.clear();
+        table("courses").forEach(c -> rate(c.getAsJsonObject()));
     }
 
-    /** For tests only (no endpoint leads here): the pay provider reports the order paid. */
+    /** The order is paid: from the account balance (/api/pay/wx/query), or, for tests only, as the pay provider reports it. */
     public synchronized void markPaid(String orderNo) {
         paidOrders.add(orderNo);
         for (JsonElement e : table("orders")) {
@@ -548,7 +549,7 @@ public class BackendServer {
                 JsonArray list = select("courses", c -> (!given(key) || str(c, "courseName").contains(key))
                         && (!given(p.get("classId")) || p.get("classId").equals(str(c, "classId")))
                         && (!given(p.get("courseType")) || p.get("courseType").equals(str(c, "courseType")))
-                        && (isAll(p.get("vType")) || p.get("vType").equals(str(c, "vType")))
+                        && (!given(p.get("vType")) || p.get("vType").equals(str(c, "vType")))
                         && (!given(p.get("tId")) || p.get("tId").equals(str(c, "tId"))));
                 if (given(p.get("heat"))) {
                     list = sortDesc(list, "viewQty");
@@ -596,6 +597,7 @@ public class BackendServer {
                 c.addProperty("createTime", now());
                 c.addProperty("pending", true);
                 table("courseComments").add(c);
+                rate(find("courses", "id", p.get("courseId")));
                 return ok("评论成功，审核后显示");
             }
             case "/api/rank/list": {
@@ -622,7 +624,7 @@ public class BackendServer {
             case "/api/term/list": {
                 String key = p.get("keyWord");
                 JsonArray list = select("terms", t -> (isAll(p.get("cId")) || p.get("cId").equals(str(t, "campusId")))
-                        && (!given(p.get("grade")) || "-1".equals(p.get("grade")) || num(p, "grade", -1) == num(t, "grade"))
+                        && (!given(p.get("grade")) || "-1".equals(p.get("grade")) || holds(num(p, "grade", -1), num(t, "grade")))
                         && (isAll(p.get("sId")) || p.get("sId").equals(str(t, "subjectId")))
                         && (isAll(p.get("seasonId")) || p.get("seasonId").equals(str(t, "seasonId")))
                         && (isAll(p.get("classTypeId")) || p.get("classTypeId").equals(str(t, "classTypeId")))
@@ -641,8 +643,12 @@ public class BackendServer {
                 JsonObject t = find("terms", "id", p.get("termId"));
                 return t == null ? fail("10001", "班级不存在") : ok(t);
             }
-            case "/api/term/schedule":
-                return ok(select("schedules", s -> str(s, "termId").equals(p.get("termId"))));
+            case "/api/term/schedule": {
+                // available: the session is over (the app shows it as 已上)
+                JsonArray sessions = select("schedules", s -> str(s, "termId").equals(p.get("termId")));
+                sessions.forEach(s -> s.getAsJsonObject().addProperty("available", str(s.getAsJsonObject(), "endTime").compareTo(now()) < 0));
+                return ok(sessions);
+            }
             case "/api/term/seats":
                 return ok(select("seats", s -> str(s, "termId").equals(p.get("termId"))));
             case "/api/term/comments":
@@ -843,8 +849,30 @@ public class BackendServer {
                 }
                 return n == 0 ? fail("10001", "没有可确认的考勤") : ok("确认成功");
             }
-            case "/api/class/comments":
-                return me == null ? notLoggedIn() : ok(select("lessons", l -> str(l, "termId").equals(p.get("termId"))));
+            case "/api/class/comments": {
+                if (me == null) {
+                    return notLoggedIn();
+                }
+                // type 1 (课堂点评): the lessons with all their students; type 2 (点评记录): the lessons with the comments given
+                JsonArray lessons = new JsonArray();
+                for (JsonElement e : select("lessons", l -> str(l, "termId").equals(p.get("termId")))) {
+                    JsonObject l = e.getAsJsonObject().deepCopy();
+                    if (num(p, "type", 1) == 2) {
+                        JsonArray commented = new JsonArray();
+                        for (JsonElement s : l.getAsJsonArray("studentScheduleComments")) {
+                            if (s.getAsJsonObject().has("tComment")) {
+                                commented.add(s);
+                            }
+                        }
+                        if (commented.size() == 0) {
+                            continue;
+                        }
+                        l.add("studentScheduleComments", commented);
+                    }
+                    lessons.add(l);
+                }
+                return ok(lessons);
+            }
             case "/api/class/comment": {
                 if (me == null || !isTeacher(me)) {
                     return notLoggedIn();
@@ -963,13 +991,21 @@ public class BackendServer {
                 o.addProperty("id", newId());
                 o.addProperty("orderNo", "WK" + System.currentTimeMillis() + o.get("id").getAsString());
                 o.addProperty("userId", str(me, "id"));
-                o.addProperty("creatTime", now());
+                // the form CalendarUtil.formatIsoDateTime parses (milliseconds and zone)
+                o.addProperty("creatTime", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new Date()));
                 o.addProperty("status", 0);
-                o.addProperty("payWay", num(req, "payWay"));
                 o.addProperty("amount", amount);
                 o.addProperty("actualPrice", Math.min(amount, num(req, "amount")));
                 o.addProperty("campusId", str(terms.get(0).getAsJsonObject(), "campusId"));
-                o.addProperty("activeName", str(req, "itemIcon"));
+                // itemIcon lists the discounts as "id,aType,value,name#…"; the details show their names
+                StringBuilder names = new StringBuilder();
+                for (String d : given(str(req, "itemIcon")) ? str(req, "itemIcon").split("#") : new String[0]) {
+                    JsonObject dis = find("discounts", "id", d.split(",")[0]);
+                    if (dis != null) {
+                        names.append(names.length() > 0 ? "," : "").append(str(dis, "name"));
+                    }
+                }
+                o.addProperty("activeName", names.toString());
                 o.addProperty("source", "2");
                 o.add("termVos", terms);
                 table("orders").add(o);
@@ -993,7 +1029,7 @@ public class BackendServer {
                 JsonArray all = table("orders");
                 for (int i = all.size() - 1; i >= 0; i--) {
                     JsonObject o = all.get(i).getAsJsonObject();
-                    if (str(o, "userId").equals(str(me, "id"))
+                    if (str(o, "userId").equals(str(me, "id")) && num(o, "status") != 2
                             && (!given(p.get("status")) || "-1".equals(p.get("status")) || num(p, "status", 0) == num(o, "status"))
                             && (!given(p.get("orderNo")) || p.get("orderNo").equals(str(o, "orderNo")))) {
                         list.add(o);
@@ -1042,6 +1078,8 @@ public class BackendServer {
                     out.addProperty("errMsg", "订单不存在或不可支付");
                     return out;
                 }
+                // the pay way the order details show once it is paid, named as the app names its pay modes
+                o.addProperty("payWay", "union".equals(p.get("payment")) ? "云闪付支付" : "ali".equals(p.get("payment")) ? "支付宝支付" : "微信支付");
                 JsonObject req = new JsonObject();
                 if ("union".equals(p.get("payment"))) {
                     req.addProperty("tn", "TN" + System.currentTimeMillis());
@@ -1165,9 +1203,13 @@ public class BackendServer {
                 if (o == null) {
                     return fail("10001", "订单不存在");
                 }
-                // the account (balance) payment asks here too: the balance is checked, but nothing is paid by it
-                if (path.equals("/api/pay/wx/query") && !paidOrders.contains(str(o, "orderNo")) && num(me, "amount") < num(o, "actualPrice")) {
-                    return fail("10006", "余额不足");
+                // the account (balance) payment asks here too: when the balance covers the order, it is taken from it and the order paid
+                if (path.equals("/api/pay/wx/query") && !paidOrders.contains(str(o, "orderNo"))) {
+                    if (num(me, "amount") < num(o, "actualPrice")) {
+                        return fail("10006", "余额不足");
+                    }
+                    me.addProperty("amount", num(me, "amount") - num(o, "actualPrice"));
+                    markPaid(str(o, "orderNo"));
                 }
                 return paidOrders.contains(str(o, "orderNo")) ? ok("支付成功") : fail("10005", "未支付");
             }
@@ -1243,6 +1285,10 @@ public class BackendServer {
         c.addProperty("termAddress", str(t, "address"));
         c.addProperty("termStartTime", str(t, "startTime"));
         c.addProperty("termEndTime", str(t, "endTime"));
+        // the hours of its lessons, from schoolTime ("每周六 09:00-11:00")
+        String[] period = str(t, "schoolTime").substring(str(t, "schoolTime").lastIndexOf(' ') + 1).split("-");
+        c.addProperty("startPeriod", period[0]);
+        c.addProperty("endPeriod", period[1]);
         c.addProperty("status", num(t, "termStatus"));
         return c;
     }
@@ -1253,6 +1299,23 @@ public class BackendServer {
 
     private boolean bought(JsonObject u, String courseId) {
         return select("userCourses", c -> str(c, "userId").equals(str(u, "id")) && str(c, "courseId").equals(courseId)).size() > 0;
+    }
+
+    /** A course's commentGrade (the sum of its comments' grades) and commentQty, from its comment rows. */
+    private void rate(JsonObject course) {
+        JsonArray rows = select("courseComments", c -> str(c, "courseId").equals(str(course, "id")));
+        int sum = 0;
+        for (JsonElement e : rows) {
+            sum += num(e.getAsJsonObject(), "grade");
+        }
+        course.addProperty("commentGrade", sum);
+        course.addProperty("commentQty", rows.size());
+    }
+
+    /** Whether the grade filter takes a class of that grade: its own grade, or a group (13 小学, 14 初中, 15 高中, 16 全部) holding it. */
+    private static boolean holds(int filter, int grade) {
+        int[][] groups = {{1, 6}, {7, 9}, {10, 12}, {0, 12}};
+        return filter == grade || filter >= 13 && filter <= 16 && grade >= groups[filter - 13][0] && grade <= groups[filter - 13][1];
     }
 
     /** Uploaded files are listed by name, comma separated. */

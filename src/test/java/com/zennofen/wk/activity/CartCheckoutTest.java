@@ -127,6 +127,7 @@ public class CartCheckoutTest {
         assertEquals("望京校区", ((TextView) group.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("初一英语春季精品班", title(cart, 0, 0));
         assertEquals("初一英语秋季精品班", title(cart, 0, 1));
+        assertEquals("14:00-16:00", ((TextView) child(cart, 0, 0).findViewById(R.id.tvDateTime)).getText().toString());
 
         tick(cart, 0, 1);
         TestUi.click(cart, R.id.tv_settlement);

@@ -107,6 +107,8 @@ public class ConfirmOrderActivityTest {
         pay.findViewById(R.id.rel_bank).performClick();
         pay.findViewById(R.id.bt_finish).performClick();
         String orderNo = order().getOrderNo();
+        // the pay request has reached the server before the provider reports the order paid
+        TestUi.idleUntil(() -> "云闪付支付".equals(order().getPayWay()));
         server.markPaid(orderNo);
         confirm.onActivityResult(10, 0, new Intent().putExtra("pay_result", "success"));
 
@@ -117,6 +119,10 @@ public class ConfirmOrderActivityTest {
         assertEquals("云闪付支付", TestUi.text(done, R.id.tv_pay));
         assertEquals("¥2900.0", TestUi.text(done, R.id.tv_price));
         TestUi.click(done, R.id.btn_order);
-        assertEquals(orderNo, TestUi.follow(CourseOrderDetailsActivity.class).getIntent().getStringExtra("orderId"));
+        CourseOrderDetailsActivity details = TestUi.follow(CourseOrderDetailsActivity.class);
+        assertEquals(orderNo, details.getIntent().getStringExtra("orderId"));
+        TestUi.idleUntil(() -> "已支付".equals(TestUi.text(details, R.id.tv_order_state)));
+        assertEquals("云闪付支付", TestUi.text(details, R.id.tv_order_pay_mode));
+        assertEquals("同时报两个班减200元", TestUi.text(details, R.id.tv_order_discount));
     }
 }

@@ -57,7 +57,11 @@ public class CourseDetailsActivityTest {
         assertEquals("初一数学春季精品班", text(details.getWindow().getDecorView(), R.id.tvClassTitle));
         assertEquals("共12次", text(tab(0), R.id.tvTotalNumber));
         assertEquals("北京市北京市海淀区中关村大街1号", text(tab(0), R.id.tvSchoolAddress));
-        assertEquals(3, ((ListView) tab(1).findViewById(R.id.listView)).getAdapter().getCount());
+        ListView schedule = tab(1).findViewById(R.id.listView);
+        assertEquals(3, schedule.getAdapter().getCount());
+        // March's lessons are over, tomorrow's is still to come
+        assertEquals("已上", text(schedule.getAdapter().getView(0, null, schedule), R.id.tvHasStart));
+        assertEquals("未上", text(schedule.getAdapter().getView(2, null, schedule), R.id.tvHasStart));
         // the date pattern DateCompareUtil parses with is hidden in the source, so no window reads as open: the button shows it
         assertEquals("03.07-05.30\n可报名", text(details.getWindow().getDecorView(), R.id.tv_submit));
     }

@@ -98,12 +98,15 @@ public class CurriculumDetailActivityTest {
         TestUi.idleUntil(() -> comments.getAdapter().getCount() == 2);
         assertEquals(2, comments.getAdapter().getCount());
         assertEquals("老师讲得很清楚！", ((CommentBean.DataBean) comments.getAdapter().getItem(0)).getComment());
+        assertEquals("4.5分", ((TextView) activity.findViewById(R.id.curriumlum_detail_score)).getText().toString());
 
         ((BaseRatingBar) activity.findViewById(R.id.curriumlum_detail_comment_star)).setRating(3.5f);
         assertEquals("评分：7.0", ((TextView) activity.findViewById(R.id.curriumlum_detail_comment_score)).getText().toString());
         assertEquals("评论成功，审核通过后展示", sendComment(activity, "讲得真好"));
         assertEquals("讲得真好", lastComment().get("comment").getAsString());
         assertEquals(7, lastComment().get("grade").getAsInt());
+        // the course's score takes the new comment in: (5 + 4 + 7) / 3
+        assertEquals("5.3分", ((TextView) open("11", 0).findViewById(R.id.curriumlum_detail_score)).getText().toString());
     }
 
     @Test

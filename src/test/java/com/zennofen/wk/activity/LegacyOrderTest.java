@@ -83,7 +83,7 @@ public class LegacyOrderTest {
     }
 
     @Test
-    public void buyNowSubmitsAnOrderAndTheBalanceIsTooLow() throws Exception {
+    public void buyNowIsPaidFromTheBalanceUntilItIsTooLow() throws Exception {
         Intent open = new Intent(app, CurriculumDetailActivity.class).putExtra("id", "12").putExtra("price", 9900).putExtra("className", "初一");
         CurriculumDetailActivity course = Robolectric.buildActivity(CurriculumDetailActivity.class, open).setup().get();
         TestUi.idleUntil(() -> TestUi.text(course, R.id.curriumlum_detail_name).length() > 0);
@@ -93,11 +93,18 @@ public class LegacyOrderTest {
         PaymentOptionsActivity pay = TestUi.follow(PaymentOptionsActivity.class);
         assertEquals("99.0元", TestUi.text(pay, R.id.payment_options_money));
 
-        // the user has 50 yuan
+        // the user has 100 yuan: the first order is paid from them, leaving 1 yuan, too little for the second
         payFromBalance(pay);
+        PayResultActivity result = TestUi.follow(PayResultActivity.class);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("账户支付", TestUi.text(result, R.id.money_type));
+        assertEquals(1, status(pay.getIntent().getStringExtra("orderId")));
+
+        String second = order();
+        payFromBalance(paymentOptions(second));
         TestUi.idleUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertEquals(0, status(pay.getIntent().getStringExtra("orderId")));
+        assertEquals(0, status(second));
     }
 
     @Test

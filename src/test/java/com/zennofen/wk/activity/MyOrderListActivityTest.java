@@ -1,6 +1,7 @@
 package com.zennofen.wk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,6 +19,7 @@ import com.zennofen.wk.R;
 import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.BackendServer;
 import com.zennofen.wk.backend.TestBackend;
+import com.zennofen.wk.bean.OrderListChildBean;
 import com.zennofen.wk.bean.OrderRequestBody;
 import com.zennofen.wk.model.HttpApi;
 import com.zennofen.wk.util.UserPrefs;
@@ -107,6 +109,8 @@ public class MyOrderListActivityTest {
         TestUi.idleUntil(() -> orders.messageCountView.getVisibility() == View.VISIBLE);
         assertEquals("1", orders.messageCountView.getText().toString());
         assertEquals(View.VISIBLE, child(0).findViewById(R.id.btn_pay).getVisibility());
+        // half an hour to pay, counted from the order's creatTime
+        assertTrue(((TextView) child(0).findViewById(R.id.tvCountDown)).getText().toString().matches("29:\\d\\d|30:00"));
         assertEquals(View.VISIBLE, child(3).findViewById(R.id.btn_pay_finish).getVisibility());
     }
 
@@ -128,8 +132,12 @@ public class MyOrderListActivityTest {
         dialog.findViewById(R.id.btnSubmit).performClick();
 
         TestUi.idleUntil(() -> list(0).getGroupCount() == 0);
-        assertEquals(2, serverStatus(unpaid));
         assertEquals(3, serverStatus(paid));
+        // reopened, 全部 lists the paid order alone
+        orders = Robolectric.buildActivity(MyOrderListActivity.class, new Intent(app, MyOrderListActivity.class)).setup().get();
+        TestUi.idleUntil(() -> list(-1).getGroupCount() > 0);
+        assertEquals(1, list(-1).getGroupCount());
+        assertEquals(paid, ((OrderListChildBean) list(-1).getChild(0, 0)).getIorderNo());
     }
 
     private static ListView findList(View view) {
@@ -151,6 +159,7 @@ public class MyOrderListActivityTest {
         CourseOrderDetailsActivity details = TestUi.follow(CourseOrderDetailsActivity.class);
         TestUi.idleUntil(() -> TestUi.text(details, R.id.tv_order_state).length() > 0);
         assertEquals("待支付", TestUi.text(details, R.id.tv_order_state));
+        assertTrue(TestUi.text(details, R.id.tv_order_time).matches("\\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
     @Test

@@ -29,7 +29,7 @@ public class OfflineCourseDetailActivityTest {
 
     @Test
     public void chosenSeatGoesToTheOrder() throws Exception {
-        OfflineCourseDetailActivity detail = open();
+        OfflineCourseDetailActivity detail = open("101", "501", "初一数学春季精品班");
         assertEquals("李明", TestUi.text(detail, R.id.offline_course_detail_teacher));
         assertEquals("中关村校区", TestUi.text(detail, R.id.offline_course_detail_campus));
         TestUi.idleUntil(() -> ((android.widget.ListView) detail.findViewById(R.id.offline_course_detail_listview)).getAdapter().getCount() == 3);
@@ -45,7 +45,7 @@ public class OfflineCourseDetailActivityTest {
 
     @Test
     public void takenSeatCannotBeChosen() throws Exception {
-        OfflineCourseDetailActivity detail = open();
+        OfflineCourseDetailActivity detail = open("102", "302", "初一英语春季精品班");
         GridView seats = seats(detail);
         seats.performItemClick(null, 0, 0);
         assertEquals("该座位无效或者已被选择", ShadowToast.getTextOfLatestToast());
@@ -54,14 +54,14 @@ public class OfflineCourseDetailActivityTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    /** A student not yet in class 101 opens it the way its list row does. */
-    private OfflineCourseDetailActivity open() throws Exception {
+    /** A student not yet in the class opens it the way its list row does. */
+    private OfflineCourseDetailActivity open(String termId, String classroomId, String name) throws Exception {
         TestBackend.get();
         UserPrefs.setId(app, MyClassSteps.call("api/login", null, "account=13800000002&password=123456").getJSONObject("data").getString("token"));
         shadowOf(app).clearNextStartedActivities();
-        Intent intent = new Intent(app, OfflineCourseDetailActivity.class).putExtra("id", "101").putExtra("classroomId", "501");
+        Intent intent = new Intent(app, OfflineCourseDetailActivity.class).putExtra("id", termId).putExtra("classroomId", classroomId);
         OfflineCourseDetailActivity detail = Robolectric.buildActivity(OfflineCourseDetailActivity.class, intent).setup().get();
-        TestUi.idleUntil(() -> TestUi.text(detail, R.id.offline_course_detail_curriculum_name).equals("初一数学春季精品班"));
+        TestUi.idleUntil(() -> TestUi.text(detail, R.id.offline_course_detail_curriculum_name).equals(name));
         return detail;
     }
 

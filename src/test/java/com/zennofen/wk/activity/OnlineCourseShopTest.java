@@ -87,11 +87,11 @@ public class OnlineCourseShopTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestUi.idleUntil(() -> "支付成功，谢谢您的支持".equals(ShadowToast.getTextOfLatestToast()));
 
-        // 50 yuan less the 10 just given leaves too little for 45
+        // 100 yuan less the 10 just given leaves too little for 95
         tip = tip(course, R.id.reward_wallet);
         EditText other = tip.findViewById(R.id.reward_other_money);
         other.requestFocus();
-        other.setText("45");
+        other.setText("95");
         tip.findViewById(R.id.reward_pay).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestUi.idleUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));

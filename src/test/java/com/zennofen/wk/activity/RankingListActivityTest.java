@@ -64,8 +64,9 @@ public class RankingListActivityTest {
         assertEquals(1, pager.getCurrentItem());
         ListView score = page(pager, 1);
         TestUi.idleUntil(() -> score.getAdapter().getCount() == 3);
-        assertEquals("初一英语：音标入门 评分：4.0", row(score, 0));
-        assertEquals("初一数学：有理数 评分：2.5", row(score, 1));
+        // from the comments: 11 has two, of 5 and 4; 12 and 13 have none
+        assertEquals("初一数学：有理数 评分：4.5", row(score, 0));
+        assertEquals("初一英语：音标入门 评分：0.0", row(score, 1));
         assertEquals("五年级语文：学习方法 评分：0.0", row(score, 2));
     }
 }

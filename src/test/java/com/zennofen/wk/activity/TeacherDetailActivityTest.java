@@ -37,8 +37,10 @@ public class TeacherDetailActivityTest {
         ViewPager pager = detail.findViewById(R.id.teacher_detail_pager);
         ListView videos = pager.getChildAt(0).findViewById(R.id.fragment_teacher_video_listview);
         ListView lectures = pager.getChildAt(1).findViewById(R.id.fragment_teacher_video_listview);
-        TestUi.idleUntil(() -> videos.getAdapter().getCount() == 2 && lectures.getAdapter().getCount() == 1);
-        assertEquals(2, videos.getAdapter().getCount());
+        TestUi.idleUntil(() -> videos.getAdapter().getCount() > 0 && lectures.getAdapter().getCount() > 0);
+        assertEquals(1, videos.getAdapter().getCount());
+        assertEquals("五年级语文：学习方法", ((CurriculumBean.DataBean) videos.getAdapter().getItem(0)).getCourseName());
+        assertEquals(1, lectures.getAdapter().getCount());
         assertEquals("初一数学：有理数", ((CurriculumBean.DataBean) lectures.getAdapter().getItem(0)).getCourseName());
         tabs.getTabAt(1).select();
         Intent course = Steps.tap(lectures, 0);

@@ -106,6 +106,18 @@ public class CurriculumCenterFragmentTest {
     }
 
     @Test
+    public void aGroupGradeListsTheClassesOfItsGrades() throws Exception {
+        center.findViewById(R.id.liner_grade).performClick();
+        // 初中: the three 初一 classes
+        ((GridView) popup().findViewById(R.id.all_gridview)).performItemClick(null, 1, 0);
+        assertEquals(3, shown(3));
+        center.findViewById(R.id.liner_grade).performClick();
+        // 小学: the 五年级 class
+        ((GridView) popup().findViewById(R.id.all_gridview)).performItemClick(null, 0, 0);
+        assertEquals(1, shown(1));
+    }
+
+    @Test
     public void keywordJoinsTheFiltersAndAnEmptyOneSendsNothing() throws Exception {
         search("春季");
         assertEquals(2, shown(2));

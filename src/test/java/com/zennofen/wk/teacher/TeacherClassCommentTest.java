@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.zennofen.wk.R;
 import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.TestBackend;
+import com.zennofen.wk.customeview.RefreshLayout;
 import com.zennofen.wk.network.RetrofitClient;
 import com.zennofen.wk.teacher.activity.ClassCommentActivity;
 import com.zennofen.wk.teacher.bean.ClassCommentBean;
@@ -32,13 +33,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TeacherClassCommentTest {
 
+    private ClassCommentActivity activity;
     private ExpandableListView list;
 
     @Before
     public void openLessonComments() throws Exception {
         TestBackend.get();
         TeacherScreens.logInTeacher();
-        ClassCommentActivity activity = TeacherScreens.openFromClassList(R.id.itemview_my_class_classcomment, ClassCommentActivity.class);
+        activity = TeacherScreens.openFromClassList(R.id.itemview_my_class_classcomment, ClassCommentActivity.class);
         // both tabs hold the same layout: take the first tab's list
         list = activity.getSupportFragmentManager().getFragments().get(0).getView()
                 .findViewById(R.id.fragment_class_comment_expand_listview);
@@ -55,6 +57,10 @@ public class TeacherClassCommentTest {
         ExpandableListAdapter lessons = list.getExpandableListAdapter();
         assertEquals("第一次课", ((ClassCommentBean.DataBean) lessons.getGroup(0)).getStartTime());
         assertEquals("张小明", ((TextView) row().findViewById(R.id.itemview_child_class_comment_name)).getText().toString());
+        // tab 点评记录 holds the comments given: none yet
+        RefreshLayout refresh = records(activity).findViewById(R.id.refresh);
+        TestUi.idleUntil(() -> !refresh.isRefreshing());
+        assertEquals(0, ((ExpandableListView) records(activity).findViewById(R.id.fragment_class_comment_expand_listview)).getExpandableListAdapter().getGroupCount());
 
         send(R.id.itemview_pop_class_comment_rb_good, "认真听讲");
 
@@ -63,6 +69,17 @@ public class TeacherClassCommentTest {
         ClassCommentBean.DataBean.StudentScheduleCommentsBean onServer = onServer();
         assertEquals("认真听讲", onServer.getTComment());
         assertEquals(1, onServer.getCommentStatus());
+        // opened again, 点评记录 holds the comment just given
+        ExpandableListView given = records(TeacherScreens.start(ClassCommentActivity.class, activity.getIntent()))
+                .findViewById(R.id.fragment_class_comment_expand_listview);
+        TestUi.idleUntil(() -> given.getExpandableListAdapter().getGroupCount() == 1);
+        assertEquals("认真听讲", ((TextView) given.getExpandableListAdapter().getChildView(0, 0, true, null, given)
+                .findViewById(R.id.itemview_child_class_comment_content)).getText().toString());
+    }
+
+    /** The screen's second tab, 点评记录. */
+    private static View records(ClassCommentActivity screen) {
+        return screen.getSupportFragmentManager().getFragments().get(1).getView();
     }
 
     @Test
