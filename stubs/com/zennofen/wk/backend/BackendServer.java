@@ -1,4 +1,4 @@
-// Stand-in for the app's own backend (its main server and its pay server, both reached through network.ApiService): serves those endpoints on 127.0.0.1 with in-memory state seeded from backend-data.json.
+// Stand-in for the app's own backend (its main server and its pay server, both reached through network.ApiService): serves those endpoints on 127.0.0.1 with in-memory state seeded from backend-data.json, and the files, uploads and pages of the app's site.
 package com.zennofen.wk.backend;
 
 import com.google.gson.JsonArray;
@@ -41,11 +41,19 @@ public class BackendServer {
 
     private static final String OK = "10000";
 
+    /** The pages of the app's own site that its WebViews open, by path: title and text. */
+    private static final Map<String, String[]> PAGES = Map.of(
+            "uapi/protocol.html", new String[] {"服务协议", "使用本应用即表示同意本协议。"},
+            "uapi/shouye.html", new String[] {"课程介绍", "线下班级与在线课程，小学至高中各科。"},
+            "action/payment", new String[] {"支付宝支付", "此页不收款，订单仍未支付。"});
+
     private final HttpServer http;
     private JsonObject db;
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Set<String> paidOrders = new HashSet<>();
+    /** Uploaded files (homework pictures, avatars) by the path they are served at. */
+    private final Map<String, byte[]> uploaded = new HashMap<>();
     private final Random random = new Random();
     private int nextId = 100000;
 
@@ -83,6 +91,7 @@ public class BackendServer {
         tokens.clear();
         smsCodes.clear();
         paidOrders.clear();
+        uploaded.clear();
     }
 
     /** For tests only (no endpoint leads here): the pay provider reports the order paid. */
@@ -153,14 +162,25 @@ public class BackendServer {
     private void handle(HttpExchange ex) throws IOException {
         String file = ex.getRequestURI().getPath().substring(1);
         java.io.File onDisk = new java.io.File(new java.io.File(DATA_FILE).getParentFile(), file);
+        byte[] stored;
         synchronized (this) {
             onDisk = (select("materials", m -> str(m, "fileName").equals(file)).size() > 0
                     || select("outlines", o -> str(o, "mVideoUrl").equals(getUrl() + file)).size() > 0
+                    || select("banners", b -> str(b, "advImg").equals(getUrl() + file)).size() > 0
                     || (getUrl() + file).equals(str(db.getAsJsonObject("config"), "APPDownAddress"))) && onDisk.isFile() ? onDisk : null;
+            stored = uploaded.get(file);
         }
-        if (onDisk != null) {
-            // A course material, lesson video or the app's update package named by the data is served as the file of that name beside the data file.
-            byte[] bytes = java.nio.file.Files.readAllBytes(onDisk.toPath());
+        String[] page = PAGES.get(file);
+        if (page != null) {
+            // A page of the app's own site that its WebViews open: a plain page; the payment page takes no payment.
+            stored = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[0] + "</title></head><body><h1>"
+                    + page[0] + "</h1><p>" + page[1] + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        }
+        if (onDisk != null || stored != null) {
+            // A course material, lesson video, banner picture or the app's update package named by the data is served as the file of
+            // that name beside the data file; an upload as its bytes kept here.
+            byte[] bytes = onDisk != null ? java.nio.file.Files.readAllBytes(onDisk.toPath()) : stored;
             ex.sendResponseHeaders(200, bytes.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(bytes);
@@ -212,8 +232,8 @@ public class BackendServer {
         }
     }
 
-    /** Text parts become parameters; file parts are listed by file name. */
-    private static void parseMultipart(byte[] body, String boundary, Map<String, String> p, List<String> files) {
+    /** Text parts become parameters; file parts are kept and listed by the address they are served at. */
+    private void parseMultipart(byte[] body, String boundary, Map<String, String> p, List<String> files) {
         String all = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : all.split("--" + boundary)) {
             int headEnd = part.indexOf("\r\n\r\n");
@@ -228,7 +248,12 @@ public class BackendServer {
             String name = headerParam(head, "name");
             String fileName = headerParam(head, "filename");
             if (fileName != null) {
-                files.add(name + ":" + fileName);
+                synchronized (this) {
+                    // numbered, as names repeat (every avatar of a user has the same name)
+                    String path = "upload/" + newId() + "/" + fileName;
+                    uploaded.put(path, content.getBytes(StandardCharsets.ISO_8859_1));
+                    files.add(getUrl() + path);
+                }
             } else if (name != null) {
                 p.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
@@ -501,7 +526,7 @@ public class BackendServer {
                 if (files.isEmpty()) {
                     return fail("10001", "请选择图片");
                 }
-                String url = "upload/" + files.get(0).substring(files.get(0).indexOf(':') + 1);
+                String url = files.get(0);
                 me.addProperty("smallIcon", url);
                 me.addProperty("midIcon", url);
                 return ok("上传成功");
@@ -1255,13 +1280,9 @@ public class BackendServer {
         return select("userCourses", c -> str(c, "userId").equals(str(u, "id")) && str(c, "courseId").equals(courseId)).size() > 0;
     }
 
-    /** Uploaded files are listed by name, comma separated. */
+    /** Uploaded files are listed by address, comma separated. */
     private static String uploads(List<String> files) {
-        StringBuilder sb = new StringBuilder();
-        for (String f : files) {
-            sb.append(sb.length() > 0 ? "," : "").append("upload/").append(f.substring(f.indexOf(':') + 1));
-        }
-        return sb.toString();
+        return String.join(",", files);
     }
 
     private boolean checkSms(String phone, String code) {

@@ -20,6 +20,9 @@ import android.widget.TextView;
 import com.zennofen.wk.activity.HomeActivity;
 import com.zennofen.wk.activity.LoginActivity;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -76,6 +79,13 @@ public final class TestUi {
         idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
                 && next[0].getComponent() != null && next[0].getComponent().getClassName().equals(type.getName()));
         return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** What the backend stand-in serves at the address (a picture, a page); an error status fails. */
+    public static byte[] fetch(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     /** Logs in through the log-in screen, as the user does, and waits until it closes. */

@@ -9,20 +9,26 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.SurfaceHolder;
 
+import java.io.BufferedInputStream;
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * A player without a decoder. prepareAsync checks on a background thread that the source can be
- * opened (a file exists, an http url answers below 400) and reads its duration and video size
- * where the platform's metadata reader can; then, on the main looper, it reports the size and
- * "prepared" (and starts at once unless the player option "start-on-prepared" is 0). While started
- * the position runs with the clock; at the duration it reports completion. A duration of 0 means
- * unknown (a live stream): the position runs on without end. An unopenable source reports an error,
- * and completion when the error listener does not handle it.
+ * opened (a file exists, an http url answers below 400), reads its duration from the MP4 header
+ * (moov/mvhd) and its video size where the platform's metadata reader can; then, on the main
+ * looper, it reports the size and "prepared" (and starts at once unless the player option
+ * "start-on-prepared" is 0). While started the position runs with the clock; at the duration it
+ * reports completion. A duration of 0 means unknown (a live stream): the position runs on without
+ * end. An unopenable source reports an error, and completion when the error listener does not
+ * handle it.
  */
 public class IjkMediaPlayer implements IMediaPlayer {
     public static final int OPT_CATEGORY_FORMAT = 1;
@@ -172,9 +178,10 @@ public class IjkMediaPlayer implements IMediaPlayer {
         return new File(source).canRead() ? 0 : -1;
     }
 
-    /** @return duration, width, height; zeros where the metadata reader gives nothing */
+    /** @return duration, width, height; zeros where the MP4 header or the metadata reader gives nothing */
     private static long[] probe(String source, Map<String, String> headers) {
         long[] meta = new long[3];
+        meta[0] = mp4Duration(source, headers);
         MediaMetadataRetriever retriever = null;
         try {
             retriever = new MediaMetadataRetriever();
@@ -183,15 +190,14 @@ public class IjkMediaPlayer implements IMediaPlayer {
             } else {
                 retriever.setDataSource(source);
             }
-            int[] keys = {MediaMetadataRetriever.METADATA_KEY_DURATION,
-                    MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH,
+            int[] keys = {MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH,
                     MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT};
             for (int i = 0; i < keys.length; i++) {
                 String value = retriever.extractMetadata(keys[i]);
-                meta[i] = value == null ? 0 : Long.parseLong(value.trim());
+                meta[i + 1] = value == null ? 0 : Long.parseLong(value.trim());
             }
         } catch (Throwable e) {
-            // Not readable here: unknown duration and size.
+            // Not readable here: unknown size.
         } finally {
             try {
                 if (retriever != null) {
@@ -201,6 +207,45 @@ public class IjkMediaPlayer implements IMediaPlayer {
             }
         }
         return meta;
+    }
+
+    /** @return the duration in ms that the movie header (moov/mvhd) gives, 0 where there is none */
+    private static long mp4Duration(String source, Map<String, String> headers) {
+        try {
+            InputStream stream;
+            if (source.contains("://")) {
+                URLConnection connection = new URL(source).openConnection();
+                if (headers != null) {
+                    for (Map.Entry<String, String> header : headers.entrySet()) {
+                        connection.setRequestProperty(header.getKey(), header.getValue());
+                    }
+                }
+                stream = connection.getInputStream();
+            } else {
+                stream = new FileInputStream(source);
+            }
+            try (DataInputStream in = new DataInputStream(new BufferedInputStream(stream))) {
+                while (true) {
+                    long size = in.readInt() & 0xffffffffL;
+                    byte[] type = new byte[4];
+                    in.readFully(type);
+                    long body = size == 1 ? in.readLong() - 16 : size - 8;
+                    String name = new String(type, "ISO-8859-1");
+                    if (name.equals("mvhd")) {
+                        int version = in.readUnsignedByte();
+                        in.readFully(new byte[version == 1 ? 19 : 11]);
+                        long timescale = in.readInt() & 0xffffffffL;
+                        long units = version == 1 ? in.readLong() : in.readInt() & 0xffffffffL;
+                        return timescale == 0 ? 0 : units * 1000 / timescale;
+                    }
+                    // moov holds mvhd: its boxes are read next; any other box is skipped
+                    in.skipNBytes(name.equals("moov") ? 0 : body);
+                }
+            }
+        } catch (Exception e) {
+            // No movie header (or none to read): unknown duration.
+            return 0;
+        }
     }
 
     private void onOpened(int httpError, long[] meta) {

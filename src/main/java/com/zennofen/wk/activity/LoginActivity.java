@@ -136,7 +136,7 @@ public class LoginActivity extends BaseMvpActivity implements SearchContract.Vie
             case R.id.rel_agreement:
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("title", "服务协议");
-                bundle1.putString("url", "http://www.sample-school.example/uapi/protocol.html");
+                bundle1.putString("url", com.zennofen.wk.network.RetrofitClient.serverUrl("http://www.sample-school.example/uapi/protocol.html"));
                 navigateWithBundle(ImageTextActivity.class,bundle1);
                 break;
             //发送验证码

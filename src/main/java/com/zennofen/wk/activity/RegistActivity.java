@@ -127,7 +127,7 @@ public class RegistActivity extends BaseMvpActivity<SearchContract.Presenter> im
             case R.id.tv_agreement:
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "服务协议");
-                bundle.putString("url", "http://www.sample-school.example/uapi/protocol.html");
+                bundle.putString("url", com.zennofen.wk.network.RetrofitClient.serverUrl("http://www.sample-school.example/uapi/protocol.html"));
                 navigateWithBundle(ImageTextActivity.class, bundle);
                 break;
             case R.id.btnRegist:

@@ -313,7 +313,7 @@ public class HomeFragment extends BaseMvpFragment implements ShopContract.View2 
                     case 0:
                         Bundle bundles = new Bundle();
                         bundles.putString("title", "课程介绍");
-                        bundles.putString("url", "http://www.course-site.example/uapi/shouye.html");
+                        bundles.putString("url", com.zennofen.wk.network.RetrofitClient.serverUrl("http://www.course-site.example/uapi/shouye.html"));
                         navigateWithBundle(ImageTextActivity.class, bundles);
                         break;
                     case 1:

@@ -11,6 +11,7 @@ import static com.zennofen.wk.TestUi.tapRow;
 import static com.zennofen.wk.TestUi.text;
 import static com.zennofen.wk.TestUi.type;
 import static com.zennofen.wk.TestUi.withText;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,11 +29,14 @@ import com.facebook.soloader.SoLoader;
 import com.zennofen.wk.R;
 import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.TestBackend;
+import com.zennofen.wk.network.RetrofitClient;
+import com.zennofen.wk.util.AppPaths;
 import com.zennofen.wk.util.UserPrefs;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -131,6 +135,11 @@ public class AlterInfoActivityTest {
         }
         shadowOf(alter).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitForToast("上传成功");
+
+        // the avatar address the profile and Me screens load serves the file the profile screen uploaded (named after the account)
+        byte[] uploaded = Files.readAllBytes(new File(AppPaths.headPictureDir, UserPrefs.getAccount(app) + ".png").toPath());
+        String avatar = RetrofitClient.getInstance(app).apiService.getUserInfo(UserPrefs.getId(app)).toBlocking().first().getData().getSmallIcon();
+        assertArrayEquals(uploaded, TestUi.fetch(avatar));
     }
 
     @Test

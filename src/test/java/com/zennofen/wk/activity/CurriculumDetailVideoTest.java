@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.media.AudioManager;
-import android.media.MediaMetadataRetriever;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
@@ -61,8 +59,6 @@ public class CurriculumDetailVideoTest {
         String server = TestBackend.get().getUrl();
         lesson1 = server + "files/11-1.mp4";
         lesson2 = server + "files/11-2.mp4";
-        ShadowMediaMetadataRetriever.addMetadata(lesson1, MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
-        ShadowMediaMetadataRetriever.addMetadata(lesson2, MediaMetadataRetriever.METADATA_KEY_DURATION, "90000");
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -95,7 +91,11 @@ public class CurriculumDetailVideoTest {
     @Test
     public void playsOutlineLessonsWithPauseAndNext() {
         assertEquals("第1讲 正数和负数", text(R.id.video_title));
-        assertEquals(60000, ((SeekBar) activity.findViewById(R.id.video_progress)).getMax());
+        // the length comes from the served file's MP4 header
+        assertEquals(6000, ((SeekBar) activity.findViewById(R.id.video_progress)).getMax());
+        assertEquals("00:00:00/00:00:06", text(R.id.video_play_time));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(2000, videoView.getCurrentPosition());
 
         click(R.id.play_or_pause);
         assertFalse(videoView.isPlaying());
@@ -105,7 +105,7 @@ public class CurriculumDetailVideoTest {
         waitFor(() -> videoView.isPlaying());
         assertEquals(lesson2, videoView.getVideoUri().toString());
         assertEquals("第2讲 数轴", text(R.id.video_title));
-        assertEquals(90000, ((SeekBar) activity.findViewById(R.id.video_progress)).getMax());
+        assertEquals(8000, ((SeekBar) activity.findViewById(R.id.video_progress)).getMax());
 
         click(R.id.play_next);
         assertEquals("这已经是最后一个视频了", ShadowToast.getTextOfLatestToast());
@@ -146,7 +146,7 @@ public class CurriculumDetailVideoTest {
         idle();
 
         // The player's clock may run on a little while the test steps.
-        assertTrue(videoView.getCurrentPosition() >= 30000 && videoView.getCurrentPosition() < 31000);
+        assertTrue(videoView.getCurrentPosition() >= 3000 && videoView.getCurrentPosition() < 3100);
         assertTrue(videoView.isPlaying());
     }
 
@@ -165,7 +165,7 @@ public class CurriculumDetailVideoTest {
     @Test
     public void seekingPastTheEndFinishesTheLessonAndPlayStartsItOver() {
         SeekBar seekBar = activity.findViewById(R.id.video_progress);
-        seekBar.setProgress(59500);
+        seekBar.setProgress(5500);
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
         waitFor(() -> !videoView.isPlaying());
         assertEquals(0, videoView.getCurrentPosition());

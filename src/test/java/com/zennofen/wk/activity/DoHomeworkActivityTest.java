@@ -1,7 +1,7 @@
 package com.zennofen.wk.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +23,7 @@ import com.zennofen.wk.teacher.activity.PreviewActivity;
 import com.zennofen.wk.util.UserPrefs;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -43,11 +44,12 @@ public class DoHomeworkActivityTest {
     @Test
     public void submittedHomeworkWithPhotoReachesTheBackend() throws Exception {
         DoHomeworkActivity activity = open();
-        pickPhoto(activity);
+        String photo = pickPhoto(activity);
         JSONObject record = submit(activity, "第1-5题已完成");
         assertEquals("h1", record.getString("homeworkId"));
         assertEquals("第1-5题已完成", record.getString("description"));
-        assertFalse(record.getString("attachment").isEmpty());
+        // the address the teacher's screen loads the picture from serves the photo
+        assertArrayEquals(Files.readAllBytes(new File(photo).toPath()), TestUi.fetch(record.getString("attachment")));
     }
 
     @Test

@@ -1,31 +1,39 @@
 package com.zennofen.wk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.zennofen.wk.R;
+import com.zennofen.wk.TestUi;
+import com.zennofen.wk.backend.BackendServer;
+import com.zennofen.wk.backend.TestBackend;
+
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** J10: the course introduction shows its title and loads its page (the host's WebView fetches nothing). */
+/** J10: Home's first 课程介绍 item shows the introduction, the server's page (the host's WebView fetches nothing, so the test does). */
 @RunWith(RobolectricTestRunner.class)
 public class ImageTextActivityTest {
 
     @Test
-    public void showsTheIntroductionPage() {
-        // as Home's "课程介绍" row opens it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageTextActivity.class)
-                .putExtra("title", "课程介绍").putExtra("url", "http://www.course-site.example/uapi/shouye.html");
-        ImageTextActivity page = Robolectric.buildActivity(ImageTextActivity.class, intent).setup().get();
-        assertEquals("课程介绍", ((TextView) page.findViewById(R.id.title)).getText().toString());
-        assertEquals("http://www.course-site.example/uapi/shouye.html", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    public void showsTheIntroductionPage() throws Exception {
+        BackendServer server = TestBackend.get();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        ((RecyclerView) home.get().findViewById(R.id.recyclerViewIntroduce)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ImageTextActivity page = TestUi.follow(ImageTextActivity.class);
+        assertEquals("课程介绍", TestUi.text(page, R.id.title));
+        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals(server.getUrl() + "uapi/shouye.html", url);
+        assertTrue(new String(TestUi.fetch(url), StandardCharsets.UTF_8).contains("<title>课程介绍</title>"));
+        home.pause().stop().destroy();
     }
 }

@@ -2,12 +2,14 @@ package com.zennofen.wk.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import com.zennofen.wk.network.ApiService;
 import com.zennofen.wk.network.RetrofitClient;
 import com.zennofen.wk.util.UserPrefs;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -107,6 +110,18 @@ public class LegacyOrderTest {
         TestUi.click(pay, R.id.wx_pay);
         TestUi.idleUntil(() -> "zhifu".equals(UserPrefs.getPayType(app)));
         assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(0, status(orderNo));
+    }
+
+    @Test
+    public void alipayShowsTheServersPayPageAndStaysUnpaid() throws Exception {
+        String orderNo = order();
+        PaymentOptionsActivity pay = paymentOptions(orderNo);
+        TestUi.click(pay, R.id.alipay_pay);
+        // the host's WebView fetches nothing: the test fetches the page it was given
+        String url = shadowOf((WebView) pay.findViewById(R.id.pay_web)).getLastLoadedUrl();
+        assertEquals(server.getUrl() + "action/payment", url);
+        assertTrue(new String(TestUi.fetch(url), StandardCharsets.UTF_8).contains("<title>支付宝支付</title>"));
         assertEquals(0, status(orderNo));
     }
 

@@ -30,6 +30,7 @@ import com.zennofen.wk.event.LoginOutEvent;
 import com.zennofen.wk.util.UserPrefs;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -150,16 +151,22 @@ public class LoginActivityTest {
         assertNull(UserPrefs.getId(app));
     }
 
-    /** The page is handed to the WebView; under Robolectric the WebView records the address and fetches nothing. */
+    /** The page is handed to the WebView; under Robolectric the WebView records the address and fetches nothing, so the test does. */
     @Test
-    public void agreementShowsItsTitleAndAddress() {
-        click(startLogin(), R.id.rel_agreement);
-        ImageTextActivity page = follow(ImageTextActivity.class);
+    public void agreementFromLogInAndRegistrationIsTheServersPage() throws IOException {
+        LoginActivity login = startLogin();
+        click(login, R.id.rel_agreement);
+        assertAgreement(follow(ImageTextActivity.class));
+        click(login, R.id.tv_right);
+        click(follow(RegistActivity.class), R.id.tv_agreement);
+        assertAgreement(follow(ImageTextActivity.class));
+    }
 
+    private void assertAgreement(ImageTextActivity page) throws IOException {
         assertEquals("服务协议", text(page, R.id.title));
-        WebView web = page.findViewById(R.id.webView);
-        assertEquals(page.getIntent().getStringExtra("url"), shadowOf(web).getLastLoadedUrl());
-        assertTrue(page.getIntent().getStringExtra("url").startsWith("http://"));
+        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals(server.getUrl() + "uapi/protocol.html", url);
+        assertTrue(new String(TestUi.fetch(url), StandardCharsets.UTF_8).contains("<title>服务协议</title>"));
     }
 
     @Test

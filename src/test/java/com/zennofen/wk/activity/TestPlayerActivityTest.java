@@ -2,7 +2,6 @@ package com.zennofen.wk.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaMetadataRetriever;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -10,6 +9,7 @@ import android.telephony.TelephonyManager;
 import android.widget.SeekBar;
 
 import com.zennofen.wk.R;
+import com.zennofen.wk.backend.BackendServer;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.customeview.IjkPlayerCustomView;
 import com.zennofen.wk.widget.media.IjkVideoView;
@@ -22,12 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,14 +55,9 @@ public class TestPlayerActivityTest {
         activity = controller.get();
         videoView = activity.findViewById(R.id.video_view);
 
-        File file = File.createTempFile("lesson", ".mp4");
-        file.deleteOnExit();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        }
-        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
+        // a lesson the backend stand-in serves (6 s by its MP4 header), from its file on disk
         IjkPlayerCustomView playerView = activity.findViewById(R.id.ijkplayer);
-        playerView.setUrl(file.getPath());
+        playerView.setUrl(new File(new File(BackendServer.DATA_FILE).getParentFile(), "files/11-1.mp4").getPath());
 
         click(R.id.curriumlum_detail_play);
         waitUntilPlaying();
@@ -78,15 +71,15 @@ public class TestPlayerActivityTest {
     @Test
     public void playsPausesAndSeeksLocalFile() {
         SeekBar seekBar = activity.findViewById(R.id.video_progress);
-        assertEquals(60000, seekBar.getMax());
+        assertEquals(6000, seekBar.getMax());
 
         click(R.id.play_or_pause);
         assertFalse(videoView.isPlaying());
 
-        seekBar.setProgress(30000);
+        seekBar.setProgress(3000);
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
         idle();
-        assertEquals(30000, videoView.getCurrentPosition());
+        assertEquals(3000, videoView.getCurrentPosition());
 
         click(R.id.play_or_pause);
         assertTrue(videoView.isPlaying());
@@ -95,7 +88,7 @@ public class TestPlayerActivityTest {
     @Test
     public void seekingPastTheEndFinishesAndPlayStartsOver() throws Exception {
         SeekBar seekBar = activity.findViewById(R.id.video_progress);
-        seekBar.setProgress(59500);
+        seekBar.setProgress(5500);
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
         idle();
         assertFalse(videoView.isPlaying());

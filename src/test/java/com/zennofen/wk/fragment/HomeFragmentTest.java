@@ -1,6 +1,7 @@
 package com.zennofen.wk.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 
 import com.youth.banner.Banner;
 import com.zennofen.wk.R;
@@ -61,6 +63,10 @@ public class HomeFragmentTest {
         // two adverts, looped: a copy of each end beside them
         CatalogSteps.until(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 4);
         assertEquals(4, pages.getAdapter().getCount());
+        // each shown page gets its picture from the server
+        CatalogSteps.until(() -> ((ImageView) pages.getChildAt(0)).getDrawable() != null && ((ImageView) pages.getChildAt(1)).getDrawable() != null);
+        assertNotNull(((ImageView) pages.getChildAt(0)).getDrawable());
+        assertNotNull(((ImageView) pages.getChildAt(1)).getDrawable());
         for (int i = 0; i < pages.getChildCount(); i++) {
             pages.getChildAt(i).performClick();
         }

@@ -1,5 +1,6 @@
 package com.zennofen.wk.teacher;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,11 +29,13 @@ import com.zennofen.wk.teacher.activity.HomeworkActivity;
 import com.zennofen.wk.teacher.activity.HomeworkRecordDetailActivity;
 import com.zennofen.wk.teacher.activity.StudentHomeworkActivity;
 import com.zennofen.wk.teacher.activity.StudentHomeworkDetailActivity;
+import com.zennofen.wk.teacher.bean.HomeworkImageBean;
 import com.zennofen.wk.teacher.bean.StudentBean;
 import com.zennofen.wk.util.UserPrefs;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -87,6 +90,7 @@ public class TeacherHomeworkTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         assertEquals(2, grid.getAdapter().getCount());
+        byte[] uploaded = Files.readAllBytes(new File(((HomeworkImageBean) grid.getAdapter().getItem(0)).getImageUrl()).toPath());
         TestUi.click(activity, R.id.homework_publish);
         TestUi.idleUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", ((TextView) activity.findViewById(R.id.homework_title)).getText().toString());
@@ -97,8 +101,9 @@ public class TeacherHomeworkTest {
         for (HomeworkRecordBeans.DataBean record : api.m(token, "101").toBlocking().first().getData()) {
             published = "方程练习".equals(record.getTitle()) ? record : published;
         }
+        // one picture, served at the address the record's screen loads it from
         String images = api.getHomeworkRecord(token, published.getId()).toBlocking().first().getHomework().getImages();
-        assertEquals(1, images.split(",").length);
+        assertArrayEquals(uploaded, TestUi.fetch(images));
     }
 
     @Test
