@@ -1040,7 +1040,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                 }
                 break;
             case R.id.curriumlum_detail_cart:
-
+                IntentUtil.startActivity(activity, ShoppingCartActivity.class);
                 break;
             case R.id.video_click:
 

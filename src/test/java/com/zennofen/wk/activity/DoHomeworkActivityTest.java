@@ -11,6 +11,8 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -23,6 +25,8 @@ import com.zennofen.wk.teacher.activity.PreviewActivity;
 import com.zennofen.wk.util.UserPrefs;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -48,6 +52,21 @@ public class DoHomeworkActivityTest {
         assertEquals("h1", record.getString("homeworkId"));
         assertEquals("第1-5题已完成", record.getString("description"));
         assertFalse(record.getString("attachment").isEmpty());
+    }
+
+    @Test
+    public void photoTakenWithTheCameraIsAdded() throws Exception {
+        DoHomeworkActivity activity = open();
+        GridView grid = activity.findViewById(R.id.do_homework_gridview);
+        grid.performItemClick(null, grid.getCount() - 1, 0);
+        ShadowAlertDialog.getLatestDialog().findViewById(R.id.camera).performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        Files.copy(Paths.get(ImagePreviewActivityTest.photo()),
+                new File(Environment.getExternalStorageDirectory(), "zennofen/" + output.getLastPathSegment()).toPath());
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        assertEquals(2, grid.getAdapter().getCount());
     }
 
     @Test

@@ -57,8 +57,10 @@ public class OnlineCourseShopTest {
 
     @Test
     public void localCartSettlesIntoAnOrderAndEmpties() {
-        TestUi.click(course(), R.id.curriumlum_detail_shopping_cart);
-        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, new Intent(app, ShoppingCartActivity.class)).setup().get();
+        CurriculumDetailActivity course = course();
+        TestUi.click(course, R.id.curriumlum_detail_shopping_cart);
+        TestUi.click(course, R.id.curriumlum_detail_cart);
+        ShoppingCartActivity cart = TestUi.follow(ShoppingCartActivity.class);
         assertEquals("￥99.0", TestUi.text(cart, R.id.shopping_cart_allmoney));
         assertEquals("去结算(1)", TestUi.text(cart, R.id.shopping_cart_settlement));
 

@@ -1,5 +1,7 @@
 package com.zennofen.wk.backend;
 
+import android.support.v4.content.FileProvider;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.zennofen.wk.fragment.CurriculumCenterFragment;
@@ -15,6 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.util.Map;
 
 /**
  * One backend stand-in for the test run, on a free loopback port. The app's Retrofit clients read
@@ -36,9 +39,11 @@ public final class TestBackend {
         }
         server.reset();
         // Each test starts as a new process would: Butter Knife's click guard armed (a test's end may drop the
-        // message that re-arms it), no event subscriber and no Home tab fragment kept from an earlier test.
+        // message that re-arms it), no event subscriber, no FileProvider roots of an earlier test's storage and no
+        // Home tab fragment kept from an earlier test.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         for (Class<?> tab : new Class<?>[] {HomeFragment.class, CurriculumCenterFragment.class, MeFragment.class,
                 StudyFragment.class, MyFragment.class, HomePageFragment.class, OfflineCourseFragment.class, MyClassFragment.class}) {
             ReflectionHelpers.setStaticField(tab, "instance", null);

@@ -2,6 +2,7 @@ package com.zennofen.wk.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -80,6 +81,7 @@ public class HomeFragmentTest {
         CatalogSteps.until(() -> list(tabs, 0).getAdapter().getItemCount() > 0 && list(tabs, 1).getAdapter().getItemCount() > 0);
         assertEquals(2, list(tabs, 0).getAdapter().getItemCount());
         assertEquals(2, list(tabs, 1).getAdapter().getItemCount());
+        assertTrue(list(tabs, 0).isShown() && list(tabs, 1).isShown());
 
         RecyclerView promo = list(tabs, 1);
         promo.measure(0, 0);

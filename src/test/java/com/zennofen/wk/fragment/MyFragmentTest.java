@@ -8,8 +8,13 @@ import static com.zennofen.wk.TestUi.meTab;
 import static com.zennofen.wk.TestUi.text;
 import static com.zennofen.wk.TestUi.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.widget.RadioButton;
 
 import com.facebook.soloader.SoLoader;
@@ -18,6 +23,7 @@ import com.zennofen.wk.TestUi;
 import com.zennofen.wk.activity.MyAccountActivity;
 import com.zennofen.wk.activity.UserInfoActivity;
 import com.zennofen.wk.backend.TestBackend;
+import com.zennofen.wk.util.UserPrefs;
 
 import java.io.IOException;
 
@@ -28,9 +34,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The teacher's My tab: the old profile editor and the account balance. */
+/** The teacher's My tab: the old profile editor, the account balance and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
 
@@ -68,6 +76,15 @@ public class MyFragmentTest {
 
         UserInfoActivity again = loaded(Robolectric.buildActivity(UserInfoActivity.class).setup().get());
         assertTrue(((RadioButton) again.findViewById(R.id.user_info_female)).isChecked());
+    }
+
+    @Test
+    public void logOutAsksThenClearsTheLogIn() {
+        click(meTab(), R.id.my_login_out);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
+        assertNull(UserPrefs.getId(RuntimeEnvironment.getApplication()));
     }
 
     @Test

@@ -74,8 +74,11 @@ public class TeacherHomeworkTest {
         HomeworkActivity activity = TeacherScreens.openFromClassList(R.id.itemview_my_class_homework, HomeworkActivity.class);
         ((EditText) activity.findViewById(R.id.homework_title)).setText("方程练习");
         ((EditText) activity.findViewById(R.id.homework_content)).setText("第3页");
+        TestUi.click(activity, R.id.homework_publish);
+        assertEquals("请选择交作业日期", ShadowToast.getTextOfLatestToast());
         TestUi.click(activity, R.id.homework_pick);
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         GridView grid = activity.findViewById(R.id.homework_gridview);
         grid.performItemClick(null, grid.getAdapter().getCount() - 1, 0);
