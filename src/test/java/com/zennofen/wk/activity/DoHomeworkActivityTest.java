@@ -11,6 +11,8 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -24,6 +26,7 @@ import com.zennofen.wk.util.UserPrefs;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -50,6 +53,21 @@ public class DoHomeworkActivityTest {
         assertEquals("第1-5题已完成", record.getString("description"));
         // the address the teacher's screen loads the picture from serves the photo
         assertArrayEquals(Files.readAllBytes(new File(photo).toPath()), TestUi.fetch(record.getString("attachment")));
+    }
+
+    @Test
+    public void photoTakenWithTheCameraIsAdded() throws Exception {
+        DoHomeworkActivity activity = open();
+        GridView grid = activity.findViewById(R.id.do_homework_gridview);
+        grid.performItemClick(null, grid.getCount() - 1, 0);
+        ShadowAlertDialog.getLatestDialog().findViewById(R.id.camera).performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        Files.copy(Paths.get(ImagePreviewActivityTest.photo()),
+                new File(Environment.getExternalStorageDirectory(), "zennofen/" + output.getLastPathSegment()).toPath());
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        assertEquals(2, grid.getAdapter().getCount());
     }
 
     @Test
