@@ -81,7 +81,7 @@ public class WheelView extends ListView {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 pick(position);
-                smoothScrollToPositionFromTop(position, getPaddingTop());
+                smoothScrollToPositionFromTop(position, 0);
             }
         });
         setOnScrollListener(new OnScrollListener() {
@@ -97,7 +97,7 @@ public class WheelView extends ListView {
                                 pick(position);
                             }
                             if (child.getTop() != getPaddingTop()) {
-                                setSelectionFromTop(position, getPaddingTop());
+                                setSelectionFromTop(position, 0);
                             }
                             break;
                         }
@@ -123,7 +123,19 @@ public class WheelView extends ListView {
         this.cyclic = cyclic;
         selected = Math.max(0, Math.min(index, items.size() - 1));
         ((BaseAdapter) getAdapter()).notifyDataSetChanged();
-        setSelectionFromTop(cyclic ? items.size() * (CYCLES / 2) + selected : selected, getPaddingTop());
+        centre();
+    }
+
+    /** Puts the selected item in the middle row; the list adds its padding to the offset only once measured. */
+    private void centre() {
+        setSelectionFromTop(cyclic ? items.size() * (CYCLES / 2) + selected : selected, getPaddingTop() - getListPaddingTop());
+    }
+
+    /** The list can lose a selection made before it knew the window's touch mode, so it is made again here. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        centre();
     }
 
     public int getSelected() {

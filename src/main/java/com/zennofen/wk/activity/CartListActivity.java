@@ -578,6 +578,7 @@ public class CartListActivity extends BaseMvpActivity implements TextView.OnEdit
      */
     private void deleteSelected() {
         shoppingCartIdBuilder = new StringBuilder();
+        List<CartCourseBean> deleted = new ArrayList<>();
         if (!allChecked) {
             for (int i = 0; i < groupList.size(); i++) {
                 for (int j = courseLists.get(i).size() - 1; j >= 0; j--) {
@@ -593,6 +594,7 @@ public class CartListActivity extends BaseMvpActivity implements TextView.OnEdit
                     if (courseLists.get(i).get(j).getChoiceState() == 1) {
 //                        本地删除
                         deleteCourse(courseLists.get(i).get(j).getTermId());
+                        deleted.add(courseLists.get(i).get(j));
                         // Children are walked from the end, so removing index j does not shift the
                         // ones still to visit.
                         courseLists.get(i).remove(courseLists.get(i).get(j));
@@ -623,6 +625,7 @@ public class CartListActivity extends BaseMvpActivity implements TextView.OnEdit
                     if (courseLists.get(i).get(j).getChoiceState() == 1) {
 //                        本地删除
                         deleteCourse(courseLists.get(i).get(j).getTermId());
+                        deleted.add(courseLists.get(i).get(j));
                         courseLists.get(i).remove(courseLists.get(i).get(j));
                         if (courseLists.get(i).size() == 0) {
                             courseLists.remove(i);
@@ -632,6 +635,14 @@ public class CartListActivity extends BaseMvpActivity implements TextView.OnEdit
                         }
                     }
                 }
+            }
+        }
+        // The whole cart that searches filter loses them too, and a campus left with none.
+        for (int i = courseListBackup.size() - 1; i >= 0; i--) {
+            courseListBackup.get(i).removeAll(deleted);
+            if (courseListBackup.get(i).size() == 0) {
+                courseListBackup.remove(i);
+                groupListBackup.remove(i);
             }
         }
         // Local rows are already gone at this point. Without a user id no server call is made and
@@ -829,14 +840,10 @@ public class CartListActivity extends BaseMvpActivity implements TextView.OnEdit
     }
 
     /**
-     * The backup is refilled from what is shown right now. A search therefore filters the current
-     * contents, and an empty keyword puts the current contents back unchanged.
+     * Every search filters the whole cart kept in the backup, and an empty keyword puts the whole
+     * cart back.
      */
     private void filterByKeyword(String keyWords) {
-        groupListBackup.clear();//清空备份
-        courseListBackup.clear();//清空备份
-        groupListBackup.addAll(groupList);
-        courseListBackup.addAll(courseLists);
         if (groupListBackup == null) {
             return;
         }

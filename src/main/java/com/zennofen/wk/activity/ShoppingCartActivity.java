@@ -129,19 +129,23 @@ public class ShoppingCartActivity extends BaseActivity {
         deleteCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // In edit mode this only flips each course's choice state. Prices and the
-                // settlement count are left as they are.
+                // In edit mode this flips each course's choice state, and the selected count and
+                // price follow them as with the bottom select-all above.
                 if (isChecked) {
                     for (int i = 0; i < cartList.size(); i++) {
                         CurriculumBeanDB course = cartList.get(i);
                         course.setChoiceState(1);
                     }
+                    courseAdapter.setTotalPrice(displayPrice);
+                    courseAdapter.setSelectedCount(cartList.size());
                 } else {
                     for (int i = 0; i < cartList.size(); i++) {
 
                         CurriculumBeanDB course = cartList.get(i);
                         course.setChoiceState(0);
                     }
+                    courseAdapter.setTotalPrice(0);
+                    courseAdapter.setSelectedCount(0);
                 }
                 courseAdapter.notifyDataSetChanged();
             }

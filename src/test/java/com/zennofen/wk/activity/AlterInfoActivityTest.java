@@ -108,12 +108,12 @@ public class AlterInfoActivityTest {
         pick("男");
         waitForToast("修改成功");
         click(alter, R.id.rel_birthday);
-        pick("1991");
+        pick("2014");
         waitForToast("修改成功");
 
         AlterInfoActivity again = loaded(Robolectric.buildActivity(AlterInfoActivity.class).setup().get(), "13800000001");
         assertEquals("男", text(again, R.id.tv_sex));
-        assertEquals("1991-05-01", text(again, R.id.tv_birthday));
+        assertEquals("2014-05-01", text(again, R.id.tv_birthday));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static com.zennofen.wk.TestUi.logIn;
 import static com.zennofen.wk.TestUi.meTab;
 import static com.zennofen.wk.TestUi.pickCampus;
 import static com.zennofen.wk.TestUi.shownDialogWith;
+import static com.zennofen.wk.TestUi.tapRow;
 import static com.zennofen.wk.TestUi.text;
 import static com.zennofen.wk.TestUi.type;
 import static com.zennofen.wk.TestUi.withText;
@@ -62,8 +63,9 @@ public class BindInfoActivityTest {
 
         type(bind, R.id.edtUserName, "李小红");
         click(bind, R.id.liner_grade);
+        tapRow(bind.getWindow().getDecorView(), "二年级");
         withText(bind.getWindow().getDecorView(), "确定").performClick();
-        assertEquals("幼升小", text(bind, R.id.tvGrade));
+        assertEquals("二年级", text(bind, R.id.tvGrade));
         pickCampus(bind, R.id.liner_campus);
         assertEquals("望京校区", text(bind, R.id.tvCampus));
         click(bind, R.id.btn_submit);

@@ -138,28 +138,41 @@ public class CartCheckoutTest {
         assertEquals(150000, next.getIntExtra("payAmount", 0));
     }
 
+    private static void search(CartListActivity cart, String keyword) {
+        EditText search = cart.findViewById(R.id.searchView);
+        search.setText(keyword);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
     @Test
     public void searchKeepsOnlyTheMatchingTerms() {
         CartListActivity cart = openCart();
-        EditText search = cart.findViewById(R.id.searchView);
-        search.setText("秋季");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(cart, "秋季");
 
         assertEquals(1, adapter(cart).getGroupCount());
         assertEquals(1, adapter(cart).getChildrenCount(0));
         assertEquals("初一英语秋季精品班", title(cart, 0, 0));
+
+        // each search starts from the whole cart
+        search(cart, "春季");
+        assertEquals("初一英语春季精品班", title(cart, 0, 0));
+        search(cart, "");
+        assertEquals(2, adapter(cart).getChildrenCount(0));
     }
 
     @Test
     public void editModeDeletesTheTickedItemFromTheServersCart() {
         CartListActivity cart = openCart();
+        search(cart, "秋季");
         TestUi.click(cart, R.id.tv_right);
         assertEquals("完成", TestUi.text(cart, R.id.tv_right));
-        tick(cart, 0, 1);
+        tick(cart, 0, 0);
         TestUi.click(cart, R.id.tv_delete);
         shown(android.R.id.button1).findViewById(android.R.id.button1).performClick();
         TestUi.idleUntil(() -> "删除成功!".equals(ShadowToast.getTextOfLatestToast()));
 
+        // the deleted term stays out of the whole cart when the search is cleared
+        search(cart, "");
         assertEquals(1, adapter(cart).getChildrenCount(0));
         assertEquals("初一英语春季精品班", title(cart, 0, 0));
         assertEquals(List.of("102"), serverCart());

@@ -62,6 +62,15 @@ public class OnlineCourseShopTest {
         assertEquals("￥99.0", TestUi.text(cart, R.id.shopping_cart_allmoney));
         assertEquals("去结算(1)", TestUi.text(cart, R.id.shopping_cart_settlement));
 
+        // 编辑, select all and none, tick the row back, 完成
+        TestUi.withText(cart.getWindow().getDecorView(), "编辑").performClick();
+        TestUi.click(cart, R.id.shopping_cart_all_select_delete);
+        TestUi.click(cart, R.id.shopping_cart_all_select_delete);
+        TestUi.click(cart, R.id.itemview_curriculum_cancle_edit);
+        TestUi.withText(cart.getWindow().getDecorView(), "完成").performClick();
+        assertEquals("去结算(1)", TestUi.text(cart, R.id.shopping_cart_settlement));
+        assertEquals("￥99.0", TestUi.text(cart, R.id.shopping_cart_allmoney));
+
         TestUi.click(cart, R.id.shopping_cart_settlement);
         OrderDetailActivity order = TestUi.follow(OrderDetailActivity.class);
         TestUi.click(order, R.id.order_detail_commit_order);
