@@ -1,5 +1,6 @@
 package com.zennofen.wk.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -23,6 +24,7 @@ import com.zennofen.wk.util.ToastUtils;
 import com.zennofen.wk.util.UserPrefs;
 import com.kyleduo.switchbutton.SwitchButton;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -124,30 +126,12 @@ public class SetActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.login_out:
-                // A non-null user id means logged in. Otherwise logout only shows a toast.
-                if (UserPrefs.getId(activity) != null) {
-                    new AlertDialog
-                            .Builder(activity)
-                            .setTitle("提示")
-                            .setMessage("是否退出登录")
-                            .setPositiveButton("是", new DialogInterface.OnClickListener() {
-                                @Override
-                                public void onClick(DialogInterface dialog, int which) {
-                                    // setFirst runs after clearAll so that the flag survives the
-                                    // clear.
-                                    UserPrefs.clearAll(activity);
-                                    UserPrefs.setFirst(activity, false);
-                                    ToastUtils.showToast(activity, "注销成功");
-                                    eventBus.post(new LoginEvent(10001));
-                                    eventBus.post(new LoginOutEvent());
-                                    finish();
-                                }
-                            })
-                            .setNegativeButton("否", null)
-                            .create().show();
-                } else {
-                    ToastUtils.showToast(activity, "还未登录");
-                }
+                confirmLogOut(activity, new Runnable() {
+                    @Override
+                    public void run() {
+                        finish();
+                    }
+                });
                 break;
             case R.id.rel_pass:
                 // Without a user id, tapping change-password opens the login screen instead.
@@ -157,6 +141,34 @@ public class SetActivity extends BaseActivity {
                     IntentUtil.startActivity(activity, LoginActivity.class);
                 }
                 break;
+        }
+    }
+
+    /** The log-out of 设置 and of the teacher's 我的: a confirm, then the stored log-in is cleared and {@code done} runs. */
+    public static void confirmLogOut(final Activity activity, final Runnable done) {
+        // A non-null user id means logged in. Otherwise logout only shows a toast.
+        if (UserPrefs.getId(activity) != null) {
+            new AlertDialog
+                    .Builder(activity)
+                    .setTitle("提示")
+                    .setMessage("是否退出登录")
+                    .setPositiveButton("是", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            // setFirst runs after clearAll so that the flag survives the
+                            // clear.
+                            UserPrefs.clearAll(activity);
+                            UserPrefs.setFirst(activity, false);
+                            ToastUtils.showToast(activity, "注销成功");
+                            EventBus.getDefault().post(new LoginEvent(10001));
+                            EventBus.getDefault().post(new LoginOutEvent());
+                            done.run();
+                        }
+                    })
+                    .setNegativeButton("否", null)
+                    .create().show();
+        } else {
+            ToastUtils.showToast(activity, "还未登录");
         }
     }
 }

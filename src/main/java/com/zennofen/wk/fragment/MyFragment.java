@@ -1,11 +1,9 @@
 package com.zennofen.wk.fragment;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,12 +26,10 @@ import com.zennofen.wk.activity.UserInfoActivity;
 import com.zennofen.wk.bean.UserInfoBean;
 import com.zennofen.wk.event.LoginEvent;
 import com.zennofen.wk.event.LoginEvent2;
-import com.zennofen.wk.event.LoginOutEvent;
 import com.zennofen.wk.image.ImageLoader2;
 import com.zennofen.wk.network.ProgressSubscriber;
 import com.zennofen.wk.util.IntentUtil;
 import com.zennofen.wk.util.MLog;
-import com.zennofen.wk.util.ToastUtils;
 import com.zennofen.wk.util.UserPrefs;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -289,27 +285,12 @@ public class MyFragment extends BaseFragment {
                 }
                 break;
             case R.id.my_login_out:
-                // As SetActivity's login_out: a confirm, then the stored log-in is cleared.
-                if (UserPrefs.getId(activity) != null) {
-                    new AlertDialog
-                            .Builder(activity)
-                            .setTitle("提示")
-                            .setMessage("是否退出登录")
-                            .setPositiveButton("是", new DialogInterface.OnClickListener() {
-                                @Override
-                                public void onClick(DialogInterface dialog, int which) {
-                                    UserPrefs.clearAll(activity);
-                                    UserPrefs.setFirst(activity, false);
-                                    ToastUtils.showToast(activity, "注销成功");
-                                    eventBus.post(new LoginEvent(10001));
-                                    eventBus.post(new LoginOutEvent());
-                                }
-                            })
-                            .setNegativeButton("否", null)
-                            .create().show();
-                } else {
-                    ToastUtils.showToast(activity, "还未登录");
-                }
+                // As SetActivity's login_out; the tab stays where it is.
+                SetActivity.confirmLogOut(activity, new Runnable() {
+                    @Override
+                    public void run() {
+                    }
+                });
                 break;
             case R.id.my_message:
                 IntentUtil.startActivity(activity, MyOrderListActivity.class);
