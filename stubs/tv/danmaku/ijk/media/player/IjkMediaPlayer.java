@@ -13,6 +13,7 @@ import java.io.BufferedInputStream;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -154,14 +155,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
         if (source.startsWith("http://") || source.startsWith("https://")) {
             HttpURLConnection connection = null;
             try {
-                connection = (HttpURLConnection) new URL(source).openConnection();
-                connection.setConnectTimeout(10000);
-                connection.setReadTimeout(10000);
-                if (headers != null) {
-                    for (Map.Entry<String, String> header : headers.entrySet()) {
-                        connection.setRequestProperty(header.getKey(), header.getValue());
-                    }
-                }
+                connection = (HttpURLConnection) connect(source, headers);
                 int code = connection.getResponseCode();
                 return code < 400 ? 0 : code;
             } catch (Exception e) {
@@ -176,6 +170,19 @@ public class IjkMediaPlayer implements IMediaPlayer {
             return 0;
         }
         return new File(source).canRead() ? 0 : -1;
+    }
+
+    /** A connection to the url that sends the given headers and gives up after 10 s. */
+    private static URLConnection connect(String url, Map<String, String> headers) throws IOException {
+        URLConnection connection = new URL(url).openConnection();
+        connection.setConnectTimeout(10000);
+        connection.setReadTimeout(10000);
+        if (headers != null) {
+            for (Map.Entry<String, String> header : headers.entrySet()) {
+                connection.setRequestProperty(header.getKey(), header.getValue());
+            }
+        }
+        return connection;
     }
 
     /** @return duration, width, height; zeros where the MP4 header or the metadata reader gives nothing */
@@ -212,18 +219,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     /** @return the duration in ms that the movie header (moov/mvhd) gives, 0 where there is none */
     private static long mp4Duration(String source, Map<String, String> headers) {
         try {
-            InputStream stream;
-            if (source.contains("://")) {
-                URLConnection connection = new URL(source).openConnection();
-                if (headers != null) {
-                    for (Map.Entry<String, String> header : headers.entrySet()) {
-                        connection.setRequestProperty(header.getKey(), header.getValue());
-                    }
-                }
-                stream = connection.getInputStream();
-            } else {
-                stream = new FileInputStream(source);
-            }
+            InputStream stream = source.contains("://") ? connect(source, headers).getInputStream() : new FileInputStream(source);
             try (DataInputStream in = new DataInputStream(new BufferedInputStream(stream))) {
                 while (true) {
                     long size = in.readInt() & 0xffffffffL;

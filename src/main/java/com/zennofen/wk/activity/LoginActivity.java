@@ -22,6 +22,7 @@ import com.zennofen.wk.alipay.Base64Codec;
 import com.zennofen.wk.event.LoginEvent;
 import com.zennofen.wk.event.LoginEvent2;
 import com.zennofen.wk.contract.SearchContract;
+import com.zennofen.wk.network.RetrofitClient;
 import com.zennofen.wk.presenter.LoginPresenter;
 import com.zennofen.wk.util.CountdownButtonTimer;
 import com.zennofen.wk.util.DesCipher;
@@ -136,7 +137,7 @@ public class LoginActivity extends BaseMvpActivity implements SearchContract.Vie
             case R.id.rel_agreement:
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("title", "服务协议");
-                bundle1.putString("url", com.zennofen.wk.network.RetrofitClient.serverUrl("http://www.sample-school.example/uapi/protocol.html"));
+                bundle1.putString("url", RetrofitClient.serverUrl("http://www.sample-school.example/uapi/protocol.html"));
                 navigateWithBundle(ImageTextActivity.class,bundle1);
                 break;
             //发送验证码

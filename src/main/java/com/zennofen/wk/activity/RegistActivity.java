@@ -20,6 +20,7 @@ import com.zennofen.wk.base.BaseMvpActivity;
 import com.zennofen.wk.bean.BaseBean;
 import com.zennofen.wk.contract.SearchContract;
 import com.zennofen.wk.event.LoginEvent;
+import com.zennofen.wk.network.RetrofitClient;
 import com.zennofen.wk.presenter.LoginPresenter;
 import com.zennofen.wk.util.CountdownButtonTimer;
 import com.zennofen.wk.util.DesCipher;
@@ -127,7 +128,7 @@ public class RegistActivity extends BaseMvpActivity<SearchContract.Presenter> im
             case R.id.tv_agreement:
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "服务协议");
-                bundle.putString("url", com.zennofen.wk.network.RetrofitClient.serverUrl("http://www.sample-school.example/uapi/protocol.html"));
+                bundle.putString("url", RetrofitClient.serverUrl("http://www.sample-school.example/uapi/protocol.html"));
                 navigateWithBundle(ImageTextActivity.class, bundle);
                 break;
             case R.id.btnRegist:

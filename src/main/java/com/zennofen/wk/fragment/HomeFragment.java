@@ -38,6 +38,7 @@ import com.zennofen.wk.customeview.GlideRoundedImageLoader;
 import com.zennofen.wk.customeview.MyBanner;
 import com.zennofen.wk.event.RefreshEvent;
 import com.zennofen.wk.contract.ShopContract;
+import com.zennofen.wk.network.RetrofitClient;
 import com.zennofen.wk.presenter.HomePresenter;
 import com.zennofen.wk.util.NetWorkUtils;
 import com.zennofen.wk.util.ToastUtils;
@@ -313,7 +314,7 @@ public class HomeFragment extends BaseMvpFragment implements ShopContract.View2 
                     case 0:
                         Bundle bundles = new Bundle();
                         bundles.putString("title", "课程介绍");
-                        bundles.putString("url", com.zennofen.wk.network.RetrofitClient.serverUrl("http://www.course-site.example/uapi/shouye.html"));
+                        bundles.putString("url", RetrofitClient.serverUrl("http://www.course-site.example/uapi/shouye.html"));
                         navigateWithBundle(ImageTextActivity.class, bundles);
                         break;
                     case 1:
