@@ -22,6 +22,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -1242,7 +1243,7 @@ public class BackendServer {
                 JsonObject u = find("users", "id", p.get("userId"));
                 JsonObject out = new JsonObject();
                 int amount = num(p, "amount", 0);
-                if (u == null || find("courses", "id", p.get("courseId")) == null || amount <= 0) {
+                if (!validTip(p)) {
                     out.addProperty("success", false);
                     out.addProperty("message", "打赏失败");
                 } else if (num(u, "amount") < amount) {
@@ -1258,16 +1259,34 @@ public class BackendServer {
                 return out;
             }
             case "/api/reward/wx": {
-                if (find("users", "id", p.get("userId")) == null || find("courses", "id", p.get("courseId")) == null
-                        || num(p, "amount", 0) <= 0) {
-                    return wxPay(null, "打赏失败");
+                return validTip(p) ? wxPay("R" + newId(), "") : wxPay(null, "打赏失败");
+            }
+            case "/api/reward/alipay": {
+                JsonObject out = new JsonObject();
+                int amount = num(p, "amount", 0);
+                boolean valid = validTip(p);
+                out.addProperty("success", valid);
+                out.addProperty("message", valid ? "" : "打赏失败");
+                if (valid) {
+                    // an app-pay order string as the Alipay SDK takes it; it can't be paid without Alipay
+                    String tradeNo = "R" + newId();
+                    String order = "app_id=YOUR_ALIPAY_APP_ID&method=alipay.trade.app.pay&charset=utf-8"
+                            + "&biz_content={\"out_trade_no\":\"" + tradeNo + "\",\"total_amount\":\""
+                            + String.format(Locale.ROOT, "%.2f", amount / 100.0) + "\",\"subject\":\"打赏\"}";
+                    out.addProperty("data", order + "&sign=" + Integer.toHexString(order.hashCode()));
                 }
-                return wxPay("R" + newId(), "");
+                return out;
             }
 
             default:
                 return null;
         }
+    }
+
+    /** A tip names a known user and course and a positive amount in fen. */
+    private boolean validTip(Map<String, String> p) {
+        return find("users", "id", p.get("userId")) != null && find("courses", "id", p.get("courseId")) != null
+                && num(p, "amount", 0) > 0;
     }
 
     /** An order of online courses, by id or by order number; of the given user unless user is null. */

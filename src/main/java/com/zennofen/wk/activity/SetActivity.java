@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.zennofen.wk.R;
 import com.zennofen.wk.event.LoginEvent;
+import com.zennofen.wk.event.LoginEvent2;
 import com.zennofen.wk.event.LoginOutEvent;
 import com.zennofen.wk.util.DensityUtil;
 import com.zennofen.wk.util.IntentUtil;
@@ -162,6 +163,7 @@ public class SetActivity extends BaseActivity {
                             ToastUtils.showToast(activity, "注销成功");
                             EventBus.getDefault().post(new LoginEvent(10001));
                             EventBus.getDefault().post(new LoginOutEvent());
+                            EventBus.getDefault().post(new LoginEvent2(false, null, null));
                             done.run();
                         }
                     })

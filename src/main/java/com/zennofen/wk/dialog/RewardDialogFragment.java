@@ -35,6 +35,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alipay.sdk.app.PayTask;
 import com.zennofen.wk.R;
 import com.zennofen.wk.bean.WXPayBean;
 import com.zennofen.wk.network.ProgressSubscriber;
@@ -334,15 +335,20 @@ public class RewardDialogFragment extends DialogFragment {
         return dialog;
     }
 
-    private void submitAlipayOrder() {
+    /** userId, courseId and the amount in fen, as each tip request sends them. */
+    private Map<String, String> rewardParams() {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("userId", UserPrefs.getUserId(getActivity()));
         paramsMap.put("courseId", courseId); // 课程ID
 
         // Yuan to fen, e.g. "5" becomes 500.
         paramsMap.put("amount", "" + (int) (Float.parseFloat(amount) * 100)); // 支付金额，单位：分
+        return paramsMap;
+    }
+
+    private void submitAlipayOrder() {
         // 请求接口
-        Observable<ResponseBody> flowable = RetrofitClient.getInstance(hostActivity).apiService.rewardByWallet(paramsMap);
+        Observable<ResponseBody> flowable = RetrofitClient.getInstance(hostActivity).apiService.rewardByWallet(rewardParams());
 
         flowable.subscribeOn(rx.schedulers.Schedulers.io())
                 .unsubscribeOn(rx.schedulers.Schedulers.io())
@@ -375,18 +381,39 @@ public class RewardDialogFragment extends DialogFragment {
     }
 
     private void payWithWallet() {
-
+        Observable<ResponseBody> flowable = RetrofitClient.getInstance(hostActivity).apiService.rewardByAlipay(rewardParams());
+        flowable.subscribeOn(rx.schedulers.Schedulers.io())
+                .unsubscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ProgressSubscriber(hostActivity, new ProgressSubscriber.ResultCallback() {
+                    @Override
+                    public void onResult(Object t) {
+                        progressDialog.dismiss();
+                        try {
+                            JSONObject jsonObject = new JSONObject(((ResponseBody) t).string());
+                            if (!jsonObject.getBoolean("success")) {
+                                ToastUtils.show(hostActivity, jsonObject.getString("message"));
+                                return;
+                            }
+                            final String orderInfo = jsonObject.getString("data");
+                            // payV2 waits for the payment, so it runs off the main thread; its result map goes to handler
+                            new Thread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Map<String, String> result = new PayTask(hostActivity).payV2(orderInfo, true);
+                                    handler.sendMessage(handler.obtainMessage(SDK_PAY_FLAG, result));
+                                }
+                            }).start();
+                        } catch (JSONException | IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }));
     }
 
     private void submitWxOrder() {
-        Map<String, String> paramsMap = new HashMap<>();
-        paramsMap.put("userId", UserPrefs.getUserId(getActivity()));
-        paramsMap.put("courseId", courseId); // 课程ID
-
-        // Yuan to fen, e.g. "10" becomes 1000.
-        paramsMap.put("amount", "" + (int) (Float.parseFloat(amount) * 100)); // 支付金额，单位：分
         // 请求接口
-        Observable<WXPayBean> flowable = RetrofitClient.getInstance(getActivity()).apiService.rewardByWx(paramsMap);
+        Observable<WXPayBean> flowable = RetrofitClient.getInstance(getActivity()).apiService.rewardByWx(rewardParams());
         flowable.subscribeOn(rx.schedulers.Schedulers.io())
                 .unsubscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

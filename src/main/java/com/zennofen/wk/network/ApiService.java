@@ -416,6 +416,11 @@ public interface ApiService {
     @POST("api/reward/wx")
     Observable<WXPayBean> rewardByWx(@FieldMap Map<String, String> params);
 
+    /** {userId, courseId, amount(分)}: data is the order string for the Alipay SDK */
+    @FormUrlEncoded
+    @POST("api/reward/alipay")
+    Observable<ResponseBody> rewardByAlipay(@FieldMap Map<String, String> params);
+
     /** 支付服务器：下单 {orderId, campusId, payment} */
     @FormUrlEncoded
     @POST("api/unifiedpay/request")

@@ -1,12 +1,15 @@
 package com.zennofen.wk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
+import com.alipay.sdk.app.PayTask;
 import com.chinaums.pppay.RiskVerifyActivity;
 import com.zennofen.wk.MyApplication;
 import com.zennofen.wk.R;
@@ -106,6 +110,29 @@ public class OnlineCourseShopTest {
         tip.findViewById(R.id.reward_pay).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestUi.idleUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void tipByAlipayGoesToTheSdkAndEndsInItsAnswer() throws Exception {
+        CurriculumDetailActivity course = course();
+        Dialog tip = tip(course, R.id.reward_alipay);
+        tip.findViewById(R.id.reward_pay).performClick();
+        TestUi.idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+        assertTrue(tip.isShowing());
+        assertEquals(10000, TestBackend.get().rows("users").get(0).getAsJsonObject().get("amount").getAsInt());
+
+        EditText other = tip.findViewById(R.id.reward_other_money);
+        other.requestFocus();
+        other.setText("0");
+        tip.findViewById(R.id.reward_pay).performClick();
+        assertEquals("打赏金额不能为0元", ShadowToast.getTextOfLatestToast());
+
+        PayTask.answerNextPayWith("9000");
+        other.setText("2");
+        tip.findViewById(R.id.reward_pay).performClick();
+        TestUi.idleUntil(() -> "支付成功，谢谢您的支持".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(tip.isShowing());
     }
 
     @Test

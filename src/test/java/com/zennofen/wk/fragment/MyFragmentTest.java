@@ -15,11 +15,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.RadioButton;
 
 import com.facebook.soloader.SoLoader;
 import com.zennofen.wk.R;
 import com.zennofen.wk.TestUi;
+import com.zennofen.wk.activity.HomeActivity;
 import com.zennofen.wk.activity.MyAccountActivity;
 import com.zennofen.wk.activity.UserInfoActivity;
 import com.zennofen.wk.backend.TestBackend;
@@ -80,11 +82,15 @@ public class MyFragmentTest {
 
     @Test
     public void logOutAsksThenClearsTheLogIn() {
-        click(meTab(), R.id.my_login_out);
+        HomeActivity home = meTab();
+        assertEquals(View.GONE, home.findViewById(R.id.user_func).getVisibility());
+        click(home, R.id.my_login_out);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
         assertNull(UserPrefs.getId(RuntimeEnvironment.getApplication()));
+        // the log-out's LoginEvent2(false) turns the tab to its logged-out branch
+        assertEquals(View.VISIBLE, home.findViewById(R.id.user_func).getVisibility());
     }
 
     @Test
