@@ -53,9 +53,7 @@ public final class Steps {
 
     /** Taps a row of a list or grid and returns the Activity that the tap started. */
     public static Intent tap(AdapterView<?> list, int position) {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // Earlier starts are not this tap's.
-        }
+        TestUi.dropStartedActivities(); // earlier starts are not this tap's
         View row = list.getAdapter().getView(position, null, list);
         list.performItemClick(row, position, list.getAdapter().getItemId(position));
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

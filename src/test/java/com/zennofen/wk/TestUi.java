@@ -83,6 +83,12 @@ public final class TestUi {
         return Robolectric.buildActivity(type, next[0]).setup().get();
     }
 
+    /** Drops the Activities started so far (a log-in's or a start's own hand-offs), so that the next one is the test's. */
+    public static void dropStartedActivities() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+    }
+
     /** What the backend stand-in serves at the address (a picture, a page); an error status fails. */
     public static byte[] fetch(String url) throws IOException {
         try (InputStream in = new URL(url).openStream()) {

@@ -45,9 +45,7 @@ public class CartCheckoutTest {
         TestBackend.get();
         app = RuntimeEnvironment.getApplication();
         TestUi.logIn("13800000001", "123456");
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the log-in's own hand-offs are not these tests'
-        }
+        TestUi.dropStartedActivities();
     }
 
     /** The cart as the Me tab's rel_cart opens it, once the server's items are shown. */
@@ -59,9 +57,7 @@ public class CartCheckoutTest {
 
     private CartListActivity openCartFromMe() {
         HomeActivity home = TestUi.meTab();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the start's own hand-offs
-        }
+        TestUi.dropStartedActivities();
         TestUi.click(home, R.id.rel_cart);
         CartListActivity cart = TestUi.follow(CartListActivity.class);
         TestUi.idleUntil(() -> adapter(cart).getGroupCount() > 0);

@@ -42,9 +42,7 @@ public class ConfirmOrderActivityTest {
         server = TestBackend.get();
         app = RuntimeEnvironment.getApplication();
         TestUi.logIn("13800000001", "123456");
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the log-in's own hand-offs
-        }
+        TestUi.dropStartedActivities();
         // both classes of the cart, as CartListActivity hands them on
         Intent intent = new Intent(app, ConfirmOrderActivity.class)
                 .putExtra("termIds", "102,104").putExtra("shoppingCartIds", "502,501").putExtra("payAmount", 310000);

@@ -52,9 +52,7 @@ public class LegacyOrderTest {
         server = TestBackend.get();
         app = RuntimeEnvironment.getApplication();
         TestUi.logIn("13800000001", "123456");
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the log-in's own hand-offs
-        }
+        TestUi.dropStartedActivities();
         api = RetrofitClient.getInstance(app).apiService;
     }
 

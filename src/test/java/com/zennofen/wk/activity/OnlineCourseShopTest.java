@@ -46,9 +46,7 @@ public class OnlineCourseShopTest {
         TestBackend.get();
         app = RuntimeEnvironment.getApplication();
         TestUi.logIn("13800000001", "123456");
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the log-in's own hand-offs
-        }
+        TestUi.dropStartedActivities();
     }
 
     /** Course 12 (99 yuan) as the course lists open it. */

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import com.youth.banner.Banner;
 import com.zennofen.wk.R;
 import com.zennofen.wk.CatalogSteps;
+import com.zennofen.wk.TestUi;
 import com.zennofen.wk.activity.ConditionClassActivity;
 import com.zennofen.wk.activity.CourseDetailsActivity;
 import com.zennofen.wk.activity.HomeActivity;
@@ -48,9 +49,7 @@ public class HomeFragmentTest {
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         home = controller.get();
         CatalogSteps.idle(200);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the start's own hand-offs are not this test's
-        }
+        TestUi.dropStartedActivities();
     }
 
     @After
