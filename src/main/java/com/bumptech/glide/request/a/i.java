@@ -40,14 +40,14 @@ public abstract class i<Z> extends q<ImageView, Z> implements f.a {
     @Override
     public void b(@Nullable Drawable drawable) {
         super.b(drawable);
-        b(null);
+        b((Z) null);
         e(drawable);
     }
 
     @Override
     public void c(@Nullable Drawable drawable) {
         super.c(drawable);
-        b(null);
+        b((Z) null);
         e(drawable);
     }
 
@@ -59,7 +59,7 @@ public abstract class i<Z> extends q<ImageView, Z> implements f.a {
         if (this.b != null) {
             this.b.stop();
         }
-        b(null);
+        b((Z) null);
         e(drawable);
     }
 
