@@ -398,6 +398,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
                 areaList.setAdapter(areaAdapter);
                 campusAdapter = new CampusAdapter(campusListData, activity);
                 campusList.setAdapter(campusAdapter);
+                filterCampuses(cityIndex, areaIndex);
                 cityList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -797,6 +798,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
         // campusList stays null until the campus dialog has been bound once, so the first load
         // only fills areaList. After that, campuses are filtered for the first area, which is the
         // one checked.
+        areaIndex = 0;
         if (campusList != null) {
             filterCampuses(cityIndex, 0);
         }
@@ -866,6 +868,9 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
     public void a(org.devio.takephoto.model.e result) {
         // The compressed image is copied over imageFile first, because the upload reads imageFile
         // rather than the compressed path. Only the first result entry is used.
+        if (imageFile == null) {
+            imageFile = FileUtil.getOrCreateFile(imageDir, uploadName + ".png");
+        }
         FileUtil.copyFile(result.a().get(0).getCompressPath(), imageFile.getAbsolutePath());
         ImageLoader2.displayLocalImage(draweeViewHead, result.a().get(0).getCompressPath());
         MLog.logInfo("test", "---------压缩路径=" + result.a().get(0).getCompressPath());
