@@ -871,6 +871,37 @@ public class CartListActivity extends BaseMvpActivity implements TextView.OnEdit
                 }
             }
         }
+        // Selected courses that the keyword hides are unselected, and the total is rebuilt from
+        // the courses still shown.
+        totalPrice = 0;
+        boolean anySelected = false;
+        for (int i = 0; i < courseListBackup.size(); i++) {
+            for (int j = 0; j < courseListBackup.get(i).size(); j++) {
+                CartCourseBean course = courseListBackup.get(i).get(j);
+                if (course.getChoiceState() != 1) {
+                    continue;
+                }
+                boolean shown = false;
+                for (int k = 0; k < courseLists.size(); k++) {
+                    if (courseLists.get(k).contains(course)) {
+                        shown = true;
+                        break;
+                    }
+                }
+                if (shown) {
+                    anySelected = true;
+                    totalPrice += course.getPrice();
+                } else {
+                    course.setChoiceState(0);
+                    groupListBackup.get(i).setCheck(false);
+                }
+            }
+        }
+        if (!anySelected) {
+            selectedCampusId = "";
+        }
+        refreshCheckAllState();
+        refreshTotalPrice();
         for (int i = 0; i < cartAdapter.getGroupCount(); i++) {
             expandableListView.expandGroup(i);
         }
