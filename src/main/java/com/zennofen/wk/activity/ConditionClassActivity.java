@@ -935,8 +935,10 @@ public class ConditionClassActivity extends BaseMvpActivity
     @Override
     public void showLoading(Object data) {
         CityZoneBean response = (CityZoneBean) data;
-        // Entries are appended to cities without clearing it first, and entries with an empty city
+        // cities and allCampuses are rebuilt from this response, and entries with an empty city
         // are left out.
+        cities.clear();
+        allCampuses.clear();
         for (int i = 0; i < response.getData().size(); i++) {
             if (TextUtils.isEmpty(response.getData().get(i).getCity())) {
                 continue;
@@ -952,6 +954,7 @@ public class ConditionClassActivity extends BaseMvpActivity
         }
         if (cities.size() > 0) {
             /*默认加载第一个城市的区域数据*/
+            cityIndex = 0;
             loadAreas(cities.get(0).getCity());
             /*获取所有的校区*/
             allCampuses.addAll(cities);
@@ -964,6 +967,8 @@ public class ConditionClassActivity extends BaseMvpActivity
     @Override
     public void showError(Object data) {
         CityAreaBean response = (CityAreaBean) data;
+        areas.clear();
+        areaIndex = 0;
         for (int i = 0; i < response.getData().size(); i++) {
             CityZoneBean.DataBean area = new CityZoneBean.DataBean();
             area.setArea(response.getData().get(i).getName());
@@ -971,13 +976,12 @@ public class ConditionClassActivity extends BaseMvpActivity
             if (i == 0) {
                 area.setCheck(true);
             }
-            // areas is appended to, not cleared; the city click clears it before asking for a new
-            // city's areas.
+            // areas is rebuilt from this response.
             areas.add(area);
         }
         // Filters with the first area, which is also the one marked checked above; the areaIndex
-        // field keeps its earlier value.
-        filterAreas(cityIndex, 0);
+        // field is reset to it.
+        filterAreas(cityIndex, areaIndex);
         areaAdapter.notifyDataSetChanged();
     }
 
