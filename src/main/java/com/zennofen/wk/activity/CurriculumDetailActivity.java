@@ -575,7 +575,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
     private void registerVolumeObserver() {
         settingsObserver = new SettingsContentObserver(this, new Handler());
         // Listens to the whole Settings.System tree, descendants included. It is registered in
-        // onResume and unregistered in onDestroy.
+        // onResume and unregistered in onPause.
         getApplicationContext().getContentResolver().registerContentObserver(android.provider.Settings.System.CONTENT_URI, true, settingsObserver);
     }
 
@@ -769,7 +769,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                     } else {
                         if (videoPlayer.isPlaying()) {
                             ToastUtils.show(activity, "已经在播放此课程");
-                            videoUrl = bean.getmVideoUrl();
+                            videoUrl = trueUrl;
                             return;
                         }
                     }
@@ -792,14 +792,16 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                 } else {
                     if (UserPrefs.getId(activity) == null) {
                         ToastUtils.show(activity, "请先登录");
+                        return;
                     } else if (TextUtils.isEmpty(bean.getmVideoUrl())) {
                         ToastUtils.show(activity, "请先购买课程然后到我的课程里观看");
+                        return;
                     } else {
                         if (!videoUrl.equals(trueUrl)) {
                         } else {
                             if (videoPlayer.isPlaying()) {
                                 ToastUtils.show(activity, "已经在播放此课程");
-                                videoUrl = bean.getmVideoUrl();
+                                videoUrl = trueUrl;
                                 return;
                             }
                         }
@@ -818,7 +820,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                         curriculumAdapter.notifyDataSetChanged();
                     }
                 }
-                videoUrl = bean.getmVideoUrl();
+                videoUrl = trueUrl;
             }
         });
     }
@@ -917,6 +919,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
         super.onPause();
         videoPlayer.onPause();
         stopProgressTimer();
+        unregisterVolumeObserver();
         sensorManager.unregisterListener(orientationListener);
     }
 
@@ -1091,7 +1094,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
                     CurriculumListBean.DataBean bean = curriculumAdapter.getBean(currentIndex + 1);
                     title.setText(bean.getTitle());
                     videoPlayer.stop();
-                    videoUrl = bean.getmVideoUrl();
+                    videoUrl = bean.getmVideoUrl().replace(" ", "%20");
                     videoPlayer.setVideoUrl(videoUrl);
                     playVideo();
                     currentIndex += 1;
