@@ -71,15 +71,9 @@ public class HomeActivity extends BaseMvpActivity implements NoticeContract.View
     private Fragment currentFragment;
     private static HomeActivity instance;
     public static HomeActivity getInstance() {
-        if (instance == null) {
-            synchronized (HomeActivity.class) {
-                if (instance == null) {
-
-                    instance = new HomeActivity();
-                }
-            }
+        synchronized (HomeActivity.class) {
+            return instance;
         }
-        return instance;
     }
     public HomeActivity() {
         homeFragment = HomeFragment.getInstance();
@@ -102,6 +96,9 @@ public class HomeActivity extends BaseMvpActivity implements NoticeContract.View
 
     @Override
     protected void initData(Bundle savedInstanceState) {
+        synchronized (HomeActivity.class) {
+            instance = this;
+        }
         //注册EventBus
         registerEventBus();
         //设置Fragments
@@ -258,6 +255,11 @@ public class HomeActivity extends BaseMvpActivity implements NoticeContract.View
     @Override
     protected void onDestroy() {
         stopService(new Intent(activity, APKDownloadService.class));
+        synchronized (HomeActivity.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
         super.onDestroy();
     }
 
