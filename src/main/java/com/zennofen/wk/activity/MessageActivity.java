@@ -63,6 +63,7 @@ public class MessageActivity extends BaseActivity {
                 // The list is cleared first because onResult appends with addAll; without this,
                 // each refresh would show the messages twice.
                 messages.clear();
+                adapter.notifyDataSetChanged();
                 loadMessages();
             }
         });
