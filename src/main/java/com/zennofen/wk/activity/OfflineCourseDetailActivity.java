@@ -229,6 +229,7 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
                             phone.setText(bean.getData().getCampusPhone());
                             originalPrice.setText(bean.getData().getPrice() / 100.0 + "元");
                         } else {
+                            termDetail = null;
                             ToastUtils.show(activity, bean.getMessage());
                         }
                         // Called on both success and error codes, so the content is released
@@ -253,7 +254,7 @@ public class OfflineCourseDetailActivity extends BaseActivity implements ChoiceS
                         showToast("老师不能报名");
                         return;
                     }
-                    // The detail has not arrived yet, and both order paths need it.
+                    // The detail has not arrived yet or did not load, and both order paths need it.
                     if (termDetail == null) {
                         return;
                     }

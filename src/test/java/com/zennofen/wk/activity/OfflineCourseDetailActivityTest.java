@@ -54,6 +54,24 @@ public class OfflineCourseDetailActivityTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
+    @Test
+    public void aClassTheServerNoLongerHasCannotBeBought() throws Exception {
+        TestBackend.get();
+        UserPrefs.setId(app, MyClassSteps.call("api/login", null, "account=13800000002&password=123456").getJSONObject("data").getString("token"));
+        shadowOf(app).clearNextStartedActivities();
+        Intent intent = new Intent(app, OfflineCourseDetailActivity.class).putExtra("id", "199");
+        OfflineCourseDetailActivity detail = Robolectric.buildActivity(OfflineCourseDetailActivity.class, intent).setup().get();
+        TestUi.idleUntil(() -> "班级不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        // 报名 is tapped for a second, long enough for the purchase state to come back
+        long end = System.currentTimeMillis() + 1000;
+        TestUi.idleUntil(() -> {
+            detail.findViewById(R.id.offline_course_detail_buy).performClick();
+            return System.currentTimeMillis() > end;
+        });
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
     /** A student not yet in the class opens it the way its list row does. */
     private OfflineCourseDetailActivity open(String termId, String classroomId, String name) throws Exception {
         TestBackend.get();
