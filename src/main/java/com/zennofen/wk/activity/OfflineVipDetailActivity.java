@@ -142,14 +142,15 @@ public class OfflineVipDetailActivity extends BaseActivity implements ChoiceGrad
                 } else {
                     CurriculumBeanDB db = new CurriculumBeanDB();
                     $jacocoData[22] = true;
-                    db.setName("课程名");
+                    db.setName(curriculumName.getText().toString());
                     $jacocoData[23] = true;
-                    db.setNum(10);
+                    db.setNum(num);
                     $jacocoData[24] = true;
-                    db.setUnitPrice(12000);
+                    // The cart keeps prices in cents, so the shown yuan price is multiplied by 100.
+                    db.setUnitPrice(price * 100);
                     $jacocoData[25] = true;
-                    // The stored price is the count times the unit price: 10 × 12000 = 120000.
-                    db.setPrice(120000);
+                    // The stored price is the count times the unit price.
+                    db.setPrice(num * price * 100);
                     $jacocoData[26] = true;
                     db.setChoiceState(1);
                     $jacocoData[27] = true;
