@@ -134,7 +134,7 @@ public class OrderDetailActivity extends BaseActivity {
                 bean.setPrice(detailBean.getPrice());
                 totalPrice = totalPrice + detailBean.getPrice();
                 if (detailBean.getDisPrice() == 0) {
-
+                    discountPrice = discountPrice + detailBean.getPrice();
                 } else {
                     discountPrice = discountPrice + detailBean.getDisPrice();
                 }
@@ -210,7 +210,7 @@ public class OrderDetailActivity extends BaseActivity {
         if (actualPrice != 0) {
             actualPriceText.setText("￥" + actualPrice / 100.0);
         } else {
-            actualPriceText.setText("￥" + totalPrice / 100.0);
+            actualPriceText.setText("￥" + discountPrice / 100.0);
             actualPrice = discountPrice;
         }
 
