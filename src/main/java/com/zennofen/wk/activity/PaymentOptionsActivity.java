@@ -1,6 +1,7 @@
 package com.zennofen.wk.activity;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -100,7 +101,11 @@ public class PaymentOptionsActivity extends BaseActivity
           arrayOfBoolean1[3] = true;
           localIntent.setData(Uri.parse(paramAnonymousString));
           arrayOfBoolean1[4] = true;
-          PaymentOptionsActivity.this.startActivity(localIntent);
+          try {
+            PaymentOptionsActivity.this.startActivity(localIntent);
+          } catch (ActivityNotFoundException e) {
+            // no installed app handles this scheme
+          }
           arrayOfBoolean1[5] = true;
         } else {
           paramAnonymousWebView.loadUrl(paramAnonymousString);

@@ -1,6 +1,7 @@
 package com.zennofen.wk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,6 +129,17 @@ public class LegacyOrderTest {
         assertEquals(server.getUrl() + "action/payment", url);
         assertTrue(new String(TestUi.fetch(url), StandardCharsets.UTF_8).contains("<title>支付宝支付</title>"));
         assertEquals(0, status(orderNo));
+    }
+
+    @Test
+    public void aWeChatRedirectWithoutTheWalletKeepsThePayPage() throws Exception {
+        PaymentOptionsActivity pay = paymentOptions(order());
+        TestUi.click(pay, R.id.alipay_pay);
+        // no installed app takes the wallet's scheme
+        shadowOf(app).checkActivities(true);
+        WebView web = pay.findViewById(R.id.pay_web);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=1"));
+        assertFalse(pay.isFinishing());
     }
 
     @Test
