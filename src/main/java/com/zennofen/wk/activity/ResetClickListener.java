@@ -55,7 +55,6 @@ class ResetClickListener implements View.OnClickListener {
             titleBean.setCheck(false);
         }
         conditionActivity.addTitleTerms(conditionActivity.yearEntities);
-        conditionActivity.addTitleTerms(conditionActivity.yearEntities);
         conditionActivity.addTitleTerms(conditionActivity.gradeEntities);
         // Each adapter is notified only after its flags are set, so it redraws with the reset
         // state.
