@@ -214,10 +214,11 @@ public class SearchActivity extends BaseActivity {
         }
     }
 
-    private void searchCourses(String keyWords) {
+    private void searchCourses(final String keyWords) {
         // The list is emptied at once but filled only when the response arrives, so it stays empty
         // while the request is pending.
         resultList.clear();
+        resultAdapter.notifyDataSetChanged();
         Map<String, String> param = new HashMap<>();
         param.put("key", keyWords);
         if (intentExtras == null) {
@@ -245,6 +246,10 @@ public class SearchActivity extends BaseActivity {
         observable.compose(getSchedulerTransformer()).subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(activity).setProgressDialog(progressDialog).setCallback(new ProgressSubscriber.ResultCallback() {
             @Override
             public void onResult(Object result) {
+                if (!keyWords.equals(searchContent.getText().toString())) {
+                    return;
+                }
+                resultList.clear();
                 CurriculumBean curriculumBean = (CurriculumBean) result;
                 // Each returned course contributes only its course name as a result row.
                 for (int i = 0; i < curriculumBean.getData().size(); i++) {
