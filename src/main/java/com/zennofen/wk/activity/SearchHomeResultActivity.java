@@ -214,6 +214,8 @@ public class SearchHomeResultActivity extends BaseMvpActivity implements TextWat
             adapter.notifyDataSetChanged();
             refreshLayout.setVisibility(View.GONE);
             emptyView.setErrorType(3);
+        } else {
+            pageNo--;
         }
     }
 
