@@ -167,7 +167,7 @@ public class SearchResultActivity extends BaseActivity {
                 MLog.logDebug("position = " + position);
                 // The header sits at position 0, so the first result is at position 1 and maps to
                 // getItem(0).
-                if (position > 0) {
+                if (position > 0 && position - 1 < dataList.size()) {
                     CurriculumBean.DataBean bean = (CurriculumBean.DataBean) adapter.getItem(position - 1);
                     Bundle bundle = new Bundle();
                     bundle.putString("id", bean.getId());

@@ -65,6 +65,16 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void tappingTheSpacerBelowTheResultsOpensNothing() throws Exception {
+        Intent results = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("content", "英语");
+        SearchResultActivity found = Robolectric.buildActivity(SearchResultActivity.class, results).setup().get();
+        ListView list = found.findViewById(R.id.search_result_listview);
+        CatalogSteps.until(() -> rows(list) > 0);
+        list.performItemClick(null, list.getAdapter().getCount() - 1, 0);
+        assertNull(shadowOf(found).getNextStartedActivity());
+    }
+
+    @Test
     public void blankSearchOpensNothingAndTheHistoryClears() {
         SearchActivity search = open();
         search.findViewById(R.id.search_click).performClick();
