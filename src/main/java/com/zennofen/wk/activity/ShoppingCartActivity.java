@@ -313,7 +313,7 @@ public class ShoppingCartActivity extends BaseActivity {
                         courseAdapter.setSelectedCount(courseAdapter.getSelectedCount() - 1);
                     }
                     if (courseAdapter.getTotalPrice() > 0) {
-                        allMoney.setText("￥" + ((double)totalPrice)/100);
+                        allMoney.setText("￥" + ((double)courseAdapter.getTotalPrice())/100);
                     } else {
                         allMoney.setText("￥0.0");
                     }
