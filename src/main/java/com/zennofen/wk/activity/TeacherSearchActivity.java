@@ -168,9 +168,10 @@ public class TeacherSearchActivity extends BaseActivity {
         }
     }
 
-    private void searchTeachers(String key) {
+    private void searchTeachers(final String key) {
         // Cleared before the request, so the list stays empty until onResult refills it.
         resultList.clear();
+        resultAdapter.notifyDataSetChanged();
         Map<String, String> map = new HashMap<>();
         map.put("name", key);
         // Sent as strings: pageNo "-1", pageSize "10".
@@ -185,7 +186,11 @@ public class TeacherSearchActivity extends BaseActivity {
                                 // The callback hands over Object; the cast expects the
                                 // searchTeacher response to be a TeacherBean. Only each teacher's
                                 // tName is kept.
+                                if (!key.equals(searchContent.getText().toString())) {
+                                    return;
+                                }
                                 TeacherBean beans = (TeacherBean) bean;
+                                resultList.clear();
                                 for (int i = 0; i < beans.getData().size(); i++) {
                                     SearchBean temp = new SearchBean();
                                     temp.setSearchContent(beans.getData().get(i).getTName());
