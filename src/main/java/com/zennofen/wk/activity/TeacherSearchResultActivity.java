@@ -71,6 +71,7 @@ public class TeacherSearchResultActivity extends BaseActivity {
                 // Cleared in place rather than replaced, because the adapter keeps a reference to
                 // this exact list.
                 beans.clear();
+                adapter.notifyDataChanged();
                 loadSearchResults();
             }
         });
