@@ -86,9 +86,10 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<Recycle
             @Override
             public void onClick(View v) {
                 boolean[] $jacocoInit = $jacocoInit();
-                // setOnItemClickListener must have been called before any click. With no listener
-                // set, this throws NullPointerException.
-                BaseRecycleAdapter.this.listener.onItemClick(holder.itemView, position);
+                // Clicks are ignored until setOnItemClickListener has been called.
+                if (BaseRecycleAdapter.this.listener != null) {
+                    BaseRecycleAdapter.this.listener.onItemClick(holder.itemView, position);
+                }
                 $jacocoInit[1] = true;
             }
         });
