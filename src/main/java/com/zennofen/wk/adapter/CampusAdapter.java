@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.zennofen.wk.R;
 import com.zennofen.wk.bean.CityZoneBean.DataBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
@@ -112,11 +113,11 @@ public class CampusAdapter extends BaseAdapter {
             $jacocoInit[17] = true;
         } else {
             $jacocoInit[18] = true;
-            // If items2 is this same list, clear empties it before addAll reads it, and the
-            // adapter ends up with no rows.
+            // items2 is copied first, since it may be this same list and clear would empty it.
+            List<DataBean> copy = new ArrayList<>(items2);
             this.items.clear();
             $jacocoInit[19] = true;
-            this.items.addAll(items2);
+            this.items.addAll(copy);
             $jacocoInit[20] = true;
         }
         $jacocoInit[21] = true;
