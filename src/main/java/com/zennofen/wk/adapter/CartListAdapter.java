@@ -92,6 +92,7 @@ public class CartListAdapter extends BaseExpandableListAdapter {
         if (course.getStatus() == 1) {
             if (DateCompareUtil.isDatePassed(course.getCycleEndTime())) {
                 // 已经过了报名时间,不显示报名日期
+                holderChild.ll_date_of_order.setVisibility(View.GONE);
             } else {
                 // 未过报名时间显示
                 holderChild.ll_date_of_order.setVisibility(View.VISIBLE);
