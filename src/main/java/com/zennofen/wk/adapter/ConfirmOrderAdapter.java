@@ -67,9 +67,11 @@ public class ConfirmOrderAdapter extends BaseAdapter {
 
         viewHolder.tvTitle.setText(courses.get(position).getName());
 
-        // A null school time sets nothing, so the reused row keeps the date it showed before.
+        // A null school time clears the date.
         if (courses.get(position).getSchoolTime() != null) {
             viewHolder.tvDate.setText(courses.get(position).getSchoolTime());
+        } else {
+            viewHolder.tvDate.setText("");
         }
 
         // Parts are joined with no separator in province, city, area, address order, and null
