@@ -56,7 +56,7 @@ public class CurriculumAdapter extends MyBaseAdapter {
 
         //评分
         if (dataBean.getCommentQty() == 0) {
-            ;
+            viewHolder.score.setText("");
         } else {
             viewHolder.score.setText(decimalFormat.format(dataBean.getCommentGrade() / (double) dataBean.getCommentQty()));
         }
@@ -90,6 +90,8 @@ public class CurriculumAdapter extends MyBaseAdapter {
             }
         }else{
             grade = dataBean.getGrade();
+            viewHolder.score.setVisibility(View.VISIBLE);
+            viewHolder.scoreText.setVisibility(View.VISIBLE);
 
             if (dataBean.gettMidIcon() == null) {
                 ;
