@@ -160,6 +160,7 @@ public class CurriculumCenterAdapter extends RecyclerView.Adapter<CurriculumCent
         }
 //销课状态
         if(items.get(position).getTermLevel()==null){
+            holder.tvNumberPeople.setText("");
 
         }else {
                 // Only the exact value "新开" gets cgen16. Every other non-null value gets cred.
