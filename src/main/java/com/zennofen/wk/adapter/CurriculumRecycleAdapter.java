@@ -135,7 +135,7 @@ public class CurriculumRecycleAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = null;
         View view;
-        switch (curriculums.get(0).getViewtype()){
+        switch (viewType){
             case VIEW_TYPE_CANCEL:
                 view= inflater.inflate(R.layout.itemview_curriculum_cancle,null);
                 holder=new MyViewHolder(view);
@@ -339,6 +339,7 @@ public class CurriculumRecycleAdapter extends RecyclerView.Adapter<RecyclerView.
     {
         curriculums.add(position, data);
         notifyItemInserted(position);
+        notifyItemRangeChanged(position,curriculums.size()-position);
     }
 
     public void removeItem(int position)
