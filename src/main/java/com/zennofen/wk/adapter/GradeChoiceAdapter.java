@@ -230,7 +230,7 @@ public class GradeChoiceAdapter extends BaseAdapter {
     }
 
     /**
-     * Static, so it holds no reference to the adapter, unlike ViewHolderLong.
+     * Static, so it holds no reference to the adapter.
      */
     static class ViewHolder {
         private static transient boolean[] $jacocoData;
@@ -261,9 +261,9 @@ public class GradeChoiceAdapter extends BaseAdapter {
     }
 
     /**
-     * Inner class, so each holder keeps a reference to its adapter.
+     * Static nested class, so it holds no reference to the adapter.
      */
-    class ViewHolderLong {
+    static class ViewHolderLong {
         private static transient boolean[] $jacocoData;
         @BindView(R.id.ivChoice_s)
         ImageView ivChoiceS;
