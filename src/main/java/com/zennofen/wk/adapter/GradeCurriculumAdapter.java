@@ -148,9 +148,9 @@ public class GradeCurriculumAdapter extends BaseAdapter {
     }
 
     /**
-     * Inner class, so each holder keeps a reference to its adapter.
+     * Static nested class, so a holder keeps no reference to its adapter.
      */
-    class ViewHolder {
+    static class ViewHolder {
         private static transient boolean[] $jacocoData;
         @BindView(R.id.itemview_grade_curriculum_text)
         TextView text;
