@@ -242,10 +242,12 @@ public class MyOfflineCurriculumAdapter extends BaseAdapter {
             $jacocoInit[34] = true;
             return -1L;
         }
-        // Needs a "T" followed by at least 8 characters. Otherwise split or substring throws an
-        // unchecked exception, which the catch below does not handle.
+        // Needs a "T" followed by at least 8 characters. Otherwise it counts as unparsable.
         String[] split = startDate.split("T");
         $jacocoInit[35] = true;
+        if (split.length < 2 || split[1].length() < 8) {
+            return 0L;
+        }
         String substring = split[1].substring(0, 8);
         $jacocoInit[36] = true;
         // Example: "2019-03-05T08:30:00.000" gives "2019-03-05" plus "08:30:00", which is
