@@ -3,6 +3,7 @@ package com.zennofen.wk.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -129,7 +130,11 @@ public class MyOrderAdapter extends BaseAdapter {
         holder2.orderNumber.setText("订单号：" + currentBean.getId());
 
         // Only statuses 0 and 3 set the cancel visibility, the state colour and the pay/delete
-        // button. Other statuses keep whatever the recycled row last had.
+        // button. Other statuses show the layout's defaults, restored here on every bind.
+        holder2.cancle.setVisibility(holder2.defaultCancleVisibility);
+        holder2.state.setTextColor(holder2.defaultStateColors);
+        holder2.payDelete.setText(holder2.defaultPayDeleteText);
+        holder2.payDelete.setOnClickListener(null);
         switch (currentBean.getStatus()) {
         // 已取消
         case -1:
@@ -327,9 +332,15 @@ public class MyOrderAdapter extends BaseAdapter {
         TextView     cancle;
         @BindView(R.id.itemview_my_order_online_notpay_share)
         ImageView    share;
+        ColorStateList defaultStateColors;
+        CharSequence   defaultPayDeleteText;
+        int            defaultCancleVisibility;
 
         public ViewHolder2(View itemView) {
             ButterKnife.bind(this, itemView);
+            defaultStateColors = state.getTextColors();
+            defaultPayDeleteText = payDelete.getText();
+            defaultCancleVisibility = cancle.getVisibility();
         }
     }
 }

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.zennofen.wk.R;
 import com.zennofen.wk.TestUi;
+import com.zennofen.wk.adapter.MyOrderAdapter;
 import com.zennofen.wk.backend.BackendServer;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.bean.OrderRequestBody;
@@ -174,5 +176,21 @@ public class LegacyOrderTest {
         assertEquals(0, list.getAdapter().getCount());
         HashMap<String, String> all = new HashMap<>();
         assertEquals(0, api.getOrderList(UserPrefs.getId(app), all).toBlocking().first().getData().getList().size());
+    }
+
+    @Test
+    public void aPaidOrderShownInAnUnpaidOrdersRowOffersNoPayment() throws Exception {
+        order();
+        server.markPaid(order());
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, new Intent(app, MyOrderActivity.class)).setup().get();
+        ListView list = orders.findViewById(R.id.my_order_listview);
+        TestUi.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        MyOrderAdapter adapter = (MyOrderAdapter) list.getAdapter();
+        int unpaid = adapter.getBean(0).getStatus() == 0 ? 0 : 1;
+        // the unpaid order's row, reused as the list scrolls, now shows the paid one
+        View row = adapter.getView(1 - unpaid, adapter.getView(unpaid, null, list), list);
+        TestUi.dropStartedActivities();
+        row.findViewById(R.id.itemview_my_order_notpay_online_pay_delete).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
