@@ -84,8 +84,8 @@ public class OrderAdapter extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        // Must equal the number of distinct row layouts inflated in getView.
-        return 2;
+        // Must exceed the largest value returned by getItemViewType (TYPE_OFFLINE).
+        return TYPE_OFFLINE + 1;
     }
 
     @Override
