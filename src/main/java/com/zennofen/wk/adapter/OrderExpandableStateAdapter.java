@@ -124,7 +124,6 @@ public View getChildView(final int groupPosition, final int childPosition, boole
                     holder.tvDiscountName.setVisibility(View.GONE);
                 }
                 holder.tvTotalPrice.setVisibility(View.VISIBLE);
-                holder.tvDiscountName.setVisibility(View.VISIBLE);
             }
         } else {
             // Children other than the last in a multi-child group hide the whole button area.
