@@ -149,7 +149,7 @@ public class OrderListStateAdapter extends BaseAdapter {
         });
 
         //显示/隐藏状态1/状态2的view
-        if (position == 3){
+        if (orders.get(position).getStatus() != 0){
             holder.relState1.setVisibility(View.GONE);
             holder.btnPayFinish.setVisibility(View.VISIBLE);
         } else if (orders.get(position).getStatus() == 0) { //待支付
