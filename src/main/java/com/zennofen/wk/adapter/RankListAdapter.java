@@ -1,6 +1,7 @@
 package com.zennofen.wk.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,6 +100,7 @@ public class RankListAdapter extends BaseAdapter {
 //--------------------------设置各view的内容-------------------------
         //老师头像
         if (bean.getTMidIcon() == null) {
+            holder.avatar.setImageURI((Uri) null);
         } else {
             ImageLoader2.display(holder.avatar, bean.getTMidIcon());
         }
