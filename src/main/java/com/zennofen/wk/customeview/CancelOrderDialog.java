@@ -79,7 +79,7 @@ public class CancelOrderDialog extends Dialog  {
 
     public CancelOrderDialog(Context context, int themeResId) {
         super(context, themeResId);
-        setupViews();
+        this.context = context;
     }
 
     public void setupViews() {
@@ -89,7 +89,7 @@ public class CancelOrderDialog extends Dialog  {
         selectedIndex = 0;
         reasons = new ArrayList<String>();
         reasons.add("请选择");
-        for (int i = 0; i < reasonBean.getData().size() ; i++){
+        for (int i = 0; reasonBean != null && i < reasonBean.getData().size() ; i++){
             reasons.add(reasonBean.getData().get(i).getValue());
         }
 
