@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -41,6 +42,7 @@ public class ComDialog {
      * them after a show method.
      */
     public ComDialog showDialog() {
+        detachContentView();
         alertDialog = new AlertDialog.Builder(context, themeResId).create();
         alertDialog.setCancelable(true);
         alertDialog.show();
@@ -49,6 +51,7 @@ public class ComDialog {
     }
 
     public ComDialog showDialogCancelable( boolean cancelable) {
+        detachContentView();
         alertDialog = new AlertDialog.Builder(context, themeResId).create();
         alertDialog.setCancelable(cancelable);
         alertDialog.show();
@@ -57,6 +60,12 @@ public class ComDialog {
     }
 
 
+
+    private void detachContentView() {
+        if (contentView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) contentView.getParent()).removeView(contentView);
+        }
+    }
 
     public ComDialog setWindowSize(int width, int height, float dimAmount) {
         alertDialog.getWindow().setDimAmount(dimAmount);
