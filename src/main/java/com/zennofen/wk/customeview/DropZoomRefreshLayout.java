@@ -127,9 +127,9 @@ public class DropZoomRefreshLayout extends RefreshLayout {
 
                 return super.onTouchEvent(event);
 
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                // Only ACTION_UP resets the flag and starts the spring-back. Cancel falls to the
-                // default branch.
+                // ACTION_UP and ACTION_CANCEL reset the flag and start the spring-back.
                 zooming = false;
 
                 canLoadMore();
