@@ -370,6 +370,9 @@ public class IjkPlayerCustomView extends RelativeLayout implements VideoPlayerCo
      * 打开设置音量监听
      */
     private void registerVolumeObserver() {
+        if (settingsObserver != null) {
+            unregisterVolumeObserver();
+        }
         // Watches all of Settings.System, descendants included, so a volume change from the
         // hardware keys also triggers onChange. The Handler binds to the calling thread.
         settingsObserver = new SettingsContentObserver(activity, new Handler());
@@ -632,7 +635,7 @@ public class IjkPlayerCustomView extends RelativeLayout implements VideoPlayerCo
 
     //播放继续时判断网络提示播放
     final void resumePlayback() {
-        if (NetWorkUtils.getNetworkType(activity) != 1) {
+        if (NetWorkUtils.getNetworkType(activity) != 1 && UserPrefs.getWifiState(activity) == 1) {
             if (UserPrefs.getWifiState(activity) == 1) {
 
                 new AlertDialog.Builder(activity)
@@ -802,11 +805,11 @@ public class IjkPlayerCustomView extends RelativeLayout implements VideoPlayerCo
     }
 
     public void handleBackPress() {
-        // In fullscreen, back releases the player and turns off the sensor. Otherwise it finishes
+        // In fullscreen, back leaves fullscreen and turns off the sensor. Otherwise it finishes
         // the Activity.
         if (fullScreen) {
             sensorManager.unregisterListener(orientationHelper);
-            player.release();
+            player.setFullScreen(false);
         } else {
             ((Activity) getContext()).finish();
         }
@@ -814,7 +817,7 @@ public class IjkPlayerCustomView extends RelativeLayout implements VideoPlayerCo
 
     public void playNext() {
         // Stops at the last item of the list.
-        if (currentIndex + 1 == curriculumList.size()) {
+        if (currentIndex + 1 >= curriculumList.size()) {
             ToastUtils.showToast(activity, "这已经是最后一个视频了");
             return;
         }

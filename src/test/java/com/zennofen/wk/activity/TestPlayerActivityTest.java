@@ -12,6 +12,7 @@ import com.zennofen.wk.R;
 import com.zennofen.wk.backend.BackendServer;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.customeview.IjkPlayerCustomView;
+import com.zennofen.wk.util.UserPrefs;
 import com.zennofen.wk.widget.media.IjkVideoView;
 
 import org.junit.After;
@@ -107,6 +108,17 @@ public class TestPlayerActivityTest {
 
         assertFalse(videoView.isPlaying());
         assertEquals("非wifi环境已暂停播放", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void playGoesOnOverMobileDataWhenItIsAllowed() {
+        UserPrefs.setWifiState(activity, 0);
+        click(R.id.play_or_pause);
+        assertFalse(videoView.isPlaying());
+
+        setNetwork(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE);
+        click(R.id.play_or_pause);
+        assertTrue(videoView.isPlaying());
     }
 
     private void waitUntilPlaying() throws InterruptedException {
