@@ -81,8 +81,11 @@ public class RefreshLayout extends SwipeRefreshLayout implements AbsListView.OnS
                 moveY = (int) ev.getRawY();
                 break;
             case MotionEvent.ACTION_UP:
-                // 抬起时只判断条件，加载由onScroll触发
-                canLoadMore();
+                // 抬起时判断条件，满足则开始加载
+                moveY = (int) ev.getRawY();
+                if (canLoadMore()) {
+                    startLoad();
+                }
                 break;
         }
         return super.dispatchTouchEvent(ev);
