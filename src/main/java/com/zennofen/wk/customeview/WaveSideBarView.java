@@ -172,6 +172,9 @@ public class WaveSideBarView extends View {
         // Copies the elements, so later changes to the caller's list do not reach the bar.
         letters.clear();
         letters.addAll(list);
+        if (selectedIndex >= letters.size()) {
+            selectedIndex = -1;
+        }
         updateLayoutSize();
         invalidate();
     }
@@ -403,6 +406,7 @@ public class WaveSideBarView extends View {
     public void setLetters(List<String> letters) {
         // Keeps the caller's list itself, so later changes by the caller show up here.
         this.letters = letters;
+        updateLayoutSize();
         invalidate();
     }
 
