@@ -72,9 +72,10 @@ public class DaoManager {
      * 关闭数据库
      */
     public void close(){
-        // The DaoMaster is kept, so a later getSession builds a new session from it.
+        // The DaoMaster is dropped, so a later getSession reopens the database.
         closeHelper();
         closeSession();
+        daoSession = null;
     }
     /**
      * 关闭数据库
