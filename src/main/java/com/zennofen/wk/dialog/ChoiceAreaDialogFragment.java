@@ -149,6 +149,7 @@ public class ChoiceAreaDialogFragment extends DialogFragment implements View.OnC
                 }
                 cityAdapter.setSelectedPosition(-1);
                 cityAdapter.notifyDataSetChanged();
+                countyAdapter.notifyDataSetChanged();
                 provinceAdapter.setSelectedPosition(position);
                 provinceAdapter.notifyDataSetChanged();
                 selectedProvince = provinces.get(position);
