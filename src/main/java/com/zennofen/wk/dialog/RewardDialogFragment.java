@@ -291,10 +291,17 @@ public class RewardDialogFragment extends DialogFragment {
         pay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty amount and zero each get their own prompt. amount must parse as a whole
-                // number of yuan here before any order is started.
+                // An empty amount and zero each get their own prompt. amount must parse as a number
+                // of yuan, fractions allowed, before any order is started.
                 if (!TextUtils.isEmpty(amount)) {
-                    if (Integer.parseInt(amount) != 0) {
+                    float yuan;
+                    try {
+                        yuan = Float.parseFloat(amount);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show(getActivity(), "请输入正确的打赏金额");
+                        return;
+                    }
+                    if (yuan != 0) {
                         switch (payMode) {
                             case 1:
                                 progressDialog.show();

@@ -18,6 +18,7 @@ import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.chinaums.pppay.RiskVerifyActivity;
@@ -108,6 +109,20 @@ public class OnlineCourseShopTest {
         tip.findViewById(R.id.reward_pay).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestUi.idleUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aTipWithJiaoIsConfirmedAndPaid() {
+        CurriculumDetailActivity course = course();
+        Dialog tip = tip(course, R.id.reward_wallet);
+        EditText other = tip.findViewById(R.id.reward_other_money);
+        other.requestFocus();
+        other.setText("1.5");
+        tip.findViewById(R.id.reward_pay).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("本次需支付1.5元", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestUi.idleUntil(() -> "支付成功，谢谢您的支持".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
