@@ -65,6 +65,7 @@ public class ZhiquMenuDialogFragment extends DialogFragment{
     private String unusedTitle;
     private DownloadManager downloadManager;
     private long downloadId;
+    private Context receiverContext;
     private String scheduleId;
     private String preDate;
     private String currentDate;
@@ -151,7 +152,10 @@ public class ZhiquMenuDialogFragment extends DialogFragment{
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS+"/studyfiles", title);
 
         //注册接收下载完成广播
-        getContext().registerReceiver(downloadReceiver,new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        if (receiverContext==null){
+            receiverContext=getContext();
+            receiverContext.registerReceiver(downloadReceiver,new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        }
 
         //开始下载
         downloadId = downloadManager.enqueue(request);
@@ -207,7 +211,10 @@ public class ZhiquMenuDialogFragment extends DialogFragment{
                                 String tag;
                                 MyAlertDialog.Builder builder=new MyAlertDialog.Builder();
                                 // The title follows the first item's csiType, not the type
-                                // argument, and an empty data list fails here.
+                                // argument; an empty data list shows no dialog.
+                                if (material.getData().isEmpty()){
+                                    return;
+                                }
                                 if (material.getData().get(0).getCsiType()==1){
                                     builder.setTitle("课前预习");
                                     tag="preClass";
@@ -340,6 +347,10 @@ public class ZhiquMenuDialogFragment extends DialogFragment{
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
+        if (receiverContext!=null){
+            receiverContext.unregisterReceiver(downloadReceiver);
+            receiverContext=null;
+        }
     }
 
 }

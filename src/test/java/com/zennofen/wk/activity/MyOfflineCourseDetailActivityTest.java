@@ -1,6 +1,7 @@
 package com.zennofen.wk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,25 @@ public class MyOfflineCourseDetailActivityTest {
         TestUi.idleUntil(() -> ShadowToast.getTextOfLatestToast().endsWith("/Download/studyfiles文件夹内"));
         assertTrue(file.getParent().endsWith("Download/studyfiles"));
         assertTrue(new String(Files.readAllBytes(file.toPath())).startsWith("%PDF"));
+    }
+
+    @Test
+    public void aPdfFinishingAfterTheMenuIsClosedLeavesThePageRunning() throws Exception {
+        MyOfflineCourseDetailActivity page = MyClassSteps.openMyClass();
+        MyClassSteps.openMenuEntry(page, 1, "课前预习");
+        DialogFragment materials = waitForFragment(page, "preClass");
+        materials.getDialog().findViewById(R.id.my_alert_middle_button).performClick();
+        DialogFragment menu = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("zhiqu");
+        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(ReflectionHelpers.getField(menu, "downloadId")));
+
+        // the student closes the lesson's menu while the PDF is still on its way
+        menu.dismiss();
+        TestUi.idleUntil(() -> page.getSupportFragmentManager().findFragmentByTag("zhiqu") == null);
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(page.isFinishing());
     }
 
     @Test
