@@ -172,8 +172,8 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
     EditText searchView;
 
     /**
-     * A single shared instance is kept, so filters and loaded pages survive across calls to
-     * bindViews.
+     * A single shared instance is kept until it is destroyed, so filters and loaded pages survive
+     * across calls to bindViews.
      */
     private static volatile CurriculumCenterFragment instance;
 
@@ -193,6 +193,16 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
             }
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (CurriculumCenterFragment.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
     }
 
     @Override
@@ -1057,6 +1067,8 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
             courseAdapter.notifyDataSetChanged();
             refreshLayout.setVisibility(View.GONE);
             emptyView.setErrorType(3);
+        } else {
+            --pageNo;
         }
     }
 
