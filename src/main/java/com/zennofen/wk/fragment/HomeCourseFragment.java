@@ -349,6 +349,7 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
         // Only a failure on page 1 empties the list and switches to the empty view. A failure on a
         // later page leaves the items already shown untouched.
         if (this.pageNo != 1) {
+            this.pageNo--;
             $jacocoInit[47] = true;
         } else {
             $jacocoInit[48] = true;
