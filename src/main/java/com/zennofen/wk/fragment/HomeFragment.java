@@ -188,6 +188,7 @@ public class HomeFragment extends BaseMvpFragment implements ShopContract.View2 
         bannerBean = (BannerBean) object;
 
         bannerImages = new ArrayList<>();
+        final List<Integer> bannerIndexes = new ArrayList<>();
 
         for (int i = 0; i < bannerBean.getData().size(); i++) {
             // getAdvImg must not be null, or equals throws. Entries with an empty image are left
@@ -195,6 +196,7 @@ public class HomeFragment extends BaseMvpFragment implements ShopContract.View2 
             if (bannerBean.getData().get(i).getAdvImg().equals("")) {
             } else {
                 bannerImages.add(bannerBean.getData().get(i).getAdvImg());
+                bannerIndexes.add(i);
             }
         }
         banner.d(1);
@@ -211,6 +213,7 @@ public class HomeFragment extends BaseMvpFragment implements ShopContract.View2 
             public void OnBannerClick(int i) {
                 // Only a non-empty advUrl opens a VIEW intent. A null bean or a null or empty URL
                 // makes the click do nothing.
+                i = bannerIndexes.get(i);
                 if (bannerBean == null) {
                 } else if (bannerBean.getData().get(i).getAdvUrl() == null) {
                 } else if (bannerBean.getData().get(i).getAdvUrl().equals("")) {
