@@ -320,8 +320,9 @@ public class HomePageFragment extends BaseFragment {
                                             curriculums.clear();
                                         }
                                         curriculums.addAll(curriculumBean.getData());
-                                        // The adapter is notified 200 ms after the data changes,
-                                        // through a post on the load-more layout.
+                                        curriculumAdapter.notifyDataSetChanged();
+                                        // The adapter is notified right away and again 200 ms
+                                        // later, through a post on the load-more layout.
                                         refreshLayout.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
@@ -378,8 +379,13 @@ public class HomePageFragment extends BaseFragment {
                             imageViews.add(imageView);
                             bannerNames.add(banners.get(i).getAdvName());
                         }
-                        // Expects at least one banner; with none, get(0) throws
-                        // IndexOutOfBoundsException. Shows e.g. "name(1/5)" for five banners.
+                        // The timer of an earlier view stops, also when no banners come back.
+                        if (scheduledExecutorService != null) {
+                            scheduledExecutorService.shutdownNow();
+                        }
+                        // With no banners nothing more is set up. Shows e.g. "name(1/5)" for
+                        // five banners.
+                        if (bannerNames.isEmpty()) return;
                         description.setText(bannerNames.get(0) + "(1/" + imageViews.size() + ")");
                         viewPager.setOnPageChangeListener(new MyPageChangeListener());
                         try {
@@ -472,7 +478,7 @@ public class HomePageFragment extends BaseFragment {
         for (int i = 0; i < length; i++) {
 
             if (i == position) {
-                if (pointViews[1] == null) continue;
+                if (pointViews[i] == null) continue;
 
                 pointViews[i].setImageResource(R.drawable.pager_point_press);
                 // The selected dot is fully opaque; the others are drawn at 0.8 alpha.
