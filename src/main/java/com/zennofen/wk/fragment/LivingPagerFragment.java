@@ -83,7 +83,7 @@ public class LivingPagerFragment extends BaseFragment {
             public void onRefresh() {
                 pageNo = 1;
                 loadData(vType, classId);
-                refreshLayout.setOnLoadListener(null);
+                refreshLayout.setOnLoadListener(loadListener);
             }
         });
         refreshLayout.setOnLoadListener(loadListener);
@@ -103,6 +103,9 @@ public class LivingPagerFragment extends BaseFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The header view takes list position 0, so data index = position - 1.
+                if (position < 1) {
+                    return;
+                }
                 CurriculumBean.DataBean bean = dataList.get(position-1);
                 Bundle bundle = new Bundle();
                 bundle.putString("id", bean.getId());

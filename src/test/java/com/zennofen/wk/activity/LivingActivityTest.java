@@ -1,6 +1,7 @@
 package com.zennofen.wk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.GridView;
@@ -41,5 +42,20 @@ public class LivingActivityTest {
         Intent detail = Steps.tap(list, 1);
         assertEquals(CurriculumDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("11", detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void theBlankHeaderRowOpensNothing() throws Exception {
+        TestBackend.get();
+        ActivityController<HomeActivity> home = Steps.onlineTab();
+        Intent live = Steps.tap((GridView) home.get().findViewById(R.id.home_page_gridview), 0);
+        home.pause().stop().destroy();
+        LivingActivity living = Robolectric.buildActivity(LivingActivity.class, live).setup().get();
+        TestUi.idleUntil(() -> {
+            ListView list = living.findViewById(R.id.living_gridview);
+            return list != null && list.getAdapter().getCount() > 1;
+        });
+
+        assertNull(Steps.tap((ListView) living.findViewById(R.id.living_gridview), 0));
     }
 }
