@@ -97,24 +97,16 @@ public class MeFragment extends BaseMvpFragment implements PaymentContract.View2
     LinearLayout liner_bottom;
 
     /**
-     * One shared instance for the whole process; volatile plus the second null check inside the
-     * lock keep two threads from each creating a fragment.
+     * Not assigned; each host activity gets its own fragment from bindViews.
      */
     private static volatile MeFragment instance = null;
 
     /**
-     * Always returns the same fragment object, so view fields and the registered event subscriber
-     * belong to that one instance.
+     * Returns a new fragment object, so view fields and the registered event subscriber belong to
+     * the fragment of the current host activity.
      */
     public static MeFragment bindViews() {
-        if (instance == null) {
-            synchronized (MeFragment.class) {
-                if (instance == null) {
-                    instance = new MeFragment();
-                }
-            }
-        }
-        return instance;
+        return new MeFragment();
     }
 
     @Override
