@@ -75,6 +75,10 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
     private CancelOrderDialog cancelReasonDialog;
     private int pageNo = 1;
     /**
+     * Set while a later page is being requested, so only that request's failure steps pageNo back.
+     */
+    private boolean nextPageRequested;
+    /**
      * Each request asks for 5 orders.
      */
     private int pageSize = 5;
@@ -262,6 +266,7 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
      */
     private void loadNextPage() {
         pageNo++;
+        nextPageRequested = true;
         Map<String, String> params = new HashMap<>();
         if (status != -1) {
             params.put("status", "" + status);
@@ -295,14 +300,21 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
 
     /**
      * Always stops the refresh indicators and shows msg. Only on page 1 is the list cleared and
-     * empty state 3 shown; on later pages the rows already loaded stay.
+     * empty state 3 shown; on later pages the rows already loaded stay, and a failed later page
+     * is asked for again by the next pull.
      */
     @Override
     public void showLongToast(String msg) {
         refreshLayout.c();
         refreshLayout.d();
         ToastUtils.show(activity, msg);
-        if (pageNo != 1) return;
+        if (pageNo != 1) {
+            if (nextPageRequested) {
+                nextPageRequested = false;
+                pageNo--;
+            }
+            return;
+        }
         groupList.clear();
         childList.clear();
         adapter.notifyDataSetChanged();
@@ -389,6 +401,7 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
     @Override
     public void showData(Object result) {
         MyOrderBean resultBean = (MyOrderBean) result;
+        nextPageRequested = false;
         if (resultBean.getData() != null && resultBean.getData().getList().size() > 0) {
             if (pageNo == 1) {
                 groupList.clear();
