@@ -170,6 +170,19 @@ public class OfflineCourseFragment extends BaseFragment {
         // initGradePopup. The async loads also notify adapters created by these calls.
         View view = inflater.inflate(R.layout.fragment_offline, null);
         bindViews(view);
+        // The shared instance can build its view again, so the lists filled below start empty.
+        allGrades.clear();
+        primaryGrades.clear();
+        juniorGrades.clear();
+        seniorGrades.clear();
+        subjects.clear();
+        campuses.clear();
+        allCampuses.clear();
+        cities.clear();
+        areas.clear();
+        pageNo = 1;
+        cityIndex = 0;
+        areaIndex = 0;
         initListView();
         showRefreshing(refreshLayout);
         loadCourses();
@@ -208,6 +221,7 @@ public class OfflineCourseFragment extends BaseFragment {
 
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Subtract one because of the header view added in initListView.
+                if (i == 0) return;
                 OfflineCurriculumBean.DataBean curriculum = offlineAdapter.getCurriculum(i - 1);
 
                 Bundle b = new Bundle();
@@ -633,6 +647,13 @@ public class OfflineCourseFragment extends BaseFragment {
                 refresh();
 
                 campus.setText("校区");
+                cityIndex = 0;
+                areaIndex = 0;
+                // The areas shown belong to another city, so those of the first city are loaded.
+                if (cities.size() > 0 && !cities.get(0).isCheck()) {
+                    areas.clear();
+                    loadAreas(cities.get(0).getCity());
+                }
                 //reset area and city checks to the first entry
                 for (int i = 0; i < areas.size(); i++) {
                     CityZoneBean.DataBean dataBean = areas.get(i);
@@ -667,7 +688,7 @@ public class OfflineCourseFragment extends BaseFragment {
                 campusAdapter.notifyDataSetChanged();
 
                 // Shows the campuses of the first city and first area again, matching the checks
-                // reset above.
+                // reset above. When the areas are being reloaded, loadAreas does this on arrival.
                 filterAreas(0, 0);
                 campusPopup.dismiss();
             }

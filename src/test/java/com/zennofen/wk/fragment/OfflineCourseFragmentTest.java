@@ -1,6 +1,7 @@
 package com.zennofen.wk.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.zennofen.wk.R;
+import com.zennofen.wk.Steps;
 import com.zennofen.wk.TestUi;
 import com.zennofen.wk.activity.HomeActivity;
 import com.zennofen.wk.activity.OfflineCourseDetailActivity;
@@ -52,6 +54,21 @@ public class OfflineCourseFragmentTest {
         assertEquals(OfflineCourseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("102", detail.getStringExtra("id"));
         assertEquals("302", detail.getStringExtra("classroomId"));
+    }
+
+    @Test
+    public void theBlankHeaderRowOpensNothing() throws Exception {
+        TestBackend.get();
+        for (Class<?> single : new Class<?>[] {HomePageFragment.class, OfflineCourseFragment.class}) {
+            ReflectionHelpers.setStaticField(single, "instance", null);
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_rb_online).performClick();
+        TestUi.idleUntil(() -> home.findViewById(R.id.home_page_gridview) != null);
+        ((GridView) home.findViewById(R.id.home_page_gridview)).performItemClick(null, 1, 1);
+        TestUi.idleUntil(() -> rows(home) == 4);
+
+        assertNull(Steps.tap((ListView) home.findViewById(R.id.offline_listview), 0));
     }
 
     private static int rows(HomeActivity home) {
