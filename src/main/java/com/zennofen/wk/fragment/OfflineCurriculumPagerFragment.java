@@ -62,7 +62,7 @@ public class OfflineCurriculumPagerFragment extends BaseFragment {
     }
 
     /**
-     * Always returns the one shared fragment and creates it on the first call.
+     * Returns the shared fragment and creates it when no live instance exists.
      */
     public static OfflineCurriculumPagerFragment getInstance(){
         if (instance == null){
@@ -86,6 +86,7 @@ public class OfflineCurriculumPagerFragment extends BaseFragment {
         // The spinner is shown before the first load, and the load callback hides it.
         showRefreshing(refreshLayout);
         initListView();
+        pageNo = 1;
         loadData();
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -110,6 +111,9 @@ public class OfflineCurriculumPagerFragment extends BaseFragment {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // position 0 is the header view
+                if (i < mListView.getHeaderViewsCount()) {
+                    return;
+                }
                 MyOfflineCurriculumBean.DataBean bean = adapter.getBean(i - 1);
                 // Copies the tapped course's fields into the arguments for the detail screen.
                 Bundle bundle = new Bundle();
@@ -127,6 +131,11 @@ public class OfflineCurriculumPagerFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        synchronized (OfflineCurriculumPagerFragment.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
     }
 
     private void loadData() {

@@ -1,6 +1,7 @@
 package com.zennofen.wk.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
 import com.zennofen.wk.R;
+import com.zennofen.wk.Steps;
 import com.zennofen.wk.TestUi;
 import com.zennofen.wk.activity.CurriculumDetailActivity;
 import com.zennofen.wk.activity.MyClassSteps;
@@ -30,6 +32,11 @@ public class StudyFragmentTest {
         MyOfflineCurriculumAdapter adapter = (MyOfflineCurriculumAdapter) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
         assertEquals("初一数学春季精品班", adapter.getBean(0).getName());
         assertEquals("101", adapter.getBean(0).getTermId());
+    }
+
+    @Test
+    public void theBlankHeaderRowOfMyClassesOpensNothing() throws Exception {
+        assertNull(Steps.tap(MyClassSteps.studyTab(), 0));
     }
 
     @Test
