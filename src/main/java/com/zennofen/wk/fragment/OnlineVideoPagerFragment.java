@@ -142,6 +142,7 @@ public class OnlineVideoPagerFragment extends BaseFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position 0 is the header view
+                if (position == 0) return;
                 CurriculumBean.DataBean bean = (CurriculumBean.DataBean) adapter.getItem(position - 1);
                 Bundle bundle = new Bundle();
                 bundle.putString("id", bean.getcId());
