@@ -160,6 +160,7 @@ public class StudyFragment extends BaseFragment {
         boolean[] $jacocoInit = $jacocoInit();
         // Page order fixes tab order: index 0 is offline, index 1 is online. The titles set below
         // at tabs 0 and 1 must follow the same order.
+        this.fragments.clear();
         this.fragments.add(OfflineCurriculumPagerFragment.getInstance());
         $jacocoInit[25] = true;
         this.fragments.add(OnlineVideoPagerFragment.getInstance());
