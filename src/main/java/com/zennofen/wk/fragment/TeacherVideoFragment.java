@@ -182,11 +182,12 @@ public class TeacherVideoFragment extends BaseFragment {
                 boolean[] $jacocoInit2 = $jacocoInit();
                 CurriculumBean bean = (CurriculumBean) result;
                 $jacocoInit2[1] = true;
-                // Only code "10000" counts as success. Results are appended to whatever is already
+                // Only code "10000" counts as success. Results replace whatever is already
                 // listed. Any other code shows the message and code in a toast and leaves the list
                 // as is.
                 if (bean.getCode().equals("10000")) {
                     $jacocoInit2[2] = true;
+                    TeacherVideoFragment.this.videos.clear();
                     TeacherVideoFragment.this.videos.addAll(bean.getData());
                     $jacocoInit2[3] = true;
                     TeacherVideoFragment.this.adapter.notifyDataSetChanged();
