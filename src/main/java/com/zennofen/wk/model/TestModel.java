@@ -27,6 +27,8 @@ public class TestModel extends BaseMvpModel implements ReviewContract.Model {
     public void loadByIdAndType(String id, String type, final ResultCallback callback) {
         boolean[] $jacocoInit = $jacocoInit();
         HashMap<String, String> map = new HashMap<>();
+        map.put("examId", id);
+        map.put("examAnswerStr", type);
         // Probe 1 records that the map was created, before the request is built.
         $jacocoInit[1] = true;
         Observable request = HttpApi.loadTest(map).compose(ioToMainTransformer());
