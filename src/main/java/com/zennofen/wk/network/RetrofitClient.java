@@ -24,6 +24,8 @@ public class RetrofitClient {
 
   private OkHttpClient client;
 
+  private final String requestedBaseUrl;
+
   private RetrofitClient(Context mContext) {
     this(mContext, (String) null);
   }
@@ -40,19 +42,23 @@ public class RetrofitClient {
       context = mContext.getApplicationContext();
     }
 
-    if (instance == null) {
+    RetrofitClient current = instance;
+    if (current == null || !TextUtils.equals(current.requestedBaseUrl, baseUrl)) {
 
       synchronized (RetrofitClient.class) {
-        if (instance == null) {
-          instance = new RetrofitClient(mContext, baseUrl);
+        current = instance;
+        if (current == null || !TextUtils.equals(current.requestedBaseUrl, baseUrl)) {
+          current = new RetrofitClient(mContext, baseUrl);
+          instance = current;
         }
       }
     }
 
-    return instance;
+    return current;
   }
 
   private RetrofitClient(Context context, String baseUrl) {
+    this.requestedBaseUrl = baseUrl;
 
     // 未传入地址时使用默认地址
     if (TextUtils.isEmpty(baseUrl)) {
