@@ -23,6 +23,9 @@ public class RetrofitClientManager {
 
   private static RetrofitClientManager instance;
 
+  // 创建该实例时使用的baseUrl
+  private final String builtBaseUrl = baseUrl;
+
   public static RetrofitClientManager getInstance() {
     if (null == instance) {
       synchronized (RetrofitClientManager.class) {
@@ -38,9 +41,10 @@ public class RetrofitClientManager {
 
 
   public static RetrofitClientManager getInstanceWithBaseUrl(String baseUrl1) {
-    if (null == instance) {
+    if (null == instance || !instance.builtBaseUrl.equals(baseUrl1)) {
       synchronized (RetrofitClientManager.class) {
-        if (null == instance) {
+        if (null == instance || !instance.builtBaseUrl.equals(baseUrl1)) {
+          baseUrl = baseUrl1;
           instance = new RetrofitClientManager();
         }
       }
