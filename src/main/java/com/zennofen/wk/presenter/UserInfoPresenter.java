@@ -203,6 +203,7 @@ public class UserInfoPresenter extends BaseMvpPresenter<PaymentContract.View2> i
                 if (getView() == null) {
                     return;
                 }
+                getView().hideLoading();
                 getView().showEmptyState();
             }
         });
