@@ -89,7 +89,7 @@ public class AliyunPushReceiver extends MessageReceiver {
             Intent ii = new Intent(context, HomeActivity.class);
             zArr[14] = true;
             ii.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Intent[] intents = {ii, i};
+            Intent[] intents = i.getComponent() == null ? new Intent[]{ii} : new Intent[]{ii, i};
             zArr[15] = true;
             context.startActivities(intents);
             zArr[16] = true;

@@ -1,11 +1,10 @@
 package com.zennofen.wk.receiver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -51,9 +50,10 @@ public class AliyunPushReceiverTest {
     }
 
     @Test
-    public void anUnknownTypeNamesNoScreenSoTheStartFails() {
-        assertThrows(ActivityNotFoundException.class,
-                () -> new AliyunPushReceiver().onReceive(app, opened("{\"type\":3,\"id\":\"301\"}")));
+    public void anUnknownTypeNamesNoScreenSoOnlyHomeStarts() {
+        new AliyunPushReceiver().onReceive(app, opened("{\"type\":3,\"id\":\"301\"}"));
+        assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     private Intent open(String extraMap) {
