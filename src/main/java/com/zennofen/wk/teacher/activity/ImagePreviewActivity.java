@@ -36,8 +36,8 @@ public class ImagePreviewActivity extends BaseActivity{
 			super.handleMessage(msg);
 			switch (msg.what) {
 			case 1:
-				// The bitmap goes to the page that is current when the message is handled.
-				currentImage = pageViews.get(viewPager.getCurrentItem());
+				// The bitmap goes to the page whose index the load thread sent with it.
+				currentImage = pageViews.get(msg.arg1);
 				photoViewAttacher = new PhotoViewAttacher(currentImage);
 				currentImage.setImageBitmap((Bitmap) msg.obj);
 				photoViewAttacher.update();
@@ -241,6 +241,7 @@ public class ImagePreviewActivity extends BaseActivity{
 			// The Handler was created on the main thread, so handleMessage sets the bitmap there.
 			Message msg = Message.obtain();
 			msg.obj = bitmap;
+			msg.arg1 = imagePaths.indexOf(imagePath);
 			msg.what = 1;
 			handler.sendMessage(msg);
 		}
