@@ -93,6 +93,18 @@ public class TeacherClassCommentTest {
         assertEquals(-1, onServer().getCommentStatus());
     }
 
+    @Test
+    public void aReopenedPopupSendsTheRatingItShows() {
+        row().findViewById(R.id.itemview_child_class_comment_comment).performClick();
+        PopupWindow closed = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        closed.getContentView().findViewById(R.id.itemview_pop_class_comment_rb_bad).performClick();
+        closed.dismiss();
+
+        // the new popup shows 一般 checked; tapping it again changes nothing
+        send(R.id.itemview_pop_class_comment_rb_normal, "按时到课");
+        assertEquals(0, onServer().getCommentStatus());
+    }
+
     /** The student's row as the list draws it. */
     private View row() {
         return list.getExpandableListAdapter().getChildView(0, 0, true, null, list);

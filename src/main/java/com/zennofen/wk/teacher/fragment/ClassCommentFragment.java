@@ -72,8 +72,8 @@ public class ClassCommentFragment extends BaseFragment {
     private ClassCommentAdapter commentAdapter;
 
     /**
-     * Last option checked in the popup: -1 bad, 0 normal, 1 good. It starts at 0 and is sent as-is
-     * with every comment.
+     * Last option checked in the popup: -1 bad, 0 normal, 1 good. It is reset to 0 each time the
+     * popup opens and is sent with the comment.
      */
     private int status;
 
@@ -215,10 +215,14 @@ public class ClassCommentFragment extends BaseFragment {
 
                             lessons.add(dataBean);
 
-                            // A lesson whose comment list is null adds no entry to studentGroups.
+                            // A lesson whose comment list is null adds an empty entry to studentGroups.
                             if (classCommentBean.getData().get(i).getStudentScheduleComments() != null) {
 
                                 studentGroups.add(classCommentBean.getData().get(i).getStudentScheduleComments());
+
+                            } else {
+
+                                studentGroups.add(new ArrayList<ClassCommentBean.DataBean.StudentScheduleCommentsBean>());
 
                             }
 
@@ -269,7 +273,7 @@ public class ClassCommentFragment extends BaseFragment {
 
                             if (classCommentBean.getData().get(i).getStudentScheduleComments() == null) {
 
-                                continue;
+                                studentGroups.add(new ArrayList<ClassCommentBean.DataBean.StudentScheduleCommentsBean>());
 
                             } else {
 
@@ -318,6 +322,8 @@ public class ClassCommentFragment extends BaseFragment {
         DensityUtil.hideKeyboardOnTouch(commentEdit, activity);
 
         RadioGroup group = (RadioGroup) contentView.findViewById(R.id.itemview_pop_class_comment_rg);
+
+        status = 0;
 
         group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
