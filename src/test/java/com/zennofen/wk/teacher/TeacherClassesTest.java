@@ -2,6 +2,7 @@ package com.zennofen.wk.teacher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,17 @@ public class TeacherClassesTest {
 
         list.performItemClick(null, 1, 1);
         assertEquals("101", TeacherScreens.next(TeacherClassDetailActivity.class).getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void tappingTheListHeaderOpensNothing() {
+        TeacherScreens.logInTeacher();
+        ListView list = TeacherScreens.studyTab().findViewById(R.id.offline_curriculum_listview);
+        TestUi.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+        TestUi.dropStartedActivities();
+
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -110,6 +110,9 @@ public class MyClassFragment extends BaseFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // the header view takes position 0
+                if (position < mListView.getHeaderViewsCount()) {
+                    return;
+                }
                 TeacherClassBeans.DataBean data = (TeacherClassBeans.DataBean)adapter.getItem(position - 1);
                 Bundle bundle = new Bundle();
                 bundle.putString("id", data.getId());
