@@ -321,7 +321,9 @@ public class UserInfoActivity extends BaseActivity implements ChoiceGradeDialogF
 
                 String path = CameraUtil.saveBitmap(bitmap, FileUtil.createAppDir("image"));
 
-                ImageLoader2.loadResizedImage(avatar, path, size, size);
+                if (path != null) {
+                    ImageLoader2.loadResizedImage(avatar, path, size, size);
+                }
                 // Re-enables openCamera for the next attempt after the permission path cleared the
                 // flag.
                 cameraPermissionGranted = true;

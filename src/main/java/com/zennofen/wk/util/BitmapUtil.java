@@ -20,7 +20,7 @@ public class BitmapUtil {
     }
 
     /**
-     * 以 png 保存到 dir 目录下，文件名为当前毫秒数
+     * 以 png 保存到 dir 目录下，文件名为当前毫秒数；写入失败时删除该文件并返回 null
      */
     public static File saveBitmap(Bitmap bitmap, String dir) {
         File file = new File(dir, System.currentTimeMillis() + ".png");
@@ -29,6 +29,8 @@ public class BitmapUtil {
             out.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file;
     }

@@ -9,6 +9,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import java.io.File;
+
 /**
  * 拍照、相册选图与图片采样；请求由栈顶的 Activity 发起
  */
@@ -29,7 +31,8 @@ public class CameraUtil {
     }
 
     public static String saveBitmap(Bitmap bitmap, String dir) {
-        return BitmapUtil.saveBitmap(bitmap, dir).getAbsolutePath();
+        File file = BitmapUtil.saveBitmap(bitmap, dir);
+        return file == null ? null : file.getAbsolutePath();
     }
 
     public static String getRealPathFromUri(Context context, Uri uri) {

@@ -256,10 +256,12 @@ public class HomeworkFragment extends BaseFragment {
 							adapter.notifyDataSetChanged();
 							Bitmap bitmap = BitmapUtil.decodeFile(homeworkImageBean.getImageUrl());
 							// The picked image is decoded and saved again into the app image
-							// folder; the cell then holds that copy, which is what publishHomework
-							// uploads, so a removed cell takes its copy with it.
+							// folder; the cell then holds that copy (the picked file where the copy
+							// cannot be written), which is what publishHomework uploads, so a
+							// removed cell takes its copy with it.
 							File file = BitmapUtil.saveBitmap(bitmap, FileUtil.createAppDir(IMAGE_FOLDER));
-							homeworkImageBean.setImageUrl(file.getPath());
+							if (file != null)
+								homeworkImageBean.setImageUrl(file.getPath());
 							bitmap.recycle();
 						} else {
 							showToast("最多添加9张图片");
