@@ -57,7 +57,7 @@ public class PinYinStringHelper {
                 if (Character.toString(cArr[i]).matches("[\\u4E00-\\u9FA5]+")) {
                     // 判断是否为汉字
                     pinyingStr = PinyinHelper.toHanyuPinyinStringArray(cArr[i], format);
-                    pinyin += pinyingStr[0];// 永远只取第一种
+                    pinyin += pinyingStr != null ? pinyingStr[0] : Character.toString(cArr[i]);// 永远只取第一种
                 } else {
                     pinyin += Character.toString(cArr[i]);
                 }
@@ -97,7 +97,7 @@ public class PinYinStringHelper {
                 String singleChar = Character.toString(chars[i]);
                 if (singleChar.matches("[\\u4E00-\\u9FA5]+")) {// 判断是否为汉字
                     pinyingStr = PinyinHelper.toHanyuPinyinStringArray(chars[i], format);
-                    pinyin += pinyingStr[0];// 永远只取第一种
+                    pinyin += pinyingStr != null ? pinyingStr[0] : Character.toString(chars[i]);// 永远只取第一种
                 } else {
                     pinyin += Character.toString(chars[i]);
                 }
