@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.SurfaceHolder;
 
+import java.io.IOException;
 import java.util.Map;
 
 /**
@@ -19,7 +20,7 @@ public interface IMediaPlayer {
 
     void setDisplay(SurfaceHolder sh);
 
-    void setDataSource(Context context, Uri uri);
+    void setDataSource(Context context, Uri uri) throws IOException;
 
     void setDataSource(Context context, Uri uri, Map<String, String> headers);
 

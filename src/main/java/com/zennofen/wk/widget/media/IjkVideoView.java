@@ -9,6 +9,8 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.io.IOException;
+
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
@@ -102,7 +104,7 @@ public class IjkVideoView extends FrameLayout implements SurfaceHolder.Callback,
         bufferPercentage = 0;
         try {
             player.setDataSource(getContext(), uri);
-        } catch (IllegalArgumentException e) {
+        } catch (IOException | IllegalArgumentException e) {
             currentState = STATE_ERROR;
             targetState = STATE_ERROR;
             onError(player, IMediaPlayer.MEDIA_ERROR_IO, 0);
