@@ -793,6 +793,7 @@ public class TestActivity extends BaseActivity implements PlayerListener {
         // The progress timer is stopped whenever the screen leaves the foreground. onResume does
         // not start it again; onPlay or a play action does.
         stopProgressTimer();
+        unregisterVolumeObserver();
         sensorManager.unregisterListener(sensorListener);
     }
 
