@@ -191,6 +191,8 @@ public View getChildView(final int groupPosition, final int childPosition, boole
     holder.tvTitle.setText(children.get(groupPosition).get(childPosition).getName());
     if (children.get(groupPosition).get(childPosition).getSchoolTime() != null) {
         holder.tvDate.setText(children.get(groupPosition).get(childPosition).getSchoolTime());
+    } else {
+        holder.tvDate.setText("");
     }
     holder.tvLocation.setText(children.get(groupPosition).get(childPosition).getProvice()
             + children.get(groupPosition).get(childPosition).getCity()
