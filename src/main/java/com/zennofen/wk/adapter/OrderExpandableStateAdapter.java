@@ -1,6 +1,7 @@
 package com.zennofen.wk.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.support.v7.widget.CardView;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -199,6 +200,8 @@ public View getChildView(final int groupPosition, final int childPosition, boole
             + children.get(groupPosition).get(childPosition).getAddress());
     if (children.get(groupPosition).get(childPosition).getTeacherImg() != null) {
         ImageLoader2.loadImage(holder.imgTeacherAvatar, children.get(groupPosition).get(childPosition).getTeacherImg());
+    } else {
+        holder.imgTeacherAvatar.setImageURI((Uri) null);
     }
     holder.tvTeacherName.setText(children.get(groupPosition).get(childPosition).getTeacherName());
     holder.tvAssistant.setText(children.get(groupPosition).get(childPosition).getHeadTeacherName());
