@@ -1,6 +1,7 @@
 package com.zennofen.wk.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -73,7 +74,7 @@ public class CurriculumAdapter extends MyBaseAdapter {
             grade = dataBean.getCourseGrade();//年级
             //头像
             if (dataBean.getMidIcon() == null) {
-                ;
+                viewHolder.avatar.setImageURI((Uri) null);
             } else {
                 ImageLoader2.load(viewHolder.avatar, dataBean.getMidIcon());
             }
@@ -94,7 +95,7 @@ public class CurriculumAdapter extends MyBaseAdapter {
             viewHolder.scoreText.setVisibility(View.VISIBLE);
 
             if (dataBean.gettMidIcon() == null) {
-                ;
+                viewHolder.avatar.setImageURI((Uri) null);
             } else {
                 ImageLoader2.load(viewHolder.avatar, dataBean.gettMidIcon());
             }
