@@ -2,6 +2,7 @@ package com.zennofen.wk.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -136,6 +137,7 @@ public class OrderAdapter extends BaseAdapter {
                 onViewHolder.price.setText("￥" + curriculum.getPrice() / 100.0);
                 onViewHolder.teacher.setText(curriculum.getTName());
                 if (curriculum.gettMidIcon() == null) {
+                    onViewHolder.avatar.setImageURI((Uri) null);
                 } else {
                     ImageLoader2.loadImage(onViewHolder.avatar,curriculum.gettMidIcon());
                 }
@@ -151,7 +153,7 @@ public class OrderAdapter extends BaseAdapter {
                 break;
             case TYPE_OFFLINE:
                 if (curriculum.gettMidIcon() == null) {
-
+                    offViewHolder.avatar.setImageURI((Uri) null);
                 } else {
                     ImageLoader2.loadImage(offViewHolder.avatar,curriculum.gettMidIcon());
                 }
