@@ -1,6 +1,7 @@
 package com.zennofen.wk.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
@@ -176,7 +177,7 @@ public class CurriculumRecycleAdapter extends RecyclerView.Adapter<RecyclerView.
         }else if(holder instanceof OfflineViewHolder){
             OfflineViewHolder holder1 = (OfflineViewHolder) holder;
             if(db.getImageUrl()==null){
-
+                holder1.image.setImageURI((Uri) null);
             }else{
                 ImageLoader2.loadImage(holder1.image,db.getImageUrl());
             }
