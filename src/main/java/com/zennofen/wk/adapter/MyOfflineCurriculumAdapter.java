@@ -1,6 +1,7 @@
 package com.zennofen.wk.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -156,6 +157,7 @@ public class MyOfflineCurriculumAdapter extends BaseAdapter {
         }
         if (bean.getTeacherImage() == null) {
             $jacocoInit[23] = true;
+            viewHolder.avatar.setImageURI((Uri) null);
         } else {
             $jacocoInit[24] = true;
             ImageLoader2.loadImage(viewHolder.avatar, bean.getTeacherImage());
