@@ -1308,7 +1308,7 @@ public class CurriculumDetailActivity extends BaseActivity implements VideoPlaye
      * confirmation. "否" only resets the play/pause icon.
      */
     final void playVideo() {
-        if (NetWorkUtils.getNetworkType(activity) != 1) {
+        if (NetWorkUtils.getNetworkType(activity) != 1 && UserPrefs.getWifiState(activity) == 1) {
             if (UserPrefs.getWifiState(activity) == 1) {
                 new android.support.v7.app.AlertDialog.Builder(activity)
                         .setTitle("当前处于非wifi网络，是否继续播放")
