@@ -7,8 +7,8 @@ import com.zennofen.wk.callback.ResultCallback;
 import com.zennofen.wk.contract.SearchContract;
 
 /**
- * Each search method starts one request through HttpApi, passes ioToMainTransformer() to a(...),
- * and hands b(...) a new subscriber that relays its events to the given callback.
+ * Each search method starts one request through HttpApi, passes ioToMainTransformer() to compose(...),
+ * and hands subscribe(...) a new subscriber that relays its events to the given callback.
  */
 public class LoginModel extends BaseMvpModel implements SearchContract.Model {
 

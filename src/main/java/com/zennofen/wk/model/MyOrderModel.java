@@ -7,7 +7,7 @@ import com.zennofen.wk.callback.ResultCallback;
 import com.zennofen.wk.contract.CheckoutContract;
 
 /**
- * Each load method starts one request, passes ioToMainTransformer() to a(...), and gives b(...) a
+ * Each load method starts one request, passes ioToMainTransformer() to compose(...), and gives subscribe(...) a
  * new subscriber that relays its events to the given callback.
  */
 public class MyOrderModel extends BaseMvpModel implements CheckoutContract.Model {
