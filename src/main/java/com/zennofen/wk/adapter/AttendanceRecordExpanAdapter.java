@@ -173,13 +173,13 @@ public class AttendanceRecordExpanAdapter extends BaseExpandableListAdapter {
         $jacocoInit[26] = true;
         // 8 is View.GONE. All four confirm views are hidden on every bind, so they never take up
         // space in these rows.
-        holder.confirmAbsen.setVisibility(8);
+        holder.confirmAbsen.setVisibility(View.GONE);
         $jacocoInit[27] = true;
-        holder.confirmLeave.setVisibility(8);
+        holder.confirmLeave.setVisibility(View.GONE);
         $jacocoInit[28] = true;
-        holder.confirmSign.setVisibility(8);
+        holder.confirmSign.setVisibility(View.GONE);
         $jacocoInit[29] = true;
-        holder.confrimed.setVisibility(8);
+        holder.confrimed.setVisibility(View.GONE);
         $jacocoInit[30] = true;
         // Status picks the state image: 0 unsigned, 1 signed_in, 2 leave, 3 absenteeism. Any other
         // value leaves the image unchanged, which on a reused row is the previous row's image.

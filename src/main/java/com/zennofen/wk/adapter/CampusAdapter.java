@@ -91,12 +91,12 @@ public class CampusAdapter extends BaseAdapter {
         // phone view entirely, because 8 is View.GONE.
         if (dataBean.getTelephone().equals("")) {
             $jacocoInit[13] = true;
-            viewHolder.phone.setVisibility(8);
+            viewHolder.phone.setVisibility(View.GONE);
             $jacocoInit[14] = true;
         } else {
             // 0 is View.VISIBLE. This branch is needed to show the phone again on a reused row
             // that an earlier empty number had hidden.
-            viewHolder.phone.setVisibility(0);
+            viewHolder.phone.setVisibility(View.VISIBLE);
             $jacocoInit[15] = true;
         }
         $jacocoInit[16] = true;

@@ -60,7 +60,7 @@ public class OrderDetailsAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         // 0 is View.VISIBLE.
-        holder.line.setVisibility(0);
+        holder.line.setVisibility(View.VISIBLE);
         holder.tvSubject.setText(this.items.get(position).getSubjectName());
         holder.tvTitle.setText(this.items.get(position).getClassName());
         if (this.items.get(position).getStartTime() == null) {

@@ -155,9 +155,9 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
         $jacocoInit[20] = true;
         // Start with the refresh layout gone and the scroll view visible. showData swaps them once
         // page 1 has items.
-        this.refreshLayout.setVisibility(8);
+        this.refreshLayout.setVisibility(View.GONE);
         $jacocoInit[21] = true;
-        this.nestedScrollView.setVisibility(0);
+        this.nestedScrollView.setVisibility(View.VISIBLE);
         $jacocoInit[22] = true;
     }
 
@@ -283,7 +283,7 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
             $jacocoInit[31] = true;
         } else {
             $jacocoInit[26] = true;
-            this.nestedScrollView.setVisibility(0);
+            this.nestedScrollView.setVisibility(View.VISIBLE);
             $jacocoInit[27] = true;
             this.emptyView.setErrorType(1);
             $jacocoInit[28] = true;
@@ -357,9 +357,9 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
             $jacocoInit[49] = true;
             this.adapter.notifyDataSetChanged();
             $jacocoInit[50] = true;
-            this.refreshLayout.setVisibility(8);
+            this.refreshLayout.setVisibility(View.GONE);
             $jacocoInit[51] = true;
-            this.nestedScrollView.setVisibility(0);
+            this.nestedScrollView.setVisibility(View.VISIBLE);
             $jacocoInit[52] = true;
             this.emptyView.setErrorType(3);
             $jacocoInit[53] = true;
@@ -386,9 +386,9 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
                     $jacocoInit[60] = true;
                     this.adapter.notifyDataSetChanged();
                     $jacocoInit[61] = true;
-                    this.refreshLayout.setVisibility(0);
+                    this.refreshLayout.setVisibility(View.VISIBLE);
                     $jacocoInit[62] = true;
-                    this.nestedScrollView.setVisibility(8);
+                    this.nestedScrollView.setVisibility(View.GONE);
                     $jacocoInit[63] = true;
                     $jacocoInit[78] = true;
                     return;
@@ -399,7 +399,7 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
             $jacocoInit[64] = true;
             this.adapter.notifyDataSetChanged();
             $jacocoInit[65] = true;
-            this.nestedScrollView.setVisibility(0);
+            this.nestedScrollView.setVisibility(View.VISIBLE);
             $jacocoInit[66] = true;
             this.emptyView.setNoDataImag(R.mipmap.img_empty_course);
             $jacocoInit[67] = true;
@@ -407,7 +407,7 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
             $jacocoInit[68] = true;
             this.emptyView.setErrorType(2);
             $jacocoInit[69] = true;
-            this.refreshLayout.setVisibility(8);
+            this.refreshLayout.setVisibility(View.GONE);
             $jacocoInit[70] = true;
         } else {
             // Later pages append their items. A null or empty page undoes the pageNo increment: if

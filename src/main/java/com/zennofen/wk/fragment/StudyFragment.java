@@ -112,10 +112,10 @@ public class StudyFragment extends BaseFragment {
         // View.VISIBLE). Otherwise it is hidden (8 is View.GONE).
         if (UserPrefs.getId(this.activity) == null) {
             $jacocoInit[13] = true;
-            this.emptyLoginView.setVisibility(0);
+            this.emptyLoginView.setVisibility(View.VISIBLE);
             $jacocoInit[14] = true;
         } else {
-            this.emptyLoginView.setVisibility(8);
+            this.emptyLoginView.setVisibility(View.GONE);
             $jacocoInit[15] = true;
         }
         super.onResume();
@@ -135,7 +135,7 @@ public class StudyFragment extends BaseFragment {
                 if (this.emptyLoginView == null) {
                     $jacocoInit[20] = true;
                 } else {
-                    this.emptyLoginView.setVisibility(0);
+                    this.emptyLoginView.setVisibility(View.VISIBLE);
                     $jacocoInit[21] = true;
                 }
                 super.onHiddenChanged(hidden);
@@ -149,7 +149,7 @@ public class StudyFragment extends BaseFragment {
         if (this.emptyLoginView == null) {
             $jacocoInit[22] = true;
         } else {
-            this.emptyLoginView.setVisibility(8);
+            this.emptyLoginView.setVisibility(View.GONE);
             $jacocoInit[23] = true;
         }
         super.onHiddenChanged(hidden);

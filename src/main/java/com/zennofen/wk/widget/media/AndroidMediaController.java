@@ -106,7 +106,7 @@ public class AndroidMediaController extends MediaController implements MediaCont
         // again after every hide.
         for (View view : this.controlViews) {
             zArr[23] = true;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             zArr[24] = true;
         }
         this.controlViews.clear();
@@ -119,7 +119,7 @@ public class AndroidMediaController extends MediaController implements MediaCont
         // Adding the same view twice is allowed; both entries are hidden on the next hide.
         this.controlViews.add(view);
         zArr[26] = true;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         zArr[27] = true;
         // Attaching a view also shows the controller and the action bar.
         show();
