@@ -178,7 +178,7 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
                 $jacocoInit[1] = true;
                 // position is an index into courses, and only the course id is passed on to the
                 // details screen.
-                bundle.putString("id", ((CourseBean) HomeCourseFragment.this.courses.get(position)).getId());
+                bundle.putString("id", HomeCourseFragment.this.courses.get(position).getId());
                 $jacocoInit[2] = true;
                 HomeCourseFragment.this.navigateWithBundle(CourseDetailsActivity.class, bundle);
                 $jacocoInit[3] = true;
