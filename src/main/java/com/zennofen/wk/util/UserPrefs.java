@@ -40,7 +40,7 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         // Mode 0 is Context.MODE_PRIVATE. Passing null as the value acts like removing the key, so
         // the next getUsername returns the default string.
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[1] = true;
         editor.putString("username", value);
         zArr[2] = true;
@@ -54,7 +54,7 @@ public class UserPrefs {
         zArr[4] = true;
         // When the key is absent this returns a fixed non-empty string, never null or empty. A
         // caller cannot tell an unset name from one that equals that default.
-        String string = ctx.getSharedPreferences(prefsName, 0).getString("username", "\u59d3\u540d");
+        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("username", "\u59d3\u540d");
         zArr[5] = true;
         return string;
     }
@@ -64,7 +64,7 @@ public class UserPrefs {
      */
     public static void removeUsername(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[6] = true;
         edit.remove("username");
         zArr[7] = true;
@@ -74,7 +74,7 @@ public class UserPrefs {
 
     public static void setCampusName(Context ctx, String value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[9] = true;
         editor.putString("campusName", value);
         zArr[10] = true;
@@ -86,14 +86,14 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[12] = true;
         // Same pattern as getUsername: an absent key yields a fixed non-empty string, never null.
-        String string = ctx.getSharedPreferences(prefsName, 0).getString("campusName", "\u6821\u533a");
+        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("campusName", "\u6821\u533a");
         zArr[13] = true;
         return string;
     }
 
     public static void removeCampusName(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[14] = true;
         edit.remove("campusName");
         zArr[15] = true;
@@ -103,7 +103,7 @@ public class UserPrefs {
 
     public static void setCity(Context ctx, String value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[17] = true;
         editor.putString("city", value);
         zArr[18] = true;
@@ -115,14 +115,14 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[20] = true;
         // Empty string when absent, so a stored "" and a missing city read the same.
-        String string = ctx.getSharedPreferences(prefsName, 0).getString("city", "");
+        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("city", "");
         zArr[21] = true;
         return string;
     }
 
     public static void removeCity(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[22] = true;
         edit.remove("city");
         zArr[23] = true;
@@ -132,7 +132,7 @@ public class UserPrefs {
 
     public static void setName(Context ctx, String value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[25] = true;
         editor.putString("name", value);
         zArr[26] = true;
@@ -144,14 +144,14 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[28] = true;
         // The key "name" is separate from "username"; the two never mirror each other.
-        String string = ctx.getSharedPreferences(prefsName, 0).getString("name", "");
+        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("name", "");
         zArr[29] = true;
         return string;
     }
 
     public static void removeName(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[30] = true;
         edit.remove("name");
         zArr[31] = true;
@@ -161,7 +161,7 @@ public class UserPrefs {
 
     public static void setAvatar(Context ctx, String value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[33] = true;
         editor.putString("Avatar", value);
         zArr[34] = true;
@@ -173,14 +173,14 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[36] = true;
         // Key "Avatar" is capitalised; a lowercase "avatar" would be a different entry.
-        String string = ctx.getSharedPreferences(prefsName, 0).getString("Avatar", "");
+        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("Avatar", "");
         zArr[37] = true;
         return string;
     }
 
     public static void removeAvatar(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[38] = true;
         edit.remove("Avatar");
         zArr[39] = true;
@@ -190,7 +190,7 @@ public class UserPrefs {
 
     public static void setAccount(Context ctx, String value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[41] = true;
         editor.putString("account", value);
         zArr[42] = true;
@@ -201,14 +201,14 @@ public class UserPrefs {
     public static String getAccount(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[44] = true;
-        String string = ctx.getSharedPreferences(prefsName, 0).getString("account", "");
+        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("account", "");
         zArr[45] = true;
         return string;
     }
 
     public static void removeAccount(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[46] = true;
         edit.remove("account");
         zArr[47] = true;
@@ -218,7 +218,7 @@ public class UserPrefs {
 
     public static void setPhone(Context ctx, String value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[49] = true;
         editor.putString("phone", value);
         zArr[50] = true;
@@ -229,14 +229,14 @@ public class UserPrefs {
     public static String getPhone(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[52] = true;
-        String string = ctx.getSharedPreferences(prefsName, 0).getString("phone", "");
+        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("phone", "");
         zArr[53] = true;
         return string;
     }
 
     public static void removePhone(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[54] = true;
         edit.remove("phone");
         zArr[55] = true;
@@ -246,7 +246,7 @@ public class UserPrefs {
 
     public static void setId(Context ctx, String value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[57] = true;
         editor.putString("id", value);
         zArr[58] = true;
@@ -259,14 +259,14 @@ public class UserPrefs {
         zArr[60] = true;
         // Returns null when absent, unlike most string getters here, so callers must null-check.
         // The key "id" is separate from "UserId"; setting one never changes the other.
-        String string = ctx.getSharedPreferences(prefsName, 0).getString("id", null);
+        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("id", null);
         zArr[61] = true;
         return string;
     }
 
     public static void removeId(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[62] = true;
         edit.remove("id");
         zArr[63] = true;
@@ -276,7 +276,7 @@ public class UserPrefs {
 
     public static void setWifiState(Context ctx, int value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[65] = true;
         editor.putInt("wifistate", value);
         zArr[66] = true;
@@ -290,14 +290,14 @@ public class UserPrefs {
         // Defaults to 1, not 0 like the other int flags, so an unset or cleared wifi state reads
         // as 1. If "wifistate" was ever written with a different type, getInt throws
         // ClassCastException.
-        int i = ctx.getSharedPreferences(prefsName, 0).getInt("wifistate", 1);
+        int i = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("wifistate", 1);
         zArr[69] = true;
         return i;
     }
 
     public static void removeWifiState(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[70] = true;
         edit.remove("wifistate");
         zArr[71] = true;
@@ -307,7 +307,7 @@ public class UserPrefs {
 
     public static void setNoticeState(Context ctx, int value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[73] = true;
         editor.putInt("noticestate", value);
         zArr[74] = true;
@@ -319,14 +319,14 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[76] = true;
         // Zero when absent, so an unset notice state reads as 0.
-        int i = ctx.getSharedPreferences(prefsName, 0).getInt("noticestate", 0);
+        int i = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("noticestate", 0);
         zArr[77] = true;
         return i;
     }
 
     public static void removeNoticeState(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[78] = true;
         edit.remove("noticestate");
         zArr[79] = true;
@@ -336,7 +336,7 @@ public class UserPrefs {
 
     public static void setRemind(Context ctx, int value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[81] = true;
         editor.putInt("remind", value);
         zArr[82] = true;
@@ -348,14 +348,14 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[84] = true;
         // Zero when absent; the same holds after removeRemind or clearAll.
-        int i = ctx.getSharedPreferences(prefsName, 0).getInt("remind", 0);
+        int i = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("remind", 0);
         zArr[85] = true;
         return i;
     }
 
     public static void removeRemind(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[86] = true;
         edit.remove("remind");
         zArr[87] = true;
@@ -365,7 +365,7 @@ public class UserPrefs {
 
     public static void setFirst(Context ctx, boolean value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[89] = true;
         editor.putBoolean("first", value);
         zArr[90] = true;
@@ -378,14 +378,14 @@ public class UserPrefs {
         zArr[92] = true;
         // Lives in the main file and defaults to true. Because clearAll empties that file, this
         // flag reads true again after clearing, unlike isFirst1 to isFirst4.
-        boolean z = ctx.getSharedPreferences(prefsName, 0).getBoolean("first", true);
+        boolean z = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean("first", true);
         zArr[93] = true;
         return z;
     }
 
     public static void removeFirst(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[94] = true;
         edit.remove("first");
         zArr[95] = true;
@@ -395,7 +395,7 @@ public class UserPrefs {
 
     public static void setGrade(Context ctx, int value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[97] = true;
         editor.putInt("grade", value);
         zArr[98] = true;
@@ -408,14 +408,14 @@ public class UserPrefs {
         zArr[100] = true;
         // -1 stands for "not set". A grade explicitly stored as -1 reads the same as a missing
         // one.
-        int i = ctx.getSharedPreferences(prefsName, 0).getInt("grade", -1);
+        int i = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("grade", -1);
         zArr[101] = true;
         return i;
     }
 
     public static void removeGrade(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[102] = true;
         edit.remove("grade");
         zArr[103] = true;
@@ -425,7 +425,7 @@ public class UserPrefs {
 
     public static void setMoney(Context ctx, String value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[105] = true;
         editor.putString("money", value);
         zArr[106] = true;
@@ -438,14 +438,14 @@ public class UserPrefs {
         zArr[108] = true;
         // Money is kept as text, not a number. The default "0" means a missing amount parses as
         // zero, and any parsing is up to the caller.
-        String string = ctx.getSharedPreferences(prefsName, 0).getString("money", "0");
+        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("money", "0");
         zArr[109] = true;
         return string;
     }
 
     public static void removeMoney(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[110] = true;
         edit.remove("money");
         zArr[111] = true;
@@ -455,7 +455,7 @@ public class UserPrefs {
 
     public static void setOrderId(Context ctx, String value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[113] = true;
         editor.putString("OrderId", value);
         zArr[114] = true;
@@ -467,14 +467,14 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[116] = true;
         // Default "0" makes a missing order id look like a real value "0", not null.
-        String string = ctx.getSharedPreferences(prefsName, 0).getString("OrderId", "0");
+        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("OrderId", "0");
         zArr[117] = true;
         return string;
     }
 
     public static void removeOrderId(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[118] = true;
         edit.remove("OrderId");
         zArr[119] = true;
@@ -484,7 +484,7 @@ public class UserPrefs {
 
     public static void setPayType(Context ctx, String value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[121] = true;
         editor.putString("payType", value);
         zArr[122] = true;
@@ -496,14 +496,14 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[124] = true;
         // Null when absent, so an unset pay type is distinguishable from an empty string.
-        String string = ctx.getSharedPreferences(prefsName, 0).getString("payType", null);
+        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("payType", null);
         zArr[125] = true;
         return string;
     }
 
     public static void removePayType(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[126] = true;
         edit.remove("payType");
         zArr[127] = true;
@@ -513,7 +513,7 @@ public class UserPrefs {
 
     public static void setUserId(Context ctx, String value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[129] = true;
         editor.putString("UserId", value);
         zArr[130] = true;
@@ -525,14 +525,14 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[132] = true;
         // Null when absent. Distinct key from "id" and case-sensitive: "userid" would not match.
-        String string = ctx.getSharedPreferences(prefsName, 0).getString("UserId", null);
+        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("UserId", null);
         zArr[133] = true;
         return string;
     }
 
     public static void removeUserId(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[134] = true;
         edit.remove("UserId");
         zArr[135] = true;
@@ -542,7 +542,7 @@ public class UserPrefs {
 
     public static void setCartNum(Context ctx, int value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[137] = true;
         editor.putInt("cartnum", value);
         zArr[138] = true;
@@ -554,14 +554,14 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[140] = true;
         // Zero when absent; a count stored as a string under "cartnum" would make getInt throw.
-        int i = ctx.getSharedPreferences(prefsName, 0).getInt("cartnum", 0);
+        int i = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("cartnum", 0);
         zArr[141] = true;
         return i;
     }
 
     public static void removeCartNum(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[142] = true;
         edit.remove("cartnum");
         zArr[143] = true;
@@ -571,7 +571,7 @@ public class UserPrefs {
 
     public static void setLoginType(Context ctx, boolean value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[145] = true;
         editor.putBoolean("LoginType", value);
         zArr[146] = true;
@@ -583,14 +583,14 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[148] = true;
         // Defaults to false, so an unset login type reads the same as an explicit false.
-        boolean z = ctx.getSharedPreferences(prefsName, 0).getBoolean("LoginType", false);
+        boolean z = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean("LoginType", false);
         zArr[149] = true;
         return z;
     }
 
     public static void removeLoginType(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[150] = true;
         edit.remove("LoginType");
         zArr[151] = true;
@@ -600,7 +600,7 @@ public class UserPrefs {
 
     public static void setCampusId(Context ctx, String value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[153] = true;
         editor.putString("campusId", value);
         zArr[154] = true;
@@ -612,14 +612,14 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[156] = true;
         // Null when absent, whereas getCampusName falls back to a non-empty default.
-        String string = ctx.getSharedPreferences(prefsName, 0).getString("campusId", null);
+        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("campusId", null);
         zArr[157] = true;
         return string;
     }
 
     public static void removeCampusId(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[158] = true;
         edit.remove("campusId");
         zArr[159] = true;
@@ -629,7 +629,7 @@ public class UserPrefs {
 
     public static void setBindState(Context ctx, int value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[161] = true;
         editor.putInt("bindstate", value);
         zArr[162] = true;
@@ -642,14 +642,14 @@ public class UserPrefs {
         zArr[164] = true;
         // -1 stands for "not set", as with grade. Callers must treat -1 as "no value", not as a
         // state.
-        int i = ctx.getSharedPreferences(prefsName, 0).getInt("bindstate", -1);
+        int i = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("bindstate", -1);
         zArr[165] = true;
         return i;
     }
 
     public static void removeBindState(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[166] = true;
         edit.remove("bindstate");
         zArr[167] = true;
@@ -659,7 +659,7 @@ public class UserPrefs {
 
     public static void setOldUser(Context context, boolean isOldUser) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = context.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[169] = true;
         edit.putBoolean("isOldUser", isOldUser);
         zArr[170] = true;
@@ -671,7 +671,7 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[172] = true;
         // False when absent; removeOldUser, lower down, deletes this key from the main file.
-        boolean z = context.getSharedPreferences(prefsName, 0).getBoolean("isOldUser", false);
+        boolean z = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean("isOldUser", false);
         zArr[173] = true;
         return z;
     }
@@ -682,7 +682,7 @@ public class UserPrefs {
      */
     public static void setFirst1(Context ctx, boolean value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(firstPrefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(firstPrefsName, Context.MODE_PRIVATE).edit();
         zArr[174] = true;
         editor.putBoolean("isFirst1", value);
         zArr[175] = true;
@@ -694,14 +694,14 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[177] = true;
         // True until setFirst1(ctx, false) is committed; the same holds for isFirst2 to isFirst4.
-        boolean z = ctx.getSharedPreferences(firstPrefsName, 0).getBoolean("isFirst1", true);
+        boolean z = ctx.getSharedPreferences(firstPrefsName, Context.MODE_PRIVATE).getBoolean("isFirst1", true);
         zArr[178] = true;
         return z;
     }
 
     public static void setFirst2(Context ctx, boolean value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(firstPrefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(firstPrefsName, Context.MODE_PRIVATE).edit();
         zArr[179] = true;
         editor.putBoolean("isFirst2", value);
         zArr[180] = true;
@@ -712,14 +712,14 @@ public class UserPrefs {
     public static boolean getFirst2(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[182] = true;
-        boolean z = ctx.getSharedPreferences(firstPrefsName, 0).getBoolean("isFirst2", true);
+        boolean z = ctx.getSharedPreferences(firstPrefsName, Context.MODE_PRIVATE).getBoolean("isFirst2", true);
         zArr[183] = true;
         return z;
     }
 
     public static void setFirst3(Context ctx, boolean value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(firstPrefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(firstPrefsName, Context.MODE_PRIVATE).edit();
         zArr[184] = true;
         editor.putBoolean("isFirst3", value);
         zArr[185] = true;
@@ -730,14 +730,14 @@ public class UserPrefs {
     public static boolean getFirst3(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[187] = true;
-        boolean z = ctx.getSharedPreferences(firstPrefsName, 0).getBoolean("isFirst3", true);
+        boolean z = ctx.getSharedPreferences(firstPrefsName, Context.MODE_PRIVATE).getBoolean("isFirst3", true);
         zArr[188] = true;
         return z;
     }
 
     public static void setFirst4(Context ctx, boolean value) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor editor = ctx.getSharedPreferences(firstPrefsName, 0).edit();
+        Editor editor = ctx.getSharedPreferences(firstPrefsName, Context.MODE_PRIVATE).edit();
         zArr[189] = true;
         editor.putBoolean("isFirst4", value);
         zArr[190] = true;
@@ -748,7 +748,7 @@ public class UserPrefs {
     public static boolean getFirst4(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[192] = true;
-        boolean z = ctx.getSharedPreferences(firstPrefsName, 0).getBoolean("isFirst4", true);
+        boolean z = ctx.getSharedPreferences(firstPrefsName, Context.MODE_PRIVATE).getBoolean("isFirst4", true);
         zArr[193] = true;
         return z;
     }
@@ -758,7 +758,7 @@ public class UserPrefs {
      */
     public static void removeOldUser(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[194] = true;
         edit.remove("isOldUser");
         zArr[195] = true;
@@ -773,7 +773,7 @@ public class UserPrefs {
      */
     public static void clearAll(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
-        Editor edit = ctx.getSharedPreferences(prefsName, 0).edit();
+        Editor edit = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         zArr[197] = true;
         // clear() plus commit() empties every key in prefsName in a single write.
         edit.clear();
