@@ -478,7 +478,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Present
             com.chinaums.pppay.e.f.a((Context) this).a(request);
             // On API 29 and above, the WeChat app is also brought up from here after the request
             // is handed over.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 launchWeChat();
             }
         } else if (payMode == 1) {

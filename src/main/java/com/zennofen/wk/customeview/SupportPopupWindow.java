@@ -23,7 +23,7 @@ public class SupportPopupWindow extends PopupWindow {
    @Override
    public void showAsDropDown(View anchor) {
       boolean[] $jacocoInit = $jacocoInit();
-      if (Build.VERSION.SDK_INT < 24) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
          $jacocoInit[1] = true;
       } else {
          $jacocoInit[2] = true;
@@ -47,7 +47,7 @@ public class SupportPopupWindow extends PopupWindow {
    @Override
    public void showAsDropDown(View anchor, int xoff, int yoff) {
       boolean[] $jacocoInit = $jacocoInit();
-      if (Build.VERSION.SDK_INT < 24) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
          $jacocoInit[8] = true;
       } else {
          $jacocoInit[9] = true;

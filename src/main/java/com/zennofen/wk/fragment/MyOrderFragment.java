@@ -647,7 +647,7 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
             umsPayRequest.b = "01";
             umsPayRequest.a = result;
             com.chinaums.pppay.e.f.a(activity).a(umsPayRequest);
-            if (Build.VERSION.SDK_INT < 29)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
                 return;
             launchWeChat();
         } else if (payMode == 1) {

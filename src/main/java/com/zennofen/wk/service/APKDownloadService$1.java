@@ -36,11 +36,11 @@ class APKDownloadService$1 extends BroadcastReceiver {
         install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         zArr[2] = true;
         File file = new File(Environment.getExternalStorageDirectory() + "/download/shilixuetang/" + APKDownloadService.apkFileName);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             zArr[3] = true;
             Uri fileProvide = FileProvider.getUriForFile(context, DensityUtil.getAppId(context) + ".fileprovider", file);
             zArr[4] = true;
-            install.addFlags(1);
+            install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             zArr[5] = true;
             install.setDataAndType(fileProvide, "application/vnd.android.package-archive");
             zArr[6] = true;
