@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -122,7 +123,7 @@ public class PaymentOptionsActivity extends BaseActivity
     TextView localTextView = new TextView(this);
     arrayOfBoolean[24] = true;localTextView.setText("订单中心");
     arrayOfBoolean[25] = true;localTextView.setTextColor(getResources().getColor(R.color.black));
-    arrayOfBoolean[26] = true;localTextView.setTextSize(1, 15.0F);
+    arrayOfBoolean[26] = true;localTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0F);
     arrayOfBoolean[27] = true;this.topBarLayout.addRightView(localTextView);
     arrayOfBoolean[28] = true;
   }

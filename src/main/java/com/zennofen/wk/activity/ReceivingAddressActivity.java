@@ -1,6 +1,7 @@
 package com.zennofen.wk.activity;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -40,7 +41,7 @@ public class ReceivingAddressActivity extends BaseActivity implements ChoiceArea
         TextView save = new TextView(this);
         save.setText("保存");
         save.setTextColor(getResources().getColor(R.color.black));
-        save.setTextSize(1, 15.0F);
+        save.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0F);
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

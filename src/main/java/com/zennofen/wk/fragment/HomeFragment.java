@@ -268,7 +268,7 @@ public class HomeFragment extends BaseMvpFragment implements ShopContract.View2 
 
         introduceAdapter = new HomeClassAddpter(activity, introduceItems, 1);
         LinearLayoutManager ms = new LinearLayoutManager(activity);
-        ms.setOrientation(0);
+        ms.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerViewIntroduce.setLayoutManager(ms);
         recyclerViewIntroduce.setAdapter(introduceAdapter);
 
