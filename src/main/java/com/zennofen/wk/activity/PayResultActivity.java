@@ -47,19 +47,19 @@ public class PayResultActivity extends BaseActivity
   protected void onCreate(Bundle savedInstanceState) { boolean[] arrayOfBoolean = $jacoco$getProbes(); super.onCreate(savedInstanceState);
     arrayOfBoolean[1] = true;setContentView(R.layout.activity_pay_result);
     arrayOfBoolean[2] = true;bindButterKnife();
-    arrayOfBoolean[3] = true;Bundle localBundle = getIntent().getExtras();
+    arrayOfBoolean[3] = true;Bundle extras = getIntent().getExtras();
     
-    arrayOfBoolean[4] = true;String str = localBundle.getString("money");
+    arrayOfBoolean[4] = true;String amount = extras.getString("money");
     
-    if (str != null) {
-      arrayOfBoolean[5] = true;this.money.setText("￥" + str);
+    if (amount != null) {
+      arrayOfBoolean[5] = true;this.money.setText("￥" + amount);
       arrayOfBoolean[6] = true;
     } else {
       this.money.setText("￥" + UserPrefs.getMoney(this.activity));
       arrayOfBoolean[7] = true;
     }
     
-    if (localBundle.getString("orderId") != null) {
+    if (extras.getString("orderId") != null) {
       arrayOfBoolean[8] = true;loadOrder(getIntent().getExtras().getString("orderId"));
       arrayOfBoolean[9] = true;
     } else {
@@ -67,51 +67,49 @@ public class PayResultActivity extends BaseActivity
       arrayOfBoolean[10] = true;
     }
     
-    float f1 = Float.parseFloat(this.money.getText().toString().replace("￥", ""));
+    float moneyValue = Float.parseFloat(this.money.getText().toString().replace("￥", ""));
     arrayOfBoolean[11] = true;
-    float f2 = Float.parseFloat(this.freight.getText().toString().replace("￥", ""));
+    float freightValue = Float.parseFloat(this.freight.getText().toString().replace("￥", ""));
     arrayOfBoolean[12] = true;
-    float f3 = Float.parseFloat(this.discount.getText().toString().replace("￥", ""));
+    float discountValue = Float.parseFloat(this.discount.getText().toString().replace("￥", ""));
     arrayOfBoolean[13] = true;
-    this.moneyType.setText("￥" + (f1 + f2 - f3));
+    this.moneyType.setText("￥" + (moneyValue + freightValue - discountValue));
     arrayOfBoolean[14] = true;
     
-    int i = localBundle.getInt("type");
-    
-    switch (i) {
+    switch (extras.getInt("type")) {
     case 1: 
-      Drawable localDrawable1 = getResources().getDrawable(R.mipmap.alipay);
-      arrayOfBoolean[15] = true;this.type.setCompoundDrawablesWithIntrinsicBounds(localDrawable1, null, null, null);
+      Drawable alipayIcon = getResources().getDrawable(R.mipmap.alipay);
+      arrayOfBoolean[15] = true;this.type.setCompoundDrawablesWithIntrinsicBounds(alipayIcon, null, null, null);
       arrayOfBoolean[16] = true;this.type.setText("支付宝");
       arrayOfBoolean[17] = true;break;
     
     case 3: 
-      Drawable localDrawable2 = getResources().getDrawable(R.mipmap.wallet);
-      arrayOfBoolean[21] = true;this.type.setCompoundDrawablesWithIntrinsicBounds(localDrawable2, null, null, null);
+      Drawable walletIcon = getResources().getDrawable(R.mipmap.wallet);
+      arrayOfBoolean[21] = true;this.type.setCompoundDrawablesWithIntrinsicBounds(walletIcon, null, null, null);
       arrayOfBoolean[22] = true;this.type.setText("账户支付"); arrayOfBoolean[23] = true;break;
     default: 
-      Drawable localDrawable3 = getResources().getDrawable(R.mipmap.wx);
-      arrayOfBoolean[18] = true;this.type.setCompoundDrawablesWithIntrinsicBounds(localDrawable3, null, null, null);
+      Drawable wechatIcon = getResources().getDrawable(R.mipmap.wx);
+      arrayOfBoolean[18] = true;this.type.setCompoundDrawablesWithIntrinsicBounds(wechatIcon, null, null, null);
       arrayOfBoolean[19] = true;this.type.setText("微信");
       arrayOfBoolean[20] = true;
     }
     
     arrayOfBoolean[24] = true; }
   
-  private void loadOrder(String paramString) { boolean[] arrayOfBoolean = $jacoco$getProbes();
-    this.apiService.queryOrder(UserPrefs.getId(this.activity), paramString, "3").compose(getSchedulerTransformer()).subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(this.activity)
+  private void loadOrder(String orderId) { boolean[] arrayOfBoolean = $jacoco$getProbes();
+    this.apiService.queryOrder(UserPrefs.getId(this.activity), orderId, "3").compose(getSchedulerTransformer()).subscribe(new ProgressSubscriber.ProgressSubscriberBuilder(this.activity)
     .setCallback(new ProgressSubscriber.ResultCallback() {
       private boolean[] $jacoco$data; private boolean[] $jacoco$getProbes() { boolean[] arrayOfBoolean1 = this.$jacoco$data; if (arrayOfBoolean1 == null) { arrayOfBoolean1 = Offline.getProbes(3068538280394916491L, "com/zennofen/wk/activity/PayResultActivity$1", 6); this.$jacoco$data = arrayOfBoolean1; } return arrayOfBoolean1; }
       { boolean[] arrayOfBoolean1 = $jacoco$getProbes(); arrayOfBoolean1[0] = true; }
       
       @Override
-      public void onResult(Object paramAnonymousObject) {
+      public void onResult(Object result) {
         boolean[] arrayOfBoolean1 = $jacoco$getProbes();
-        ResponseBody localResponseBody = (ResponseBody)paramAnonymousObject;
+        ResponseBody body = (ResponseBody)result;
         try {
-          arrayOfBoolean1[1] = true;MLog.logJson(localResponseBody.string());
+          arrayOfBoolean1[1] = true;MLog.logJson(body.string());
           arrayOfBoolean1[2] = true;
-        } catch (IOException localIOException) { arrayOfBoolean1[3] = true;localIOException.printStackTrace();
+        } catch (IOException e) { arrayOfBoolean1[3] = true;e.printStackTrace();
           arrayOfBoolean1[4] = true; } finally { arrayOfBoolean1[5] = true;
         }
       }
@@ -123,7 +121,7 @@ public class PayResultActivity extends BaseActivity
   protected void onDestroy() { boolean[] arrayOfBoolean = $jacoco$getProbes(); super.onDestroy(); arrayOfBoolean[30] = true; }
   
   @OnClick({2131362733})
-  public void onClick(View paramView) { boolean[] arrayOfBoolean = $jacoco$getProbes(); switch (paramView.getId()) {
+  public void onClick(View view) { boolean[] arrayOfBoolean = $jacoco$getProbes(); switch (view.getId()) {
     case R.id.pay_compelete: 
       finish();
       arrayOfBoolean[32] = true;break;
