@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.util.TypedValue;
@@ -21,8 +22,6 @@ import butterknife.OnClick;
 import com.zennofen.wk.R;
 import com.zennofen.wk.customeview.SimpleTopBarLayout;
 import com.zennofen.wk.network.RetrofitClient;
-
-import java.util.HashMap;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
@@ -54,7 +53,7 @@ public class PaymentOptionsActivity extends BaseActivity
   public PaymentOptionsActivity() { boolean[] arrayOfBoolean = $jacoco$getProbes(); arrayOfBoolean[0] = true; }
   
   @Override
-  protected void onCreate(Bundle paramBundle) { boolean[] arrayOfBoolean = $jacoco$getProbes(); super.onCreate(paramBundle);
+  protected void onCreate(Bundle savedInstanceState) { boolean[] arrayOfBoolean = $jacoco$getProbes(); super.onCreate(savedInstanceState);
     arrayOfBoolean[1] = true;setContentView(R.layout.activity_payment_options);
     instance = this;
     arrayOfBoolean[2] = true;bindButterKnife();
@@ -66,22 +65,22 @@ public class PaymentOptionsActivity extends BaseActivity
     arrayOfBoolean[6] = true; }
   
   private void setupWebView() { boolean[] arrayOfBoolean = $jacoco$getProbes();
-    WebSettings localWebSettings = this.webView.getSettings();
-    arrayOfBoolean[7] = true;localWebSettings.setJavaScriptEnabled(true);
-    arrayOfBoolean[8] = true;localWebSettings.setDomStorageEnabled(true);
-    arrayOfBoolean[9] = true;localWebSettings.setUseWideViewPort(true);
-    arrayOfBoolean[10] = true;localWebSettings.setLoadWithOverviewMode(true);
-    arrayOfBoolean[11] = true;localWebSettings.setSupportZoom(true);
-    arrayOfBoolean[12] = true;localWebSettings.setBuiltInZoomControls(true);
-    arrayOfBoolean[13] = true;localWebSettings.setDisplayZoomControls(false);
-    arrayOfBoolean[14] = true;localWebSettings.setCacheMode(1);
-    arrayOfBoolean[15] = true;localWebSettings.setAllowFileAccess(true);
+    WebSettings settings = this.webView.getSettings();
+    arrayOfBoolean[7] = true;settings.setJavaScriptEnabled(true);
+    arrayOfBoolean[8] = true;settings.setDomStorageEnabled(true);
+    arrayOfBoolean[9] = true;settings.setUseWideViewPort(true);
+    arrayOfBoolean[10] = true;settings.setLoadWithOverviewMode(true);
+    arrayOfBoolean[11] = true;settings.setSupportZoom(true);
+    arrayOfBoolean[12] = true;settings.setBuiltInZoomControls(true);
+    arrayOfBoolean[13] = true;settings.setDisplayZoomControls(false);
+    arrayOfBoolean[14] = true;settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+    arrayOfBoolean[15] = true;settings.setAllowFileAccess(true);
     
-    arrayOfBoolean[16] = true;localWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-    arrayOfBoolean[17] = true;localWebSettings.setLoadsImagesAutomatically(true);
-    arrayOfBoolean[18] = true;localWebSettings.setDefaultTextEncodingName("utf-8");
-    arrayOfBoolean[19] = true;localWebSettings.setCacheMode(2);
-    arrayOfBoolean[20] = true;new HashMap<>();
+    arrayOfBoolean[16] = true;settings.setJavaScriptCanOpenWindowsAutomatically(true);
+    arrayOfBoolean[17] = true;settings.setLoadsImagesAutomatically(true);
+    arrayOfBoolean[18] = true;settings.setDefaultTextEncodingName("utf-8");
+    arrayOfBoolean[19] = true;settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+    arrayOfBoolean[20] = true;
     arrayOfBoolean[21] = true;this.webView.loadUrl(RetrofitClient.serverUrl("http://10.0.10.72:8080/action/payment"));
     arrayOfBoolean[22] = true;
 
@@ -90,26 +89,26 @@ public class PaymentOptionsActivity extends BaseActivity
       private boolean[] $jacoco$data; private boolean[] $jacoco$getProbes() { boolean[] arrayOfBoolean1 = this.$jacoco$data; if (arrayOfBoolean1 == null) { arrayOfBoolean1 = Offline.getProbes(-2534395620201432077L, "com/zennofen/wk/activity/PaymentOptionsActivity$1", 8); this.$jacoco$data = arrayOfBoolean1; } return arrayOfBoolean1; }
       { boolean[] arrayOfBoolean1 = $jacoco$getProbes(); arrayOfBoolean1[0] = true; }
       @Override
-      @TargetApi(21)
-      public boolean shouldOverrideUrlLoading(WebView paramAnonymousWebView, String paramAnonymousString)
+      @TargetApi(Build.VERSION_CODES.LOLLIPOP)
+      public boolean shouldOverrideUrlLoading(WebView view, String url)
       {
         boolean[] arrayOfBoolean1 = $jacoco$getProbes();
-        if (paramAnonymousString.startsWith("weixin://wap/pay?")) {
+        if (url.startsWith("weixin://wap/pay?")) {
           arrayOfBoolean1[1] = true;
-          Intent localIntent = new Intent();
+          Intent intent = new Intent();
           arrayOfBoolean1[2] = true;
-          localIntent.setAction("android.intent.action.VIEW");
+          intent.setAction("android.intent.action.VIEW");
           arrayOfBoolean1[3] = true;
-          localIntent.setData(Uri.parse(paramAnonymousString));
+          intent.setData(Uri.parse(url));
           arrayOfBoolean1[4] = true;
           try {
-            PaymentOptionsActivity.this.startActivity(localIntent);
+            PaymentOptionsActivity.this.startActivity(intent);
           } catch (ActivityNotFoundException e) {
             // no installed app handles this scheme
           }
           arrayOfBoolean1[5] = true;
         } else {
-          paramAnonymousWebView.loadUrl(paramAnonymousString);
+          view.loadUrl(url);
           arrayOfBoolean1[6] = true;
         }
         
@@ -120,17 +119,17 @@ public class PaymentOptionsActivity extends BaseActivity
   }
   
   private void setupTopBar() { boolean[] arrayOfBoolean = $jacoco$getProbes();
-    TextView localTextView = new TextView(this);
-    arrayOfBoolean[24] = true;localTextView.setText("订单中心");
-    arrayOfBoolean[25] = true;localTextView.setTextColor(getResources().getColor(R.color.black));
-    arrayOfBoolean[26] = true;localTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0F);
-    arrayOfBoolean[27] = true;this.topBarLayout.addRightView(localTextView);
+    TextView orderCenter = new TextView(this);
+    arrayOfBoolean[24] = true;orderCenter.setText("订单中心");
+    arrayOfBoolean[25] = true;orderCenter.setTextColor(getResources().getColor(R.color.black));
+    arrayOfBoolean[26] = true;orderCenter.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0F);
+    arrayOfBoolean[27] = true;this.topBarLayout.addRightView(orderCenter);
     arrayOfBoolean[28] = true;
   }
   
   @Override
-  public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) { boolean[] arrayOfBoolean = $jacoco$getProbes();
-    if (paramInt != 4) { arrayOfBoolean[29] = true;
+  public boolean onKeyDown(int keyCode, KeyEvent event) { boolean[] arrayOfBoolean = $jacoco$getProbes();
+    if (keyCode != KeyEvent.KEYCODE_BACK) { arrayOfBoolean[29] = true;
     }
     else
     {
@@ -140,29 +139,29 @@ public class PaymentOptionsActivity extends BaseActivity
         arrayOfBoolean[32] = true; return true;
       }
       arrayOfBoolean[30] = true; }
-    boolean bool = super.onKeyDown(paramInt, paramKeyEvent);
+    boolean bool = super.onKeyDown(keyCode, event);
     arrayOfBoolean[33] = true; return bool;
   }
   
   @OnClick({2131361811, 2131361834, 2131363386})
-  public void onClick(View paramView) { boolean[] arrayOfBoolean = $jacoco$getProbes();
-    switch (paramView.getId()) {
+  public void onClick(View view) { boolean[] arrayOfBoolean = $jacoco$getProbes();
+    switch (view.getId()) {
     case R.id.account_pay: 
-      AlertDialog.Builder localBuilder = new AlertDialog.Builder(this.activity);
-      arrayOfBoolean[35] = true;localBuilder.setTitle("确认支付吗？");
-      arrayOfBoolean[36] = true;localBuilder.setMessage("本次需支付" + this.money.getText().toString());
-      arrayOfBoolean[37] = true;localBuilder.setNegativeButton("否", null);
-      arrayOfBoolean[38] = true;localBuilder.setPositiveButton("是", new DialogInterface.OnClickListener() {
+      AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+      arrayOfBoolean[35] = true;builder.setTitle("确认支付吗？");
+      arrayOfBoolean[36] = true;builder.setMessage("本次需支付" + this.money.getText().toString());
+      arrayOfBoolean[37] = true;builder.setNegativeButton("否", null);
+      arrayOfBoolean[38] = true;builder.setPositiveButton("是", new DialogInterface.OnClickListener() {
         private boolean[] $jacoco$data; private boolean[] $jacoco$getProbes() { boolean[] arrayOfBoolean1 = this.$jacoco$data; if (arrayOfBoolean1 == null) { arrayOfBoolean1 = Offline.getProbes(377825769134305544L, "com/zennofen/wk/activity/PaymentOptionsActivity$2", 3); this.$jacoco$data = arrayOfBoolean1; } return arrayOfBoolean1; }
         { boolean[] arrayOfBoolean1 = $jacoco$getProbes(); arrayOfBoolean1[0] = true; }
         @Override
-        public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt) { boolean[] arrayOfBoolean1 = $jacoco$getProbes();
+        public void onClick(DialogInterface dialog, int which) { boolean[] arrayOfBoolean1 = $jacoco$getProbes();
           PaymentOptionsActivity.this.queryPayResult();
           arrayOfBoolean1[1] = true;PaymentOptionsActivity.this.showLoading("支付中...");
           arrayOfBoolean1[2] = true;
         }
       });
-      arrayOfBoolean[39] = true;localBuilder.create().show();
+      arrayOfBoolean[39] = true;builder.create().show();
       arrayOfBoolean[40] = true;break;
     case R.id.alipay_pay: 
       setupWebView();
