@@ -10,8 +10,8 @@ public final class OrderPayFinishActivity_ViewBinder implements ViewBinder<Order
   public OrderPayFinishActivity_ViewBinder() { boolean[] arrayOfBoolean = $jacoco$getProbes(); arrayOfBoolean[0] = true; }
 
   @Override
-  public Unbinder bind(Finder paramFinder, OrderPayFinishActivity paramOrderPayFinishActivity, Object paramObject) { boolean[] arrayOfBoolean = $jacoco$getProbes(); Unbinder localUnbinder = createBinding(paramFinder, paramOrderPayFinishActivity, paramObject); arrayOfBoolean[2] = true; return localUnbinder; }
+  public Unbinder bind(Finder finder, OrderPayFinishActivity target, Object source) { boolean[] arrayOfBoolean = $jacoco$getProbes(); Unbinder unbinder = createBinding(finder, target, source); arrayOfBoolean[2] = true; return unbinder; }
   
-  public Unbinder createBinding(Finder paramFinder, OrderPayFinishActivity paramOrderPayFinishActivity, Object paramObject) { boolean[] arrayOfBoolean = $jacoco$getProbes(); PayFinishBinding localOrderPayFinishActivity_ViewBinding = new PayFinishBinding(paramOrderPayFinishActivity, paramFinder, paramObject); arrayOfBoolean[1] = true; return localOrderPayFinishActivity_ViewBinding; }
+  public Unbinder createBinding(Finder finder, OrderPayFinishActivity target, Object source) { boolean[] arrayOfBoolean = $jacoco$getProbes(); PayFinishBinding binding = new PayFinishBinding(target, finder, source); arrayOfBoolean[1] = true; return binding; }
   private static transient boolean[] $jacoco$data; private static boolean[] $jacoco$getProbes() { boolean[] arrayOfBoolean1 = $jacoco$data; if (arrayOfBoolean1 == null) { arrayOfBoolean1 = Offline.getProbes(2047086160372755717L, "com/zennofen/wk/activity/OrderPayFinishActivity_ViewBinder", 3); $jacoco$data = arrayOfBoolean1; } return arrayOfBoolean1; }
 }

@@ -10,8 +10,8 @@ public final class PaymentOptionsActivity_ViewBinder implements ViewBinder<Payme
   public PaymentOptionsActivity_ViewBinder() { boolean[] arrayOfBoolean = $jacoco$getProbes(); arrayOfBoolean[0] = true; }
 
   @Override
-  public Unbinder bind(Finder paramFinder, PaymentOptionsActivity paramPaymentOptionsActivity, Object paramObject) { boolean[] arrayOfBoolean = $jacoco$getProbes(); Unbinder localUnbinder = createBinding(paramFinder, paramPaymentOptionsActivity, paramObject); arrayOfBoolean[2] = true; return localUnbinder; }
+  public Unbinder bind(Finder finder, PaymentOptionsActivity target, Object source) { boolean[] arrayOfBoolean = $jacoco$getProbes(); Unbinder unbinder = createBinding(finder, target, source); arrayOfBoolean[2] = true; return unbinder; }
   
-  public Unbinder createBinding(Finder paramFinder, PaymentOptionsActivity paramPaymentOptionsActivity, Object paramObject) { boolean[] arrayOfBoolean = $jacoco$getProbes(); PaymentOptionsBinding localPaymentOptionsActivity_ViewBinding = new PaymentOptionsBinding(paramPaymentOptionsActivity, paramFinder, paramObject); arrayOfBoolean[1] = true; return localPaymentOptionsActivity_ViewBinding; }
+  public Unbinder createBinding(Finder finder, PaymentOptionsActivity target, Object source) { boolean[] arrayOfBoolean = $jacoco$getProbes(); PaymentOptionsBinding binding = new PaymentOptionsBinding(target, finder, source); arrayOfBoolean[1] = true; return binding; }
   private static transient boolean[] $jacoco$data; private static boolean[] $jacoco$getProbes() { boolean[] arrayOfBoolean1 = $jacoco$data; if (arrayOfBoolean1 == null) { arrayOfBoolean1 = Offline.getProbes(6574267526792744212L, "com/zennofen/wk/activity/PaymentOptionsActivity_ViewBinder", 3); $jacoco$data = arrayOfBoolean1; } return arrayOfBoolean1; }
 }

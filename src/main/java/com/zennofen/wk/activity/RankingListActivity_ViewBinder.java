@@ -10,8 +10,8 @@ public final class RankingListActivity_ViewBinder implements ViewBinder<RankingL
   public RankingListActivity_ViewBinder() { boolean[] arrayOfBoolean = $jacoco$getProbes(); arrayOfBoolean[0] = true; }
 
   @Override
-  public Unbinder bind(Finder paramFinder, RankingListActivity paramRankingListActivity, Object paramObject) { boolean[] arrayOfBoolean = $jacoco$getProbes(); Unbinder localUnbinder = createBinding(paramFinder, paramRankingListActivity, paramObject); arrayOfBoolean[2] = true; return localUnbinder; }
+  public Unbinder bind(Finder finder, RankingListActivity target, Object source) { boolean[] arrayOfBoolean = $jacoco$getProbes(); Unbinder unbinder = createBinding(finder, target, source); arrayOfBoolean[2] = true; return unbinder; }
   
-  public Unbinder createBinding(Finder paramFinder, RankingListActivity paramRankingListActivity, Object paramObject) { boolean[] arrayOfBoolean = $jacoco$getProbes(); RankingListBinder localRankingListActivity_ViewBinding = new RankingListBinder(paramRankingListActivity, paramFinder, paramObject); arrayOfBoolean[1] = true; return localRankingListActivity_ViewBinding; }
+  public Unbinder createBinding(Finder finder, RankingListActivity target, Object source) { boolean[] arrayOfBoolean = $jacoco$getProbes(); RankingListBinder binding = new RankingListBinder(target, finder, source); arrayOfBoolean[1] = true; return binding; }
   private static transient boolean[] $jacoco$data; private static boolean[] $jacoco$getProbes() { boolean[] arrayOfBoolean1 = $jacoco$data; if (arrayOfBoolean1 == null) { arrayOfBoolean1 = Offline.getProbes(-6744897600475756848L, "com/zennofen/wk/activity/RankingListActivity_ViewBinder", 3); $jacoco$data = arrayOfBoolean1; } return arrayOfBoolean1; }
 }

@@ -15,9 +15,8 @@ public final class CityZoneAdapter$ViewHolder_ViewBinder
    * Returns a new CityZoneViewHolderBinding, built from the finder, holder and source object, as
    * the Unbinder.
    */
-  public Unbinder bind(Finder paramFinder, CityZoneAdapter.ViewHolder paramViewHolder, Object paramObject)
+  public Unbinder bind(Finder finder, CityZoneAdapter.ViewHolder target, Object source)
   {
-    CityZoneViewHolderBinding localCityZoneViewHolderBinding = new CityZoneViewHolderBinding(paramViewHolder, paramFinder, paramObject);
-    return localCityZoneViewHolderBinding;
+    return new CityZoneViewHolderBinding(target, finder, source);
   }
 }

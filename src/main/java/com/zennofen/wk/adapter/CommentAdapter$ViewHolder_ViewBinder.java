@@ -15,9 +15,8 @@ public final class CommentAdapter$ViewHolder_ViewBinder
    * Returns a new CommentViewHolderBinding, built from the finder, holder and source object, as
    * the Unbinder.
    */
-  public Unbinder bind(Finder paramFinder, CommentAdapter.ViewHolder paramViewHolder, Object paramObject)
+  public Unbinder bind(Finder finder, CommentAdapter.ViewHolder target, Object source)
   {
-    CommentViewHolderBinding localCommentViewHolderBinding = new CommentViewHolderBinding(paramViewHolder, paramFinder, paramObject);
-    return localCommentViewHolderBinding;
+    return new CommentViewHolderBinding(target, finder, source);
   }
 }

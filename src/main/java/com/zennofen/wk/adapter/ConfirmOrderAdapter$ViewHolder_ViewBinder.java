@@ -15,9 +15,8 @@ public final class ConfirmOrderAdapter$ViewHolder_ViewBinder
    * Returns a new ConfirmOrderViewHolderBinding, built from the finder, holder and source object,
    * as the Unbinder.
    */
-  public Unbinder bind(Finder paramFinder, ConfirmOrderAdapter.ViewHolder paramViewHolder, Object paramObject)
+  public Unbinder bind(Finder finder, ConfirmOrderAdapter.ViewHolder target, Object source)
   {
-    ConfirmOrderViewHolderBinding localConfirmOrderViewHolderBinding = new ConfirmOrderViewHolderBinding(paramViewHolder, paramFinder, paramObject);
-    return localConfirmOrderViewHolderBinding;
+    return new ConfirmOrderViewHolderBinding(target, finder, source);
   }
 }

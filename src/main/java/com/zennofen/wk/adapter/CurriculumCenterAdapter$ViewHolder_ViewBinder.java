@@ -12,8 +12,8 @@ public final class CurriculumCenterAdapter$ViewHolder_ViewBinder
   implements ViewBinder<CurriculumCenterAdapter.ViewHolder>
 {
   @Override
-  public Unbinder bind(Finder paramFinder, CurriculumCenterAdapter.ViewHolder paramViewHolder, Object paramObject)
+  public Unbinder bind(Finder finder, CurriculumCenterAdapter.ViewHolder target, Object source)
   {
-    return new CurriculumCenterViewHolderBinding<>(paramViewHolder, paramFinder, paramObject);
+    return new CurriculumCenterViewHolderBinding<>(target, finder, source);
   }
 }

@@ -12,8 +12,8 @@ public final class CurriculumDetailAdapter$ViewHolder_ViewBinder
   implements ViewBinder<CurriculumDetailAdapter.ViewHolder>
 {
   @Override
-  public Unbinder bind(Finder paramFinder, CurriculumDetailAdapter.ViewHolder paramViewHolder, Object paramObject)
+  public Unbinder bind(Finder finder, CurriculumDetailAdapter.ViewHolder target, Object source)
   {
-    return new CurriculumDetailViewHolderBinding<>(paramViewHolder, paramFinder, paramObject);
+    return new CurriculumDetailViewHolderBinding<>(target, finder, source);
   }
 }

@@ -12,9 +12,8 @@ public final class OrderAdapter$OffViewHolder_ViewBinder
   implements ViewBinder<OrderAdapter.OffViewHolder>
 {
   @Override
-  public Unbinder bind(Finder paramFinder, OrderAdapter.OffViewHolder paramOffViewHolder, Object paramObject)
+  public Unbinder bind(Finder finder, OrderAdapter.OffViewHolder target, Object source)
   {
-    Unbinder unbinder = new OffViewHolderBinding<>(paramOffViewHolder, paramFinder, paramObject);
-    return unbinder;
+    return new OffViewHolderBinding<>(target, finder, source);
   }
 }

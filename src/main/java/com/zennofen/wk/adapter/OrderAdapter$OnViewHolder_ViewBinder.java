@@ -12,9 +12,8 @@ public final class OrderAdapter$OnViewHolder_ViewBinder
   implements ViewBinder<OrderAdapter.OnViewHolder>
 {
   @Override
-  public Unbinder bind(Finder paramFinder, OrderAdapter.OnViewHolder paramOnViewHolder, Object paramObject)
+  public Unbinder bind(Finder finder, OrderAdapter.OnViewHolder target, Object source)
   {
-    Unbinder unbinder = new OnViewHolderBinding<>(paramOnViewHolder, paramFinder, paramObject);
-    return unbinder;
+    return new OnViewHolderBinding<>(target, finder, source);
   }
 }

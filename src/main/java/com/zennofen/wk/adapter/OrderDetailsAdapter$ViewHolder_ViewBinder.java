@@ -12,9 +12,8 @@ public final class OrderDetailsAdapter$ViewHolder_ViewBinder
   implements ViewBinder<OrderDetailsAdapter.ViewHolder>
 {
   @Override
-  public Unbinder bind(Finder paramFinder, OrderDetailsAdapter.ViewHolder paramViewHolder, Object paramObject)
+  public Unbinder bind(Finder finder, OrderDetailsAdapter.ViewHolder target, Object source)
   {
-    Unbinder unbinder = new OrderDetailsViewHolderBinding<>(paramViewHolder, paramFinder, paramObject);
-    return unbinder;
+    return new OrderDetailsViewHolderBinding<>(target, finder, source);
   }
 }
