@@ -23,14 +23,14 @@ public class MyOrderListActivityBinding<T extends MyOrderListActivity> implement
     protected T target;
     private View ivBackView;
 
-    public MyOrderListActivityBinding(final T target, Finder finder, Object obj) {
+    public MyOrderListActivityBinding(final T target, Finder finder, Object source) {
         boolean[] $jacocoInit = $jacocoInit();
         this.target = target;
         $jacocoInit[0] = true;
         // The back button is first fetched as a plain View so the same reference can carry the
         // click listener and be kept for unbind. findRequiredView throws if the id is missing from
         // the layout.
-        View findRequiredView = finder.findRequiredView(obj, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        View findRequiredView = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
         $jacocoInit[1] = true;
         target.ivBack = finder.castView(findRequiredView, R.id.iv_back, "field 'ivBack'", ImageView.class);
         this.ivBackView = findRequiredView;
@@ -62,9 +62,9 @@ public class MyOrderListActivityBinding<T extends MyOrderListActivity> implement
             }
         });
         $jacocoInit[3] = true;
-        target.magicIndicatorTitle = finder.findRequiredViewAsType(obj, R.id.magic_indicator_title, "field 'magicIndicatorTitle'", MagicIndicator.class);
+        target.magicIndicatorTitle = finder.findRequiredViewAsType(source, R.id.magic_indicator_title, "field 'magicIndicatorTitle'", MagicIndicator.class);
         $jacocoInit[4] = true;
-        target.viewPager = finder.findRequiredViewAsType(obj, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.viewPager = finder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
         $jacocoInit[5] = true;
     }
 

@@ -29,25 +29,25 @@ public class OfflineCourseDetailActivityBinding<T extends OfflineCourseDetailAct
      * Lookups run in the order written. The first missing id or wrong view type throws, and every
      * field after it stays unset.
      */
-    public OfflineCourseDetailActivityBinding(final T target, Finder finder, Object obj) {
+    public OfflineCourseDetailActivityBinding(final T target, Finder finder, Object source) {
         boolean[] $jacocoInit = $jacocoInit();
         this.target = target;
         $jacocoInit[0] = true;
-        target.group = finder.findRequiredViewAsType(obj, R.id.offline_course_detail_tag_group, "field 'group'", LinearLayout.class);
+        target.group = finder.findRequiredViewAsType(source, R.id.offline_course_detail_tag_group, "field 'group'", LinearLayout.class);
         $jacocoInit[1] = true;
-        target.curriculumName = finder.findRequiredViewAsType(obj, R.id.offline_course_detail_curriculum_name, "field 'curriculumName'", TextView.class);
+        target.curriculumName = finder.findRequiredViewAsType(source, R.id.offline_course_detail_curriculum_name, "field 'curriculumName'", TextView.class);
         $jacocoInit[2] = true;
         // The id name here starts with "ioffline", unlike its neighbours. The lookup only works
         // while the layout declares the id exactly as spelled.
-        target.avatar = finder.findRequiredViewAsType(obj, R.id.ioffline_course_detail_avatar, "field 'avatar'", SimpleDraweeView.class);
+        target.avatar = finder.findRequiredViewAsType(source, R.id.ioffline_course_detail_avatar, "field 'avatar'", SimpleDraweeView.class);
         $jacocoInit[3] = true;
-        target.teacher = finder.findRequiredViewAsType(obj, R.id.offline_course_detail_teacher, "field 'teacher'", TextView.class);
+        target.teacher = finder.findRequiredViewAsType(source, R.id.offline_course_detail_teacher, "field 'teacher'", TextView.class);
         $jacocoInit[4] = true;
-        target.teacherIntroduction = finder.findRequiredViewAsType(obj, R.id.offline_course_detail_teacher_introduction, "field 'teacherIntroduction'", TextView.class);
+        target.teacherIntroduction = finder.findRequiredViewAsType(source, R.id.offline_course_detail_teacher_introduction, "field 'teacherIntroduction'", TextView.class);
         $jacocoInit[5] = true;
         // upDown and buy both route to target.onClick. That handler must tell them apart by the
         // view it receives, for example by its id.
-        View findRequiredView = finder.findRequiredView(obj, R.id.offline_course_detail_up_down, "field 'upDown' and method 'onClick'");
+        View findRequiredView = finder.findRequiredView(source, R.id.offline_course_detail_up_down, "field 'upDown' and method 'onClick'");
         $jacocoInit[6] = true;
         target.upDown = finder.castView(findRequiredView, R.id.offline_course_detail_up_down, "field 'upDown'", ImageView.class);
         this.upDownView = findRequiredView;
@@ -80,21 +80,21 @@ public class OfflineCourseDetailActivityBinding<T extends OfflineCourseDetailAct
             }
         });
         $jacocoInit[8] = true;
-        target.price = finder.findRequiredViewAsType(obj, R.id.offline_course_detail_price, "field 'price'", TextView.class);
+        target.price = finder.findRequiredViewAsType(source, R.id.offline_course_detail_price, "field 'price'", TextView.class);
         $jacocoInit[9] = true;
-        target.size = finder.findRequiredViewAsType(obj, R.id.offline_course_detail_class_size, "field 'size'", TextView.class);
+        target.size = finder.findRequiredViewAsType(source, R.id.offline_course_detail_class_size, "field 'size'", TextView.class);
         $jacocoInit[10] = true;
-        target.total = finder.findRequiredViewAsType(obj, R.id.offline_course_detail_total, "field 'total'", TextView.class);
+        target.total = finder.findRequiredViewAsType(source, R.id.offline_course_detail_total, "field 'total'", TextView.class);
         $jacocoInit[11] = true;
-        target.startTime = finder.findRequiredViewAsType(obj, R.id.offline_course_detail_start_time, "field 'startTime'", TextView.class);
+        target.startTime = finder.findRequiredViewAsType(source, R.id.offline_course_detail_start_time, "field 'startTime'", TextView.class);
         $jacocoInit[12] = true;
-        target.originalPrice = finder.findRequiredViewAsType(obj, R.id.offline_course_detail_original_price, "field 'originalPrice'", TextView.class);
+        target.originalPrice = finder.findRequiredViewAsType(source, R.id.offline_course_detail_original_price, "field 'originalPrice'", TextView.class);
         $jacocoInit[13] = true;
-        target.mListView = finder.findRequiredViewAsType(obj, R.id.offline_course_detail_listview, "field 'mListView'", ListView.class);
+        target.mListView = finder.findRequiredViewAsType(source, R.id.offline_course_detail_listview, "field 'mListView'", ListView.class);
         $jacocoInit[14] = true;
         // This view is stored separately in buyView because unbind needs the same reference to
         // detach its listener.
-        View findRequiredView2 = finder.findRequiredView(obj, R.id.offline_course_detail_buy, "field 'buy' and method 'onClick'");
+        View findRequiredView2 = finder.findRequiredView(source, R.id.offline_course_detail_buy, "field 'buy' and method 'onClick'");
         $jacocoInit[15] = true;
         target.buy = finder.castView(findRequiredView2, R.id.offline_course_detail_buy, "field 'buy'", TextView.class);
         this.buyView = findRequiredView2;
@@ -124,17 +124,17 @@ public class OfflineCourseDetailActivityBinding<T extends OfflineCourseDetailAct
             }
         });
         $jacocoInit[17] = true;
-        target.stuQty = finder.findRequiredViewAsType(obj, R.id.offline_course_detail_stuQty, "field 'stuQty'", TextView.class);
+        target.stuQty = finder.findRequiredViewAsType(source, R.id.offline_course_detail_stuQty, "field 'stuQty'", TextView.class);
         $jacocoInit[18] = true;
-        target.campus = finder.findRequiredViewAsType(obj, R.id.offline_course_detail_campus, "field 'campus'", TextView.class);
+        target.campus = finder.findRequiredViewAsType(source, R.id.offline_course_detail_campus, "field 'campus'", TextView.class);
         $jacocoInit[19] = true;
-        target.campusAddress = finder.findRequiredViewAsType(obj, R.id.offline_course_detail_campus_address, "field 'campusAddress'", TextView.class);
+        target.campusAddress = finder.findRequiredViewAsType(source, R.id.offline_course_detail_campus_address, "field 'campusAddress'", TextView.class);
         $jacocoInit[20] = true;
-        target.phone = finder.findRequiredViewAsType(obj, R.id.offline_course_detail_phone, "field 'phone'", TextView.class);
+        target.phone = finder.findRequiredViewAsType(source, R.id.offline_course_detail_phone, "field 'phone'", TextView.class);
         $jacocoInit[21] = true;
         // bottomView is looked up by the generic id R.id.ll. Renaming that id in the layout breaks
         // this binding at runtime, not at build time.
-        target.bottomView = finder.findRequiredViewAsType(obj, R.id.ll, "field 'bottomView'", LinearLayout.class);
+        target.bottomView = finder.findRequiredViewAsType(source, R.id.ll, "field 'bottomView'", LinearLayout.class);
         $jacocoInit[22] = true;
     }
 

@@ -31,15 +31,15 @@ public class OfflineVipDetailActivityBinding<T extends OfflineVipDetailActivity>
      * Lookups run top to bottom. A missing id or wrong type throws at that point, and every later
      * field, including later listeners, stays unset.
      */
-    public OfflineVipDetailActivityBinding(final T target, Finder finder, Object obj) {
+    public OfflineVipDetailActivityBinding(final T target, Finder finder, Object source) {
         boolean[] $jacocoInit = $jacocoInit();
         this.target = target;
         $jacocoInit[0] = true;
-        target.curriculumName = finder.findRequiredViewAsType(obj, R.id.offline_vip_detail_curriculum_name, "field 'curriculumName'", TextView.class);
+        target.curriculumName = finder.findRequiredViewAsType(source, R.id.offline_vip_detail_curriculum_name, "field 'curriculumName'", TextView.class);
         $jacocoInit[1] = true;
         // grade is both a field and a click source. The view is kept in gradeView so unbind can
         // detach the listener from the same instance.
-        View findRequiredView = finder.findRequiredView(obj, R.id.offline_vip_detail_grade, "field 'grade' and method 'onClick'");
+        View findRequiredView = finder.findRequiredView(source, R.id.offline_vip_detail_grade, "field 'grade' and method 'onClick'");
         $jacocoInit[2] = true;
         target.grade = finder.castView(findRequiredView, R.id.offline_vip_detail_grade, "field 'grade'", TextView.class);
         this.gradeView = findRequiredView;
@@ -69,12 +69,12 @@ public class OfflineVipDetailActivityBinding<T extends OfflineVipDetailActivity>
             }
         });
         $jacocoInit[4] = true;
-        target.unitPrice = finder.findRequiredViewAsType(obj, R.id.offline_vip_detail_unit_price, "field 'unitPrice'", TextView.class);
+        target.unitPrice = finder.findRequiredViewAsType(source, R.id.offline_vip_detail_unit_price, "field 'unitPrice'", TextView.class);
         $jacocoInit[5] = true;
         // reduce and add adjust the buy count through the shared onClick, so that handler must
         // branch on the clicked view. Debouncing also limits rapid taps on these to one per
         // main-thread cycle.
-        View findRequiredView2 = finder.findRequiredView(obj, R.id.offline_vip_detail_buy_num_reduce, "field 'reduce' and method 'onClick'");
+        View findRequiredView2 = finder.findRequiredView(source, R.id.offline_vip_detail_buy_num_reduce, "field 'reduce' and method 'onClick'");
         $jacocoInit[6] = true;
         target.reduce = finder.castView(findRequiredView2, R.id.offline_vip_detail_buy_num_reduce, "field 'reduce'", TextView.class);
         this.reduceView = findRequiredView2;
@@ -106,7 +106,7 @@ public class OfflineVipDetailActivityBinding<T extends OfflineVipDetailActivity>
             }
         });
         $jacocoInit[8] = true;
-        View findRequiredView3 = finder.findRequiredView(obj, R.id.offline_vip_detail_buy_num_add, "field 'add' and method 'onClick'");
+        View findRequiredView3 = finder.findRequiredView(source, R.id.offline_vip_detail_buy_num_add, "field 'add' and method 'onClick'");
         $jacocoInit[9] = true;
         target.add = finder.castView(findRequiredView3, R.id.offline_vip_detail_buy_num_add, "field 'add'", TextView.class);
         this.addView = findRequiredView3;
@@ -136,15 +136,15 @@ public class OfflineVipDetailActivityBinding<T extends OfflineVipDetailActivity>
             }
         });
         $jacocoInit[11] = true;
-        target.buyNum = finder.findRequiredViewAsType(obj, R.id.offline_vip_detail_buy_num, "field 'buyNum'", TextView.class);
+        target.buyNum = finder.findRequiredViewAsType(source, R.id.offline_vip_detail_buy_num, "field 'buyNum'", TextView.class);
         $jacocoInit[12] = true;
-        target.totalPrice = finder.findRequiredViewAsType(obj, R.id.offline_vip_detail_total_price, "field 'totalPrice'", TextView.class);
+        target.totalPrice = finder.findRequiredViewAsType(source, R.id.offline_vip_detail_total_price, "field 'totalPrice'", TextView.class);
         $jacocoInit[13] = true;
         // call is bound as a field only, with no listener here, so taps on it reach onClick only
         // if the activity wires them itself.
-        target.call = finder.findRequiredViewAsType(obj, R.id.offline_vip_detail_call, "field 'call'", ImageView.class);
+        target.call = finder.findRequiredViewAsType(source, R.id.offline_vip_detail_call, "field 'call'", ImageView.class);
         $jacocoInit[14] = true;
-        View findRequiredView4 = finder.findRequiredView(obj, R.id.offline_vip_detail_share, "field 'share' and method 'onClick'");
+        View findRequiredView4 = finder.findRequiredView(source, R.id.offline_vip_detail_share, "field 'share' and method 'onClick'");
         $jacocoInit[15] = true;
         target.share = finder.castView(findRequiredView4, R.id.offline_vip_detail_share, "field 'share'", ImageView.class);
         this.shareView = findRequiredView4;
@@ -176,7 +176,7 @@ public class OfflineVipDetailActivityBinding<T extends OfflineVipDetailActivity>
         $jacocoInit[17] = true;
         // cart and shoppingCart are distinct views with distinct ids, each stored in its own field
         // for unbind.
-        View findRequiredView5 = finder.findRequiredView(obj, R.id.offline_vip_detail_cart, "field 'cart' and method 'onClick'");
+        View findRequiredView5 = finder.findRequiredView(source, R.id.offline_vip_detail_cart, "field 'cart' and method 'onClick'");
         $jacocoInit[18] = true;
         target.cart = finder.castView(findRequiredView5, R.id.offline_vip_detail_cart, "field 'cart'", ImageView.class);
         this.cartView = findRequiredView5;
@@ -207,9 +207,9 @@ public class OfflineVipDetailActivityBinding<T extends OfflineVipDetailActivity>
         });
         $jacocoInit[20] = true;
         // buy is bound as a field only, unlike shoppingCart just below, which gets a listener.
-        target.buy = finder.findRequiredViewAsType(obj, R.id.offline_vip_detail_buy, "field 'buy'", TextView.class);
+        target.buy = finder.findRequiredViewAsType(source, R.id.offline_vip_detail_buy, "field 'buy'", TextView.class);
         $jacocoInit[21] = true;
-        View findRequiredView6 = finder.findRequiredView(obj, R.id.offline_vip_detail_shopping_cart, "field 'shoppingCart' and method 'onClick'");
+        View findRequiredView6 = finder.findRequiredView(source, R.id.offline_vip_detail_shopping_cart, "field 'shoppingCart' and method 'onClick'");
         $jacocoInit[22] = true;
         target.shoppingCart = finder.castView(findRequiredView6, R.id.offline_vip_detail_shopping_cart, "field 'shoppingCart'", TextView.class);
         this.shoppingCartView = findRequiredView6;
@@ -241,7 +241,7 @@ public class OfflineVipDetailActivityBinding<T extends OfflineVipDetailActivity>
         $jacocoInit[24] = true;
         // cartNum is the last lookup, so it is the field most likely to be left unset when an
         // earlier lookup throws.
-        target.cartNum = finder.findRequiredViewAsType(obj, R.id.offline_vip_detail_cart_num, "field 'cartNum'", TextView.class);
+        target.cartNum = finder.findRequiredViewAsType(source, R.id.offline_vip_detail_cart_num, "field 'cartNum'", TextView.class);
         $jacocoInit[25] = true;
     }
 

@@ -19,17 +19,17 @@ public final class OrderDetailActivity_ViewBinder implements ViewBinder {
   }
 
   @Override
-  public Unbinder bind(Finder finder, Object obj, Object obj2) {
+  public Unbinder bind(Finder finder, Object target, Object source) {
     boolean[] zArr = $jacocoInit();
     // The activity argument is cast, so bind must only receive an OrderDetailActivity.
-    Unbinder bindView = bindView(finder, (OrderDetailActivity)obj, obj2);
+    Unbinder bindView = bindView(finder, (OrderDetailActivity)target, source);
     zArr[2] = true;
     return bindView;
   }
 
-  public Unbinder bindView(Finder finder, OrderDetailActivity orderDetailActivity, Object obj) {
+  public Unbinder bindView(Finder finder, OrderDetailActivity orderDetailActivity, Object source) {
     boolean[] $jacocoInit = $jacocoInit();
-    Unbinder unbinder = new OrderDetailBinding<>(orderDetailActivity, finder, obj);
+    Unbinder unbinder = new OrderDetailBinding<>(orderDetailActivity, finder, source);
     $jacocoInit[1] = true;
     return unbinder;
   }

@@ -10,13 +10,11 @@ import butterknife.internal.ViewBinder;
  */
 public final class SearchResultActivity_ViewBinder implements ViewBinder {
   @Override
-  public Unbinder bind(Finder finder, Object obj, Object obj2) {
-    Unbinder createUnbinder = createUnbinder(finder, (SearchResultActivity) obj, obj2);
-    return createUnbinder;
+  public Unbinder bind(Finder finder, Object target, Object source) {
+    return createUnbinder(finder, (SearchResultActivity) target, source);
   }
 
-  public Unbinder createUnbinder(Finder finder, SearchResultActivity searchResultActivity, Object obj) {
-    SearchResultBinding searchResultBinding = new SearchResultBinding(searchResultActivity, finder, obj);
-    return searchResultBinding;
+  public Unbinder createUnbinder(Finder finder, SearchResultActivity searchResultActivity, Object source) {
+    return new SearchResultBinding(searchResultActivity, finder, source);
   }
 }

@@ -9,13 +9,11 @@ import butterknife.internal.ViewBinder;
  */
 public final class SetActivity_ViewBinder implements ViewBinder {
   @Override
-  public Unbinder bind(Finder finder, Object obj, Object obj2) {
-    Unbinder createUnbinder = createUnbinder(finder, (SetActivity) obj, obj2);
-    return createUnbinder;
+  public Unbinder bind(Finder finder, Object target, Object source) {
+    return createUnbinder(finder, (SetActivity) target, source);
   }
 
-  public Unbinder createUnbinder(Finder finder, SetActivity setActivity, Object obj) {
-    SetBinding setBinding = new SetBinding(setActivity, finder, obj);
-    return setBinding;
+  public Unbinder createUnbinder(Finder finder, SetActivity setActivity, Object source) {
+    return new SetBinding(setActivity, finder, source);
   }
 }

@@ -10,13 +10,11 @@ import butterknife.internal.ViewBinder;
  */
 public final class ShoppingCartActivity_ViewBinder implements ViewBinder {
   @Override
-  public Unbinder bind(Finder finder, Object obj, Object obj2) {
-    Unbinder createUnbinder = createUnbinder(finder, (ShoppingCartActivity) obj, obj2);
-    return createUnbinder;
+  public Unbinder bind(Finder finder, Object target, Object source) {
+    return createUnbinder(finder, (ShoppingCartActivity) target, source);
   }
 
-  public Unbinder createUnbinder(Finder finder, ShoppingCartActivity shoppingCartActivity, Object obj) {
-    ShoppingCartBinding shoppingCartBinding = new ShoppingCartBinding(shoppingCartActivity, finder, obj);
-    return shoppingCartBinding;
+  public Unbinder createUnbinder(Finder finder, ShoppingCartActivity shoppingCartActivity, Object source) {
+    return new ShoppingCartBinding(shoppingCartActivity, finder, source);
   }
 }

@@ -30,13 +30,13 @@ public class TeacherSearchResultViewBinding<T extends TeacherSearchResultActivit
 
     private View backView;
 
-    public TeacherSearchResultViewBinding(final T target, Finder finder, Object obj) {
+    public TeacherSearchResultViewBinding(final T target, Finder finder, Object source) {
         boolean[] $jacocoInit = $jacocoInit();
         this.target = target;
         $jacocoInit[0] = true;
         // The raw view is kept so that the same object both receives the listener and is later
         // detached in unbind.
-        View view = finder.findRequiredView(obj, R.id.search_result_click, "field 'search' and method 'onClick'");
+        View view = finder.findRequiredView(source, R.id.search_result_click, "field 'search' and method 'onClick'");
         $jacocoInit[1] = true;
         target.search = finder.castView(view, R.id.search_result_click, "field 'search'", TextView
                 .class);
@@ -44,7 +44,7 @@ public class TeacherSearchResultViewBinding<T extends TeacherSearchResultActivit
         $jacocoInit[2] = true;
         view.setOnClickListener(new TeacherSearchResultSearchClickListener(this, target));
         $jacocoInit[3] = true;
-        view = finder.findRequiredView(obj, R.id.search_result_content, "field 'content' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.search_result_content, "field 'content' and method 'onClick'");
         $jacocoInit[4] = true;
         target.content = finder.castView(view, R.id.search_result_content, "field 'content'", TextView
                 .class);
@@ -54,12 +54,12 @@ public class TeacherSearchResultViewBinding<T extends TeacherSearchResultActivit
         $jacocoInit[6] = true;
         // The layout must hold a RecyclerViewEmptySupport here. A plain RecyclerView under this id
         // fails the type check.
-        target.recyclerView = finder.findRequiredViewAsType(obj, R.id
+        target.recyclerView = finder.findRequiredViewAsType(source, R.id
                 .search_result_recycleview, "field 'recyclerView'", RecyclerViewEmptySupport.class);
         $jacocoInit[7] = true;
-        target.refreshLayout = finder.findRequiredViewAsType(obj, R.id.refresh, "field 'refreshLayout'", SwipeRefreshLayout.class);
+        target.refreshLayout = finder.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", SwipeRefreshLayout.class);
         $jacocoInit[8] = true;
-        view = finder.findRequiredView(obj, R.id.back, "field 'back' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
         $jacocoInit[9] = true;
         target.back = finder.castView(view, R.id.back, "field 'back'", ImageView.class);
         this.backView = view;
@@ -67,9 +67,9 @@ public class TeacherSearchResultViewBinding<T extends TeacherSearchResultActivit
         view.setOnClickListener(new TeacherSearchResultBackClickListener(this, target));
         $jacocoInit[11] = true;
         // emptyView is looked up without a type, so any view under R.id.empty is accepted.
-        target.emptyView = finder.findRequiredView(obj, R.id.empty, "field 'emptyView'");
+        target.emptyView = finder.findRequiredView(source, R.id.empty, "field 'emptyView'");
         $jacocoInit[12] = true;
-        target.header = finder.findRequiredViewAsType(obj, R.id.header, "field 'header'", RecyclerViewHeader.class);
+        target.header = finder.findRequiredViewAsType(source, R.id.header, "field 'header'", RecyclerViewHeader.class);
         $jacocoInit[13] = true;
     }
 

@@ -33,17 +33,17 @@ public class TeacherSearchViewBinding<T extends TeacherSearchActivity> implement
     private View clearView;
     private View clearHistoryView;
 
-    public TeacherSearchViewBinding(final T target, Finder finder, Object obj) {
+    public TeacherSearchViewBinding(final T target, Finder finder, Object source) {
         boolean[] $jacocoInit = $jacocoInit();
         this.target = target;
         $jacocoInit[0] = true;
-        target.hotGridView = finder.findRequiredViewAsType(obj, R.id.search_hot_listview, "field 'hotGridView'", GridView.class);
+        target.hotGridView = finder.findRequiredViewAsType(source, R.id.search_hot_listview, "field 'hotGridView'", GridView.class);
         $jacocoInit[1] = true;
-        target.historyListView = finder.findRequiredViewAsType(obj, R.id.search_history_listview, "field 'historyListView'", ListView.class);
+        target.historyListView = finder.findRequiredViewAsType(source, R.id.search_history_listview, "field 'historyListView'", ListView.class);
         $jacocoInit[2] = true;
         // findRequiredView followed by castView, instead of one typed lookup, keeps the raw view
         // for both attaching and later detaching the listener.
-        View view = finder.findRequiredView(obj, R.id.search_click, "field 'search' and method 'onClick'");
+        View view = finder.findRequiredView(source, R.id.search_click, "field 'search' and method 'onClick'");
         $jacocoInit[3] = true;
         target.search = finder.castView(view, R.id.search_click, "field 'search'", TextView.class);
         this.searchClickView = view;
@@ -52,27 +52,27 @@ public class TeacherSearchViewBinding<T extends TeacherSearchActivity> implement
         // until unbind removes the listener.
         view.setOnClickListener(new TeacherSearchSearchClickListener(this, target));
         $jacocoInit[5] = true;
-        target.searchContent = finder.findRequiredViewAsType(obj, R.id.search_content, "field 'searchContent'", EditText.class);
+        target.searchContent = finder.findRequiredViewAsType(source, R.id.search_content, "field 'searchContent'", EditText.class);
         $jacocoInit[6] = true;
-        view = finder.findRequiredView(obj, R.id.back, "field 'back' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
         $jacocoInit[7] = true;
         target.back = finder.castView(view, R.id.back, "field 'back'", ImageView.class);
         this.backView = view;
         $jacocoInit[8] = true;
         view.setOnClickListener(new TeacherSearchBackClickListener(this, target));
         $jacocoInit[9] = true;
-        view = finder.findRequiredView(obj, R.id.search_clear, "field 'clear' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.search_clear, "field 'clear' and method 'onClick'");
         $jacocoInit[10] = true;
         target.clear = finder.castView(view, R.id.search_clear, "field 'clear'", ImageView.class);
         this.clearView = view;
         $jacocoInit[11] = true;
         view.setOnClickListener(new TeacherSearchClearClickListener(this, target));
         $jacocoInit[12] = true;
-        target.initialView = finder.findRequiredViewAsType(obj, R.id.search_view, "field 'initialView'", LinearLayout.class);
+        target.initialView = finder.findRequiredViewAsType(source, R.id.search_view, "field 'initialView'", LinearLayout.class);
         $jacocoInit[13] = true;
-        target.resultListview = finder.findRequiredViewAsType(obj, R.id.result_listview, "field 'resultListview'", ListView.class);
+        target.resultListview = finder.findRequiredViewAsType(source, R.id.result_listview, "field 'resultListview'", ListView.class);
         $jacocoInit[14] = true;
-        view = finder.findRequiredView(obj, R.id.search_clear_histoty, "field 'clearHistory' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.search_clear_histoty, "field 'clearHistory' and method 'onClick'");
         $jacocoInit[15] = true;
         target.clearHistory = finder.castView(view, R.id.search_clear_histoty, "field 'clearHistory'", TextView.class);
         this.clearHistoryView = view;

@@ -18,9 +18,9 @@ public final class MyOfflineCurriculumAdapter$ViewHolder_ViewBinder implements V
     }
 
     @Override
-    public Unbinder bind(Finder finder, Object obj, Object obj2) {
+    public Unbinder bind(Finder finder, Object target, Object source) {
         boolean[] $jacocoInit = $jacocoInit();
-        Unbinder bindHolder = bindHolder(finder, (MyOfflineCurriculumAdapter.ViewHolder) obj, obj2);
+        Unbinder bindHolder = bindHolder(finder, (MyOfflineCurriculumAdapter.ViewHolder) target, source);
         $jacocoInit[2] = true;
         return bindHolder;
     }

@@ -12,13 +12,11 @@ public final class GradeCurriculumDialogFragment_ViewBinder implements ViewBinde
   @Override // butterknife.internal.ViewBinder
   public Unbinder bind(Finder finder, Object target, Object source) {
     // Fails with ClassCastException unless the target is a GradeCurriculumDialogFragment.
-    Unbinder bindFragment = bindFragment(finder, (GradeCurriculumDialogFragment) target, source);
-    return bindFragment;
+    return bindFragment(finder, (GradeCurriculumDialogFragment) target, source);
   }
 
-  public Unbinder bindFragment(Finder finder, GradeCurriculumDialogFragment gradeCurriculumDialogFragment, Object obj) {
+  public Unbinder bindFragment(Finder finder, GradeCurriculumDialogFragment gradeCurriculumDialogFragment, Object source) {
     // The returned binding is the Unbinder that callers use to release the bound views.
-    Unbinder gradeCurriculumDialogBinding = new GradeCurriculumDialogBinding<>(gradeCurriculumDialogFragment, finder, obj);
-    return gradeCurriculumDialogBinding;
+    return new GradeCurriculumDialogBinding<>(gradeCurriculumDialogFragment, finder, source);
   }
 }

@@ -22,10 +22,10 @@ public final class CourseListFragment_ViewBinder implements ViewBinder {
   }
 
   @Override
-  public Unbinder bind(Finder finder, Object obj, Object source) {
+  public Unbinder bind(Finder finder, Object target, Object source) {
     boolean[] zArr = $jacocoInit();
-    // obj must be a CourseListFragment or the cast throws.
-    Unbinder createUnbinder = createUnbinder(finder, (CourseListFragment) obj, source);
+    // target must be a CourseListFragment or the cast throws.
+    Unbinder createUnbinder = createUnbinder(finder, (CourseListFragment) target, source);
     zArr[2] = true;
     return createUnbinder;
   }

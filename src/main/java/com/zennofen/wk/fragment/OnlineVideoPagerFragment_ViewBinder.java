@@ -12,15 +12,13 @@ public final class OnlineVideoPagerFragment_ViewBinder implements ViewBinder {
     }
 
     @Override
-    public Unbinder bind(Finder finder, Object obj, Object obj2) {
+    public Unbinder bind(Finder finder, Object target, Object source) {
         // The cast means any other target throws ClassCastException.
-        Unbinder bindFragment = bindFragment(finder, (OnlineVideoPagerFragment) obj, obj2);
-        return bindFragment;
+        return bindFragment(finder, (OnlineVideoPagerFragment) target, source);
     }
 
-    public Unbinder bindFragment(Finder finder, OnlineVideoPagerFragment onlineVideoPagerFragment, Object obj) {
+    public Unbinder bindFragment(Finder finder, OnlineVideoPagerFragment onlineVideoPagerFragment, Object source) {
         // The returned binding is the Unbinder that releases the bound views.
-        OnlineVideoPagerFragmentViewBinding onlineVideoPagerFragmentViewBinding = new OnlineVideoPagerFragmentViewBinding<>(onlineVideoPagerFragment, finder, obj);
-        return onlineVideoPagerFragmentViewBinding;
+        return new OnlineVideoPagerFragmentViewBinding<>(onlineVideoPagerFragment, finder, source);
     }
 }

@@ -12,15 +12,13 @@ public final class RankFragment_ViewBinder implements ViewBinder {
     }
 
     @Override
-    public Unbinder bind(Finder finder, Object obj, Object obj2) {
+    public Unbinder bind(Finder finder, Object target, Object source) {
         // Casts the target, so a non-RankFragment throws ClassCastException.
-        Unbinder bindFragment = bindFragment(finder, (RankFragment) obj, obj2);
-        return bindFragment;
+        return bindFragment(finder, (RankFragment) target, source);
     }
 
-    public Unbinder bindFragment(Finder finder, RankFragment rankFragment, Object obj) {
+    public Unbinder bindFragment(Finder finder, RankFragment rankFragment, Object source) {
         // The returned binding acts as the Unbinder for the fragment's views.
-        RankFragmentViewBinding rankFragmentViewBinding = new RankFragmentViewBinding<>(rankFragment, finder, obj);
-        return rankFragmentViewBinding;
+        return new RankFragmentViewBinding<>(rankFragment, finder, source);
     }
 }

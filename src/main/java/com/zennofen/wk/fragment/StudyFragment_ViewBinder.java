@@ -14,9 +14,9 @@ public final class StudyFragment_ViewBinder implements ViewBinder {
     private static transient boolean[] $jacocoData;
 
     @Override
-    public Unbinder bind(Finder finder, Object obj, Object obj2) {
+    public Unbinder bind(Finder finder, Object target, Object source) {
         boolean[] $jacocoInit = $jacocoInit();
-        Unbinder createBinding = createBinding(finder, (StudyFragment) obj, obj2);
+        Unbinder createBinding = createBinding(finder, (StudyFragment) target, source);
         $jacocoInit[2] = true;
         return createBinding;
     }

@@ -14,9 +14,9 @@ public final class TeacherVideoFragment_ViewBinder implements ViewBinder {
     private static transient boolean[] $jacocoData;
 
     @Override
-    public Unbinder bind(Finder finder, Object obj, Object obj2) {
+    public Unbinder bind(Finder finder, Object target, Object source) {
         boolean[] $jacocoInit = $jacocoInit();
-        Unbinder unbinder = createBinding(finder, (TeacherVideoFragment) obj, obj2);
+        Unbinder unbinder = createBinding(finder, (TeacherVideoFragment) target, source);
         $jacocoInit[2] = true;
         return unbinder;
     }
