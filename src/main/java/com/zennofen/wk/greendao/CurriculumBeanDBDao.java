@@ -676,18 +676,17 @@ public class CurriculumBeanDBDao extends AbstractDao<CurriculumBeanDB, Long> {
     @Override
     public void readEntity(Cursor cursor, CurriculumBeanDB entity, int offset) {
         Long id;
-        String str;
+        String value;
         boolean[] $jacocoInit = $jacocoInit();
-        int i2 = offset + 0;
-        // str is reused for every String column, and each branch assigns it, so no value carries
-        // over from the previous column. str2 is used only for className and stays null when that
-        // column is NULL.
-        String str2 = null;
-        if (cursor.isNull(i2 + 0)) {
+        int idIndex = offset + 0;
+        // value is reused for every String column, and each branch assigns it, so no value carries
+        // over from the previous column. className stays null when its column is NULL.
+        String className = null;
+        if (cursor.isNull(idIndex + 0)) {
             $jacocoInit[150] = true;
             id = null;
         } else {
-            id = Long.valueOf(cursor.getLong(i2 + 0));
+            id = Long.valueOf(cursor.getLong(idIndex + 0));
             $jacocoInit[151] = true;
         }
         // Every column is copied into the existing entity, including NULLs, so no old field value
@@ -696,48 +695,48 @@ public class CurriculumBeanDBDao extends AbstractDao<CurriculumBeanDB, Long> {
         $jacocoInit[152] = true;
         if (cursor.isNull(offset + 1)) {
             $jacocoInit[153] = true;
-            str = null;
+            value = null;
         } else {
-            str = cursor.getString(offset + 1);
+            value = cursor.getString(offset + 1);
             $jacocoInit[154] = true;
         }
-        entity.setBusinessId(str);
+        entity.setBusinessId(value);
         $jacocoInit[155] = true;
         if (cursor.isNull(offset + 2)) {
             $jacocoInit[156] = true;
-            str = null;
+            value = null;
         } else {
-            str = cursor.getString(offset + 2);
+            value = cursor.getString(offset + 2);
             $jacocoInit[157] = true;
         }
-        entity.setImageUrl(str);
+        entity.setImageUrl(value);
         $jacocoInit[158] = true;
         if (cursor.isNull(offset + 3)) {
             $jacocoInit[159] = true;
-            str = null;
+            value = null;
         } else {
-            str = cursor.getString(offset + 3);
+            value = cursor.getString(offset + 3);
             $jacocoInit[160] = true;
         }
-        entity.setName(str);
+        entity.setName(value);
         $jacocoInit[161] = true;
         if (cursor.isNull(offset + 4)) {
             $jacocoInit[162] = true;
-            str = null;
+            value = null;
         } else {
-            str = cursor.getString(offset + 4);
+            value = cursor.getString(offset + 4);
             $jacocoInit[163] = true;
         }
-        entity.setTName(str);
+        entity.setTName(value);
         $jacocoInit[164] = true;
         if (cursor.isNull(offset + 5)) {
             $jacocoInit[165] = true;
-            str = null;
+            value = null;
         } else {
-            str = cursor.getString(offset + 5);
+            value = cursor.getString(offset + 5);
             $jacocoInit[166] = true;
         }
-        entity.setTime(str);
+        entity.setTime(value);
         $jacocoInit[167] = true;
         entity.setPrice(cursor.getInt(offset + 6));
         $jacocoInit[168] = true;
@@ -745,23 +744,23 @@ public class CurriculumBeanDBDao extends AbstractDao<CurriculumBeanDB, Long> {
         $jacocoInit[169] = true;
         if (cursor.isNull(offset + 8)) {
             $jacocoInit[170] = true;
-            str = null;
+            value = null;
         } else {
-            str = cursor.getString(offset + 8);
+            value = cursor.getString(offset + 8);
             $jacocoInit[171] = true;
         }
-        entity.setToken(str);
+        entity.setToken(value);
         $jacocoInit[172] = true;
         entity.setChoiceState(cursor.getInt(offset + 9));
         $jacocoInit[173] = true;
         if (cursor.isNull(offset + 10)) {
             $jacocoInit[174] = true;
-            str = null;
+            value = null;
         } else {
-            str = cursor.getString(offset + 10);
+            value = cursor.getString(offset + 10);
             $jacocoInit[175] = true;
         }
-        entity.setDescription(str);
+        entity.setDescription(value);
         $jacocoInit[176] = true;
         entity.setViewQty(cursor.getInt(offset + 11));
         $jacocoInit[177] = true;
@@ -769,30 +768,30 @@ public class CurriculumBeanDBDao extends AbstractDao<CurriculumBeanDB, Long> {
         $jacocoInit[178] = true;
         if (cursor.isNull(offset + 13)) {
             $jacocoInit[179] = true;
-            str = null;
+            value = null;
         } else {
-            str = cursor.getString(offset + 13);
+            value = cursor.getString(offset + 13);
             $jacocoInit[180] = true;
         }
-        entity.setStartTime(str);
+        entity.setStartTime(value);
         $jacocoInit[181] = true;
         if (cursor.isNull(offset + 14)) {
             $jacocoInit[182] = true;
-            str = null;
+            value = null;
         } else {
-            str = cursor.getString(offset + 14);
+            value = cursor.getString(offset + 14);
             $jacocoInit[183] = true;
         }
-        entity.setClassHour(str);
+        entity.setClassHour(value);
         $jacocoInit[184] = true;
         if (cursor.isNull(offset + 15)) {
             $jacocoInit[185] = true;
-            str = null;
+            value = null;
         } else {
-            str = cursor.getString(offset + 15);
+            value = cursor.getString(offset + 15);
             $jacocoInit[186] = true;
         }
-        entity.setClassType(str);
+        entity.setClassType(value);
         $jacocoInit[187] = true;
         entity.setUnitPrice(cursor.getInt(offset + 16));
         $jacocoInit[188] = true;
@@ -803,10 +802,10 @@ public class CurriculumBeanDBDao extends AbstractDao<CurriculumBeanDB, Long> {
         if (cursor.isNull(offset + 19)) {
             $jacocoInit[191] = true;
         } else {
-            str2 = cursor.getString(offset + 19);
+            className = cursor.getString(offset + 19);
             $jacocoInit[192] = true;
         }
-        entity.setClassName(str2);
+        entity.setClassName(className);
         $jacocoInit[193] = true;
     }
      

@@ -168,19 +168,19 @@ a[37] = true;
 @Override
 public Long readKey(Cursor cursor, int offset) {
 boolean[] a = getProbes();
-Long r;
+Long key;
 // Cursor columns are 0-based from offset. With offset 3, the key comes from column 3 and
 // CHOICE_STATE from column 7.
-int i = offset + 0;
-if (cursor.isNull(i)) {
-r = null;
+int idIndex = offset + 0;
+if (cursor.isNull(idIndex)) {
+key = null;
 a[38] = true;
 } else {
-r = cursor.getLong(i);
+key = cursor.getLong(idIndex);
 a[39] = true;
 }
 a[40] = true;
-return r;
+return key;
 }
     
 @Override    
@@ -188,42 +188,42 @@ public OrderListBeanDB readEntity(Cursor cursor, int offset) {
 boolean[] a = getProbes();
 a[41] = true;
 Long id;
-int i = offset + 0;
-if (cursor.isNull(i)) {
+int idIndex = offset + 0;
+if (cursor.isNull(idIndex)) {
 id = null;
 a[42] = true;
 } else {
-    id = cursor.getLong(i);
+    id = cursor.getLong(idIndex);
 a[43] = true;
 }
 String ids;
-int i1 = offset + 1;
+int idsIndex = offset + 1;
 a[44] = true;
-if (cursor.isNull(i1)) {
+if (cursor.isNull(idsIndex)) {
 ids = null;
 a[45] = true;
 } else {
-    ids = cursor.getString(i1);
+    ids = cursor.getString(idsIndex);
 a[46] = true;
 }
 String name;
-int i2 = offset + 2;
+int nameIndex = offset + 2;
 a[47] = true;
-if (cursor.isNull(i2)) {
+if (cursor.isNull(nameIndex)) {
 name = null;
 a[48] = true;
 } else {
-    name = cursor.getString(i2);
+    name = cursor.getString(nameIndex);
 a[49] = true;
 }
 String token;
-int i3 = offset + 3;
+int tokenIndex = offset + 3;
 a[50] = true;
-if (cursor.isNull(i3)) {
+if (cursor.isNull(tokenIndex)) {
 token = null;
 a[51] = true;
 } else {
-    token = cursor.getString(i3);
+    token = cursor.getString(tokenIndex);
 a[52] = true;
 }
 int choiceState;
@@ -240,39 +240,39 @@ public void readEntity(Cursor cursor, OrderListBeanDB entity, int offset) {
 boolean[] a = getProbes();
 // Every field is overwritten, nulls included, so no stale value survives when a row is reloaded
 // into an existing entity.
-int i = offset + 0;
-if (cursor.isNull(i)) {
+int idIndex = offset + 0;
+if (cursor.isNull(idIndex)) {
 entity.setId(null);
 a[55] = true;
 } else {
-entity.setId(cursor.getLong(i));
+entity.setId(cursor.getLong(idIndex));
 a[56] = true;
 }
 a[57] = true;
-int i1 = offset + 1;
-if (cursor.isNull(i1)) {
+int idsIndex = offset + 1;
+if (cursor.isNull(idsIndex)) {
 entity.setIds(null);
 a[58] = true;
 } else {
-entity.setIds(cursor.getString(i1));
+entity.setIds(cursor.getString(idsIndex));
 a[59] = true;
 }
 a[60] = true;
-int i2 = offset + 2;
-if (cursor.isNull(i2)) {
+int nameIndex = offset + 2;
+if (cursor.isNull(nameIndex)) {
 entity.setName(null);
 a[61] = true;
 } else {
-entity.setName(cursor.getString(i2));
+entity.setName(cursor.getString(nameIndex));
 a[62] = true;
 }
 a[63] = true;
-int i3 = offset + 3;
-if (cursor.isNull(i3)) {
+int tokenIndex = offset + 3;
+if (cursor.isNull(tokenIndex)) {
 entity.setToken(null);
 a[64] = true;
 } else {
-entity.setToken(cursor.getString(i3));
+entity.setToken(cursor.getString(tokenIndex));
 a[65] = true;
 }
 a[66] = true;

@@ -244,19 +244,19 @@ a[61] = true;
 @Override
 public Long readKey(Cursor cursor, int offset) {
 boolean[] a = getProbes();
-Long r;
+Long key;
 // Cursor columns are 0-based from offset. With offset 0, spare1 is column 7; with offset 2, it is
 // column 9.
-int i = offset + 0;
-if (cursor.isNull(i)) {
-r = null;
+int idIndex = offset + 0;
+if (cursor.isNull(idIndex)) {
+key = null;
 a[62] = true;
 } else {
-r = cursor.getLong(i);
+key = cursor.getLong(idIndex);
 a[63] = true;
 }
 a[64] = true;
-return r;
+return key;
 }
     
 @Override    
@@ -264,82 +264,82 @@ public SearchDataDB readEntity(Cursor cursor, int offset) {
 boolean[] a = getProbes();
 a[65] = true;
 Long id;
-int i = offset + 0;
-if (cursor.isNull(i)) {
+int idIndex = offset + 0;
+if (cursor.isNull(idIndex)) {
 id = null;
 a[66] = true;
 } else {
-    id = cursor.getLong(i);
+    id = cursor.getLong(idIndex);
 a[67] = true;
 }
 String ids;
-int i1 = offset + 1;
+int idsIndex = offset + 1;
 a[68] = true;
-if (cursor.isNull(i1)) {
+if (cursor.isNull(idsIndex)) {
 ids = null;
 a[69] = true;
 } else {
-    ids = cursor.getString(i1);
+    ids = cursor.getString(idsIndex);
 a[70] = true;
 }
 String token;
-int i2 = offset + 2;
+int tokenIndex = offset + 2;
 a[71] = true;
-if (cursor.isNull(i2)) {
+if (cursor.isNull(tokenIndex)) {
 token = null;
 a[72] = true;
 } else {
-    token = cursor.getString(i2);
+    token = cursor.getString(tokenIndex);
 a[73] = true;
 }
 String time;
-int i3 = offset + 3;
+int timeIndex = offset + 3;
 a[74] = true;
-if (cursor.isNull(i3)) {
+if (cursor.isNull(timeIndex)) {
 time = null;
 a[75] = true;
 } else {
-    time = cursor.getString(i3);
+    time = cursor.getString(timeIndex);
 a[76] = true;
 }
 String content;
-int i4 = offset + 4;
+int contentIndex = offset + 4;
 a[77] = true;
-if (cursor.isNull(i4)) {
+if (cursor.isNull(contentIndex)) {
 content = null;
 a[78] = true;
 } else {
-    content = cursor.getString(i4);
+    content = cursor.getString(contentIndex);
 a[79] = true;
 }
 String subject;
-int i5 = offset + 5;
+int subjectIndex = offset + 5;
 a[80] = true;
-if (cursor.isNull(i5)) {
+if (cursor.isNull(subjectIndex)) {
 subject = null;
 a[81] = true;
 } else {
-    subject = cursor.getString(i5);
+    subject = cursor.getString(subjectIndex);
 a[82] = true;
 }
 String grade;
-int i6 = offset + 6;
+int gradeIndex = offset + 6;
 a[83] = true;
-if (cursor.isNull(i6)) {
+if (cursor.isNull(gradeIndex)) {
 grade = null;
 a[84] = true;
 } else {
-    grade = cursor.getString(i6);
+    grade = cursor.getString(gradeIndex);
 a[85] = true;
 }
 String spare1;
-int i7 = offset + 7;
+int spare1Index = offset + 7;
 a[86] = true;
-if (cursor.isNull(i7)) {
+if (cursor.isNull(spare1Index)) {
 spare1 = null;
 a[87] = true;
 } else {
-    spare1 = cursor.getString(i7);
+    spare1 = cursor.getString(spare1Index);
 a[88] = true;
 }
 SearchDataDB entity = new SearchDataDB(id, ids, token, time, content, subject, grade, spare1);
@@ -352,75 +352,75 @@ public void readEntity(Cursor cursor, SearchDataDB entity, int offset) {
 boolean[] a = getProbes();
 // Every field is overwritten, nulls included, so no stale value survives when a row is reloaded
 // into an existing entity.
-int i = offset + 0;
-if (cursor.isNull(i)) {
+int idIndex = offset + 0;
+if (cursor.isNull(idIndex)) {
 entity.setId(null);
 a[90] = true;
 } else {
-entity.setId(cursor.getLong(i));
+entity.setId(cursor.getLong(idIndex));
 a[91] = true;
 }
 a[92] = true;
-int i1 = offset + 1;
-if (cursor.isNull(i1)) {
+int idsIndex = offset + 1;
+if (cursor.isNull(idsIndex)) {
 entity.setIds(null);
 a[93] = true;
 } else {
-entity.setIds(cursor.getString(i1));
+entity.setIds(cursor.getString(idsIndex));
 a[94] = true;
 }
 a[95] = true;
-int i2 = offset + 2;
-if (cursor.isNull(i2)) {
+int tokenIndex = offset + 2;
+if (cursor.isNull(tokenIndex)) {
 entity.setToken(null);
 a[96] = true;
 } else {
-entity.setToken(cursor.getString(i2));
+entity.setToken(cursor.getString(tokenIndex));
 a[97] = true;
 }
 a[98] = true;
-int i3 = offset + 3;
-if (cursor.isNull(i3)) {
+int timeIndex = offset + 3;
+if (cursor.isNull(timeIndex)) {
 entity.setTime(null);
 a[99] = true;
 } else {
-entity.setTime(cursor.getString(i3));
+entity.setTime(cursor.getString(timeIndex));
 a[100] = true;
 }
 a[101] = true;
-int i4 = offset + 4;
-if (cursor.isNull(i4)) {
+int contentIndex = offset + 4;
+if (cursor.isNull(contentIndex)) {
 entity.setContent(null);
 a[102] = true;
 } else {
-entity.setContent(cursor.getString(i4));
+entity.setContent(cursor.getString(contentIndex));
 a[103] = true;
 }
 a[104] = true;
-int i5 = offset + 5;
-if (cursor.isNull(i5)) {
+int subjectIndex = offset + 5;
+if (cursor.isNull(subjectIndex)) {
 entity.setSubject(null);
 a[105] = true;
 } else {
-entity.setSubject(cursor.getString(i5));
+entity.setSubject(cursor.getString(subjectIndex));
 a[106] = true;
 }
 a[107] = true;
-int i6 = offset + 6;
-if (cursor.isNull(i6)) {
+int gradeIndex = offset + 6;
+if (cursor.isNull(gradeIndex)) {
 entity.setGrade(null);
 a[108] = true;
 } else {
-entity.setGrade(cursor.getString(i6));
+entity.setGrade(cursor.getString(gradeIndex));
 a[109] = true;
 }
 a[110] = true;
-int i7 = offset + 7;
-if (cursor.isNull(i7)) {
+int spare1Index = offset + 7;
+if (cursor.isNull(spare1Index)) {
 entity.setSpare1(null);
 a[111] = true;
 } else {
-entity.setSpare1(cursor.getString(i7));
+entity.setSpare1(cursor.getString(spare1Index));
 a[112] = true;
 }
 a[113] = true;
