@@ -3,13 +3,17 @@ package com.zennofen.wk.service;
 import android.app.DownloadManager;
 import android.app.Service;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.IBinder;
 import android.support.annotation.Nullable;
+import android.support.v4.content.FileProvider;
 
+import com.zennofen.wk.util.DensityUtil;
 import com.zennofen.wk.util.MLog;
 
 import java.io.File;
@@ -70,7 +74,7 @@ public class APKDownloadService extends Service {
         boolean[] zArr = $jacocoInit();
         MLog.logDebug("onStartCommand");
         zArr[7] = true;
-        this.downloadReceiver = new APKDownloadService$1(this);
+        this.downloadReceiver = new DownloadReceiver(this);
         zArr[8] = true;
         registerReceiver(this.downloadReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
         zArr[9] = true;
@@ -164,5 +168,56 @@ public class APKDownloadService extends Service {
             APKDownloadService.probes = probes;
         }
         return probes;
+    }
+
+    /**
+     * 下载APK
+     */
+    private static class DownloadReceiver extends BroadcastReceiver {
+        private static transient boolean[] probes;
+
+        final APKDownloadService service;
+
+        DownloadReceiver(APKDownloadService service) {
+            boolean[] zArr = $jacocoInit();
+            this.service = service;
+            zArr[0] = true;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            boolean[] zArr = $jacocoInit();
+            Intent install = new Intent("android.intent.action.VIEW");
+            zArr[1] = true;
+            install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            zArr[2] = true;
+            File file = new File(Environment.getExternalStorageDirectory() + "/download/shilixuetang/" + APKDownloadService.apkFileName);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                zArr[3] = true;
+                Uri fileProvide = FileProvider.getUriForFile(context, DensityUtil.getAppId(context) + ".fileprovider", file);
+                zArr[4] = true;
+                install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                zArr[5] = true;
+                install.setDataAndType(fileProvide, "application/vnd.android.package-archive");
+                zArr[6] = true;
+            } else {
+                install.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+                zArr[7] = true;
+            }
+            this.service.startActivity(install);
+            zArr[8] = true;
+            this.service.stopSelf();
+            zArr[9] = true;
+        }
+
+        // lazily fetches this class's coverage probes
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = DownloadReceiver.probes;
+            if (probes == null) {
+                probes = Offline.getProbes(718210865650380792L, "com/zennofen/wk/service/APKDownloadService$1", 10);
+                DownloadReceiver.probes = probes;
+            }
+            return probes;
+        }
     }
 }

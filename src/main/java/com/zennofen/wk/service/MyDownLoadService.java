@@ -3,6 +3,7 @@ package com.zennofen.wk.service;
 import android.app.DownloadManager;
 import android.app.Service;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
@@ -37,7 +38,7 @@ public class MyDownLoadService extends Service {
     public MyDownLoadService() {
         boolean[] zArr = $jacocoInit();
         zArr[0] = true;
-        this.completeReceiver = new MyDownLoadService$1(this);
+        this.completeReceiver = new CompleteReceiver(this);
         zArr[1] = true;
     }
 
@@ -159,5 +160,37 @@ public class MyDownLoadService extends Service {
             MyDownLoadService.probes = probes;
         }
         return probes;
+    }
+
+    /**
+     * 下载完成的监听接口
+     */
+    private static class CompleteReceiver extends BroadcastReceiver {
+        private static transient boolean[] probes;
+
+        final MyDownLoadService service;
+
+        CompleteReceiver(MyDownLoadService service) {
+            boolean[] zArr = $jacocoInit();
+            this.service = service;
+            zArr[0] = true;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            boolean[] zArr = $jacocoInit();
+            this.service.queryDownloadStatus();
+            zArr[1] = true;
+        }
+
+        // lazily fetches this class's coverage probes
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = CompleteReceiver.probes;
+            if (probes == null) {
+                probes = Offline.getProbes(2073609877437197836L, "com/zennofen/wk/service/MyDownLoadService$1", 2);
+                CompleteReceiver.probes = probes;
+            }
+            return probes;
+        }
     }
 }
