@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.zennofen.wk.R;
@@ -41,7 +42,7 @@ public class EvaluateListActivityBinding<T extends EvaluateListActivity> impleme
         // step.
         viewLeftImg = view;
         $jacocoInit[2] = true;
-        view.setOnClickListener(new EvaluateListActivityBinding$1(this, target));
+        view.setOnClickListener(new LeftImgClick(this, target));
         $jacocoInit[3] = true;
         target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
         $jacocoInit[4] = true;
@@ -95,5 +96,45 @@ public class EvaluateListActivityBinding<T extends EvaluateListActivity> impleme
             $jacocoData = probes;
         }
         return probes;
+    }
+
+    /* compiled from: EvaluateListActivity_ViewBinding */
+    private static class LeftImgClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final EvaluateListActivityBinding outer;
+        final EvaluateListActivity activity;
+
+        /**
+         * Holds the activity so each click reaches it. DebouncingOnClickListener ignores repeat clicks
+         * until it re-enables itself on the main thread, so fast taps run doClick once.
+         */
+        LeftImgClick(EvaluateListActivityBinding binding, EvaluateListActivity evaluateListActivity) {
+            super();
+            boolean[] $jacocoInit = $jacocoInit();
+            this.outer = binding;
+            this.activity = evaluateListActivity;
+            $jacocoInit[0] = true;
+        }
+
+        /**
+         * Passes the clicked view on so one onViewClicked can branch on its id.
+         */
+        @Override
+        public void doClick(View view) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.activity.onViewClicked(view);
+            $jacocoInit[1] = true;
+        }
+
+        // Lazily fetches the coverage probe array for this class.
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = $jacocoData;
+            if (probes == null) {
+                // Two probes: index 0 in the constructor, index 1 in doClick.
+                probes = Offline.getProbes(-4544256362500651271L, "com/zennofen/wk/activity/EvaluateListActivity_ViewBinding$1", 2);
+                $jacocoData = probes;
+            }
+            return probes;
+        }
     }
 }
