@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.zennofen.wk.R;
@@ -37,7 +38,7 @@ public class FeedBackActivityBinding<T extends FeedBackActivity> implements Unbi
         target.commint = finder.castView(view, R.id.feedback_commit, "field 'commint'", Button.class);
         viewCommint = view;
         $jacocoInit[2] = true;
-        view.setOnClickListener(new FeedBackActivityBinding$1(this, target));
+        view.setOnClickListener(new FeedbackCommitClick(this, target));
         $jacocoInit[3] = true;
         target.content = finder.findRequiredViewAsType(source, R.id.feedback_content, "field 'content'", EditText.class);
         $jacocoInit[4] = true;
@@ -46,7 +47,7 @@ public class FeedBackActivityBinding<T extends FeedBackActivity> implements Unbi
         target.leftImg = finder.castView(view, R.id.left_img, "field 'leftImg'", ImageView.class);
         viewLeftImg = view;
         $jacocoInit[6] = true;
-        view.setOnClickListener(new FeedBackActivityBinding$2(this, target));
+        view.setOnClickListener(new LeftImgClick(this, target));
         $jacocoInit[7] = true;
         target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
         $jacocoInit[8] = true;
@@ -91,5 +92,85 @@ public class FeedBackActivityBinding<T extends FeedBackActivity> implements Unbi
             $jacocoData = probes;
         }
         return probes;
+    }
+
+    /* compiled from: FeedBackActivity_ViewBinding */
+    private static class FeedbackCommitClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final FeedBackActivityBinding outer;
+        final FeedBackActivity activity;
+
+        /**
+         * Keeps the activity for the submit button's clicks. The debouncing base class drops repeat
+         * taps until it re-enables itself on the main thread.
+         */
+        FeedbackCommitClick(FeedBackActivityBinding binding, FeedBackActivity feedBackActivity) {
+            super();
+            boolean[] $jacocoInit = $jacocoInit();
+            this.outer = binding;
+            this.activity = feedBackActivity;
+            $jacocoInit[0] = true;
+        }
+
+        /**
+         * The view is passed through, so onViewClicked can tell the submit button from the back image.
+         */
+        @Override
+        public void doClick(View view) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.activity.onViewClicked(view);
+            $jacocoInit[1] = true;
+        }
+
+        // Lazily fetches the coverage probe array for this class.
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = $jacocoData;
+            if (probes == null) {
+                // Two probes, indices 0 and 1.
+                probes = Offline.getProbes(8457131032211368142L, "com/zennofen/wk/activity/FeedBackActivity_ViewBinding$1", 2);
+                $jacocoData = probes;
+            }
+            return probes;
+        }
+    }
+
+    /* compiled from: FeedBackActivity_ViewBinding */
+    private static class LeftImgClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final FeedBackActivityBinding outer;
+        final FeedBackActivity activity;
+
+        /**
+         * Keeps the activity for the back image's clicks. It is a separate instance from the submit
+         * listener but ends in the same handler.
+         */
+        LeftImgClick(FeedBackActivityBinding binding, FeedBackActivity feedBackActivity) {
+            super();
+            boolean[] $jacocoInit = $jacocoInit();
+            this.outer = binding;
+            this.activity = feedBackActivity;
+            $jacocoInit[0] = true;
+        }
+
+        /**
+         * The clicked view goes to onViewClicked, which has to branch on it to handle the back image.
+         */
+        @Override
+        public void doClick(View view) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.activity.onViewClicked(view);
+            $jacocoInit[1] = true;
+        }
+
+        // Lazily fetches the coverage probe array for this class.
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = $jacocoData;
+            if (probes == null) {
+                // Two probes: index 0 for construction, index 1 for doClick.
+                probes = Offline.getProbes(4454485263590879602L, "com/zennofen/wk/activity/FeedBackActivity_ViewBinding$2", 2);
+                $jacocoData = probes;
+            }
+            return probes;
+        }
     }
 }
