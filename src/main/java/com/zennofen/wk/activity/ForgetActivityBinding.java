@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.zennofen.wk.R;
@@ -42,7 +43,7 @@ public class ForgetActivityBinding<T extends ForgetActivity> implements Unbinder
         target.showHide = finder.castView(view, R.id.forget_show_hide_password, "field 'showHide'", ImageView.class);
         viewShowHide = view;
         $jacocoInit[3] = true;
-        view.setOnClickListener(new ForgetActivityBinding$1(this, target));
+        view.setOnClickListener(new ForgetShowHidePasswordClick(this, target));
         $jacocoInit[4] = true;
         // The shared local now points to a new view. viewShowHide already holds the previous one,
         // so nothing is lost.
@@ -51,7 +52,7 @@ public class ForgetActivityBinding<T extends ForgetActivity> implements Unbinder
         target.getVerificationCode = finder.castView(view, R.id.forget_get_verification_code, "field 'getVerificationCode'", Button.class);
         viewGetVerificationCode = view;
         $jacocoInit[6] = true;
-        view.setOnClickListener(new ForgetActivityBinding$2(this, target));
+        view.setOnClickListener(new ForgetGetVerificationCodeClick(this, target));
         $jacocoInit[7] = true;
         target.password = finder.findRequiredViewAsType(source, R.id.forget_password, "field 'password'", EditText.class);
         $jacocoInit[8] = true;
@@ -60,7 +61,7 @@ public class ForgetActivityBinding<T extends ForgetActivity> implements Unbinder
         target.modify = finder.castView(view, R.id.forget_modify, "field 'modify'", Button.class);
         viewModify = view;
         $jacocoInit[10] = true;
-        view.setOnClickListener(new ForgetActivityBinding$3(this, target));
+        view.setOnClickListener(new ForgetModifyClick(this, target));
         $jacocoInit[11] = true;
         target.phone = finder.findRequiredViewAsType(source, R.id.forget_phone_number, "field 'phone'", EditText.class);
         $jacocoInit[12] = true;
@@ -71,7 +72,7 @@ public class ForgetActivityBinding<T extends ForgetActivity> implements Unbinder
         target.clear = finder.castView(view, R.id.clear_phone, "field 'clear'", ImageView.class);
         viewClear = view;
         $jacocoInit[15] = true;
-        view.setOnClickListener(new ForgetActivityBinding$4(this, target));
+        view.setOnClickListener(new ClearPhoneClick(this, target));
         $jacocoInit[16] = true;
     }
 
@@ -124,5 +125,165 @@ public class ForgetActivityBinding<T extends ForgetActivity> implements Unbinder
             $jacocoData = probes;
         }
         return probes;
+    }
+
+    /* compiled from: ForgetActivity_ViewBinding */
+    private static class ForgetShowHidePasswordClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final ForgetActivityBinding outer;
+        final ForgetActivity activity;
+
+        /**
+         * Listener for the show/hide password image. Clicks are debounced, so a quick double tap
+         * reaches onClick once.
+         */
+        ForgetShowHidePasswordClick(ForgetActivityBinding binding, ForgetActivity forgetActivity) {
+            super();
+            boolean[] $jacocoInit = $jacocoInit();
+            this.outer = binding;
+            this.activity = forgetActivity;
+            $jacocoInit[0] = true;
+        }
+
+        /**
+         * The view is passed through so onClick can branch on its id.
+         */
+        @Override
+        public void doClick(View view) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.activity.onClick(view);
+            $jacocoInit[1] = true;
+        }
+
+        // Lazily fetches the coverage probe array for this class.
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = $jacocoData;
+            if (probes == null) {
+                // Two probes, index 0 in the constructor and 1 in doClick.
+                probes = Offline.getProbes(-4097872895069523340L, "com/zennofen/wk/activity/ForgetActivity_ViewBinding$1", 2);
+                $jacocoData = probes;
+            }
+            return probes;
+        }
+    }
+
+    /* compiled from: ForgetActivity_ViewBinding */
+    private static class ForgetGetVerificationCodeClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final ForgetActivityBinding outer;
+        final ForgetActivity activity;
+
+        /**
+         * Listener for the get-verification-code button. Debouncing keeps a fast double tap from
+         * reaching onClick twice.
+         */
+        ForgetGetVerificationCodeClick(ForgetActivityBinding binding, ForgetActivity forgetActivity) {
+            super();
+            boolean[] $jacocoInit = $jacocoInit();
+            this.outer = binding;
+            this.activity = forgetActivity;
+            $jacocoInit[0] = true;
+        }
+
+        /**
+         * onClick receives the button itself and has to tell it apart by id.
+         */
+        @Override
+        public void doClick(View view) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.activity.onClick(view);
+            $jacocoInit[1] = true;
+        }
+
+        // Lazily fetches the coverage probe array for this class.
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = $jacocoData;
+            if (probes == null) {
+                // Two probes: construction and click.
+                probes = Offline.getProbes(276348540105181385L, "com/zennofen/wk/activity/ForgetActivity_ViewBinding$2", 2);
+                $jacocoData = probes;
+            }
+            return probes;
+        }
+    }
+
+    /* compiled from: ForgetActivity_ViewBinding */
+    private static class ForgetModifyClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final ForgetActivityBinding outer;
+        final ForgetActivity activity;
+
+        /**
+         * Listener for the modify button. Repeat taps are dropped until the debouncer re-enables on
+         * the main thread.
+         */
+        ForgetModifyClick(ForgetActivityBinding binding, ForgetActivity forgetActivity) {
+            super();
+            boolean[] $jacocoInit = $jacocoInit();
+            this.outer = binding;
+            this.activity = forgetActivity;
+            $jacocoInit[0] = true;
+        }
+
+        /**
+         * Same onClick as the other three listeners. The passed view decides the branch.
+         */
+        @Override
+        public void doClick(View view) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.activity.onClick(view);
+            $jacocoInit[1] = true;
+        }
+
+        // Lazily fetches the coverage probe array for this class.
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = $jacocoData;
+            if (probes == null) {
+                // Two probes, indices 0 and 1.
+                probes = Offline.getProbes(-4104536063449905762L, "com/zennofen/wk/activity/ForgetActivity_ViewBinding$3", 2);
+                $jacocoData = probes;
+            }
+            return probes;
+        }
+    }
+
+    /* compiled from: ForgetActivity_ViewBinding */
+    private static class ClearPhoneClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final ForgetActivityBinding outer;
+        final ForgetActivity activity;
+
+        /**
+         * Listener for the clear-phone image. Like the others, it only forwards debounced clicks to
+         * the activity.
+         */
+        ClearPhoneClick(ForgetActivityBinding binding, ForgetActivity forgetActivity) {
+            super();
+            boolean[] $jacocoInit = $jacocoInit();
+            this.outer = binding;
+            this.activity = forgetActivity;
+            $jacocoInit[0] = true;
+        }
+
+        /**
+         * Passing the view lets onClick tell this image from the other three.
+         */
+        @Override
+        public void doClick(View view) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.activity.onClick(view);
+            $jacocoInit[1] = true;
+        }
+
+        // Lazily fetches the coverage probe array for this class.
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = $jacocoData;
+            if (probes == null) {
+                // Two probes: index 0 constructor, index 1 doClick.
+                probes = Offline.getProbes(-249562355172000270L, "com/zennofen/wk/activity/ForgetActivity_ViewBinding$4", 2);
+                $jacocoData = probes;
+            }
+            return probes;
+        }
     }
 }
