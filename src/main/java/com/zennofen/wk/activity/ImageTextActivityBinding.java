@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.zennofen.wk.R;
@@ -42,7 +43,7 @@ public class ImageTextActivityBinding<T extends ImageTextActivity> implements Un
         target.leftImg = finder.castView(view, R.id.left_img, "field 'leftImg'", ImageView.class);
         viewLeftImg = view;
         $jacocoInit[2] = true;
-        view.setOnClickListener(new ImageTextActivityBinding$1(this, target));
+        view.setOnClickListener(new LeftImgClick(this, target));
         $jacocoInit[3] = true;
         // The remaining views are only assigned. None gets a listener, so none is kept for
         // unbind().
@@ -102,5 +103,45 @@ public class ImageTextActivityBinding<T extends ImageTextActivity> implements Un
             $jacocoData = probes;
         }
         return probes;
+    }
+
+    /* compiled from: ImageTextActivity_ViewBinding */
+    private static class LeftImgClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final ImageTextActivityBinding outer;
+        final ImageTextActivity activity;
+
+        /**
+         * Holds the activity for the back image's debounced clicks.
+         */
+        LeftImgClick(ImageTextActivityBinding binding, ImageTextActivity imageTextActivity) {
+            super();
+            boolean[] $jacocoInit = $jacocoInit();
+            this.outer = binding;
+            this.activity = imageTextActivity;
+            $jacocoInit[0] = true;
+        }
+
+        /**
+         * Calls onViewClicked() with no argument. The clicked view is not passed on, so this handler
+         * serves only the back image.
+         */
+        @Override
+        public void doClick(View view) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.activity.onViewClicked();
+            $jacocoInit[1] = true;
+        }
+
+        // Lazily fetches the coverage probe array for this class.
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = $jacocoData;
+            if (probes == null) {
+                // Two probes, indices 0 and 1.
+                probes = Offline.getProbes(4196174929134676004L, "com/zennofen/wk/activity/ImageTextActivity_ViewBinding$1", 2);
+                $jacocoData = probes;
+            }
+            return probes;
+        }
     }
 }
