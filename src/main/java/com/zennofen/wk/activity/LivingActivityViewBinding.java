@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.zennofen.wk.R;
@@ -40,18 +41,18 @@ public class LivingActivityViewBinding<T extends LivingActivity>
         target.choice = finder.castView(view, R.id.living_choice, "field 'choice'", TextView.class);
         this.choiceView = view;
         arrzArray[4] = true;
-        view.setOnClickListener(new LivingActivityViewBinding$1(this, target));
+        view.setOnClickListener(new LivingChoiceClick(this, target));
         arrzArray[5] = true;
         target.topBar = finder.findRequiredViewAsType(object, R.id.top_bar, "field 'topBar'", RelativeLayout.class);
         arrzArray[6] = true;
         // view is reused here. choiceView already keeps the earlier reference that unbind needs.
         this.backView = view = finder.findRequiredView(object, R.id.back, "method 'onClick'");
         arrzArray[7] = true;
-        view.setOnClickListener(new LivingActivityViewBinding$2(this, target));
+        view.setOnClickListener(new BackClick(this, target));
         arrzArray[8] = true;
         this.searchView = view = finder.findRequiredView(object, R.id.living_search, "method 'onClick'");
         arrzArray[9] = true;
-        view.setOnClickListener(new LivingActivityViewBinding$3(this, target));
+        view.setOnClickListener(new LivingSearchClick(this, target));
         arrzArray[10] = true;
     }
 
@@ -92,5 +93,113 @@ public class LivingActivityViewBinding<T extends LivingActivity>
             LivingActivityViewBinding.$jacocoData = arrzArray;
         }
         return arrzArray;
+    }
+
+    /**
+     * Forwards debounced clicks on its view to the activity's onClick. binding is stored but never read
+     * in this class. It holds the activity until the listener is detached.
+     */
+    private static class LivingChoiceClick
+    extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final LivingActivityViewBinding binding;
+        final LivingActivity target;
+
+        LivingChoiceClick(LivingActivityViewBinding binding, LivingActivity livingActivity) {
+            boolean[] arrzArray = LivingChoiceClick.$jacocoInit();
+            this.binding = binding;
+            this.target = livingActivity;
+            arrzArray[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] arrzArray = LivingChoiceClick.$jacocoInit();
+            this.target.onClick(view);
+            arrzArray[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] arrzArray = LivingChoiceClick.$jacocoData;
+            if (arrzArray == null) {
+                // Two probes are used. Index 0 is set on construction and index 1 after each forwarded
+                // click. Another probe needs count 3.
+                arrzArray = Offline.getProbes(5451577841864384761L, "com/zennofen/wk/activity/LivingActivity_ViewBinding$1", 2);
+                LivingChoiceClick.$jacocoData = arrzArray;
+            }
+            return arrzArray;
+        }
+    }
+
+    /**
+     * Forwards debounced clicks on its view to the activity's onClick. binding is stored but never read
+     * in this class. It holds the activity until the listener is detached.
+     */
+    private static class BackClick
+    extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final LivingActivityViewBinding binding;
+        final LivingActivity target;
+
+        BackClick(LivingActivityViewBinding binding, LivingActivity livingActivity) {
+            boolean[] arrzArray = BackClick.$jacocoInit();
+            this.binding = binding;
+            this.target = livingActivity;
+            arrzArray[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] arrzArray = BackClick.$jacocoInit();
+            this.target.onClick(view);
+            arrzArray[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] arrzArray = BackClick.$jacocoData;
+            if (arrzArray == null) {
+                // Two probes are used. Index 0 is set on construction and index 1 after each forwarded
+                // click. Another probe needs count 3.
+                arrzArray = Offline.getProbes(2932600810808508089L, "com/zennofen/wk/activity/LivingActivity_ViewBinding$2", 2);
+                BackClick.$jacocoData = arrzArray;
+            }
+            return arrzArray;
+        }
+    }
+
+    /**
+     * Forwards debounced clicks on its view to the activity's onClick. binding is stored but never read
+     * in this class. It holds the activity until the listener is detached.
+     */
+    private static class LivingSearchClick
+    extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final LivingActivityViewBinding binding;
+        final LivingActivity target;
+
+        LivingSearchClick(LivingActivityViewBinding binding, LivingActivity livingActivity) {
+            boolean[] arrzArray = LivingSearchClick.$jacocoInit();
+            this.binding = binding;
+            this.target = livingActivity;
+            arrzArray[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] arrzArray = LivingSearchClick.$jacocoInit();
+            this.target.onClick(view);
+            arrzArray[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] arrzArray = LivingSearchClick.$jacocoData;
+            if (arrzArray == null) {
+                // Two probes are used. Index 0 is set on construction and index 1 after each forwarded
+                // click. Another probe needs count 3.
+                arrzArray = Offline.getProbes(5714937066735046643L, "com/zennofen/wk/activity/LivingActivity_ViewBinding$3", 2);
+                LivingSearchClick.$jacocoData = arrzArray;
+            }
+            return arrzArray;
+        }
     }
 }
