@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.zennofen.wk.R;
@@ -48,7 +49,7 @@ public class LoginActivityViewBinding<T extends LoginActivity>
         target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         this.ivBackView = view;
         arrzArray[2] = true;
-        view.setOnClickListener(new LoginActivityViewBinding$1(this, target));
+        view.setOnClickListener(new IvBackClick(this, target));
         arrzArray[3] = true;
         // Each clickable view gets its own local. findRequiredView throws on a missing id, and
         // castView throws if the type differs.
@@ -57,7 +58,7 @@ public class LoginActivityViewBinding<T extends LoginActivity>
         target.tvRight = finder.castView(view2, R.id.tv_right, "field 'tvRight'", TextView.class);
         this.tvRightView = view2;
         arrzArray[5] = true;
-        view2.setOnClickListener(new LoginActivityViewBinding$2(this, target));
+        view2.setOnClickListener(new TvRightClick(this, target));
         arrzArray[6] = true;
         target.tvCodePass = finder.findRequiredViewAsType(object, R.id.tv_code_pass, "field 'tvCodePass'", TextView.class);
         arrzArray[7] = true;
@@ -66,14 +67,14 @@ public class LoginActivityViewBinding<T extends LoginActivity>
         target.tvCodePass2 = finder.castView(view3, R.id.tv_code_pass2, "field 'tvCodePass2'", TextView.class);
         this.tvCodePass2View = view3;
         arrzArray[9] = true;
-        view3.setOnClickListener(new LoginActivityViewBinding$3(this, target));
+        view3.setOnClickListener(new TvCodePass2Click(this, target));
         arrzArray[10] = true;
         View view4 = finder.findRequiredView(object, R.id.rel_agreement, "field 'relAgreement' and method 'onViewClicked'");
         arrzArray[11] = true;
         target.relAgreement = finder.castView(view4, R.id.rel_agreement, "field 'relAgreement'", LinearLayout.class);
         this.relAgreementView = view4;
         arrzArray[12] = true;
-        view4.setOnClickListener(new LoginActivityViewBinding$4(this, target));
+        view4.setOnClickListener(new RelAgreementClick(this, target));
         arrzArray[13] = true;
         target.tvRegion = finder.findRequiredViewAsType(object, R.id.tv_region, "field 'tvRegion'", TextView.class);
         arrzArray[14] = true;
@@ -91,21 +92,21 @@ public class LoginActivityViewBinding<T extends LoginActivity>
         target.ivPasswordShowhide = finder.castView(view5, R.id.iv_password_showhide, "field 'ivPasswordShowhide'", ImageView.class);
         this.ivPasswordShowhideView = view5;
         arrzArray[20] = true;
-        view5.setOnClickListener(new LoginActivityViewBinding$5(this, target));
+        view5.setOnClickListener(new IvPasswordShowhideClick(this, target));
         arrzArray[21] = true;
         View view6 = finder.findRequiredView(object, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
         arrzArray[22] = true;
         target.btnLogin = finder.castView(view6, R.id.btn_login, "field 'btnLogin'", Button.class);
         this.btnLoginView = view6;
         arrzArray[23] = true;
-        view6.setOnClickListener(new LoginActivityViewBinding$6(this, target));
+        view6.setOnClickListener(new BtnLoginClick(this, target));
         arrzArray[24] = true;
         View view7 = finder.findRequiredView(object, R.id.tv_forget, "field 'tvForget' and method 'onViewClicked'");
         arrzArray[25] = true;
         target.tvForget = finder.castView(view7, R.id.tv_forget, "field 'tvForget'", TextView.class);
         this.tvForgetView = view7;
         arrzArray[26] = true;
-        view7.setOnClickListener(new LoginActivityViewBinding$7(this, target));
+        view7.setOnClickListener(new TvForgetClick(this, target));
         arrzArray[27] = true;
         target.relPass = finder.findRequiredViewAsType(object, R.id.relPass, "field 'relPass'", RelativeLayout.class);
         arrzArray[28] = true;
@@ -116,7 +117,7 @@ public class LoginActivityViewBinding<T extends LoginActivity>
         target.btnSendCode = finder.castView(view8, R.id.btn_sendCode, "field 'btnSendCode'", Button.class);
         this.btnSendCodeView = view8;
         arrzArray[31] = true;
-        view8.setOnClickListener(new LoginActivityViewBinding$8(this, target));
+        view8.setOnClickListener(new BtnSendCodeClick(this, target));
         arrzArray[32] = true;
         target.relCode = finder.findRequiredViewAsType(object, R.id.relCode, "field 'relCode'", RelativeLayout.class);
         arrzArray[33] = true;
@@ -194,5 +195,293 @@ public class LoginActivityViewBinding<T extends LoginActivity>
             LoginActivityViewBinding.$jacocoData = arrzArray;
         }
         return arrzArray;
+    }
+
+    /**
+     * Forwards debounced clicks on its view to the activity's onViewClicked. binding is stored but
+     * never read in this class. It holds the activity until the listener is detached.
+     */
+    private static class IvBackClick
+    extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final LoginActivityViewBinding binding;
+        final LoginActivity target;
+
+        IvBackClick(LoginActivityViewBinding binding, LoginActivity loginActivity) {
+            boolean[] arrzArray = IvBackClick.$jacocoInit();
+            this.binding = binding;
+            this.target = loginActivity;
+            arrzArray[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] arrzArray = IvBackClick.$jacocoInit();
+            this.target.onViewClicked(view);
+            arrzArray[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] arrzArray = IvBackClick.$jacocoData;
+            if (arrzArray == null) {
+                // Two probes are used. Index 0 is set on construction and index 1 after each forwarded
+                // click. Another probe needs count 3.
+                arrzArray = Offline.getProbes(-2814597764647202586L, "com/zennofen/wk/activity/LoginActivity_ViewBinding$1", 2);
+                IvBackClick.$jacocoData = arrzArray;
+            }
+            return arrzArray;
+        }
+    }
+
+    /**
+     * Forwards debounced clicks on its view to the activity's onViewClicked. binding is stored but
+     * never read in this class. It holds the activity until the listener is detached.
+     */
+    private static class TvRightClick
+    extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final LoginActivityViewBinding binding;
+        final LoginActivity target;
+
+        TvRightClick(LoginActivityViewBinding binding, LoginActivity loginActivity) {
+            boolean[] arrzArray = TvRightClick.$jacocoInit();
+            this.binding = binding;
+            this.target = loginActivity;
+            arrzArray[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] arrzArray = TvRightClick.$jacocoInit();
+            this.target.onViewClicked(view);
+            arrzArray[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] arrzArray = TvRightClick.$jacocoData;
+            if (arrzArray == null) {
+                // Two probes are used. Index 0 is set on construction and index 1 after each forwarded
+                // click. Another probe needs count 3.
+                arrzArray = Offline.getProbes(5255873996575120824L, "com/zennofen/wk/activity/LoginActivity_ViewBinding$2", 2);
+                TvRightClick.$jacocoData = arrzArray;
+            }
+            return arrzArray;
+        }
+    }
+
+    /**
+     * Forwards debounced clicks on its view to the activity's onViewClicked. binding is stored but
+     * never read in this class. It holds the activity until the listener is detached.
+     */
+    private static class TvCodePass2Click
+    extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final LoginActivityViewBinding binding;
+        final LoginActivity target;
+
+        TvCodePass2Click(LoginActivityViewBinding binding, LoginActivity loginActivity) {
+            boolean[] arrzArray = TvCodePass2Click.$jacocoInit();
+            this.binding = binding;
+            this.target = loginActivity;
+            arrzArray[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] arrzArray = TvCodePass2Click.$jacocoInit();
+            this.target.onViewClicked(view);
+            arrzArray[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] arrzArray = TvCodePass2Click.$jacocoData;
+            if (arrzArray == null) {
+                // Two probes are used. Index 0 is set on construction and index 1 after each forwarded
+                // click. Another probe needs count 3.
+                arrzArray = Offline.getProbes(1884506368046570766L, "com/zennofen/wk/activity/LoginActivity_ViewBinding$3", 2);
+                TvCodePass2Click.$jacocoData = arrzArray;
+            }
+            return arrzArray;
+        }
+    }
+
+    /**
+     * Forwards debounced clicks on its view to the activity's onViewClicked. binding is stored but
+     * never read in this class. It holds the activity until the listener is detached.
+     */
+    private static class RelAgreementClick
+    extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final LoginActivityViewBinding binding;
+        final LoginActivity target;
+
+        RelAgreementClick(LoginActivityViewBinding binding, LoginActivity loginActivity) {
+            boolean[] arrzArray = RelAgreementClick.$jacocoInit();
+            this.binding = binding;
+            this.target = loginActivity;
+            arrzArray[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] arrzArray = RelAgreementClick.$jacocoInit();
+            this.target.onViewClicked(view);
+            arrzArray[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] arrzArray = RelAgreementClick.$jacocoData;
+            if (arrzArray == null) {
+                // Two probes are used. Index 0 is set on construction and index 1 after each forwarded
+                // click. Another probe needs count 3.
+                arrzArray = Offline.getProbes(109951817153476228L, "com/zennofen/wk/activity/LoginActivity_ViewBinding$4", 2);
+                RelAgreementClick.$jacocoData = arrzArray;
+            }
+            return arrzArray;
+        }
+    }
+
+    /**
+     * Forwards debounced clicks on its view to the activity's onViewClicked. binding is stored but
+     * never read in this class. It holds the activity until the listener is detached.
+     */
+    private static class IvPasswordShowhideClick
+    extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final LoginActivityViewBinding binding;
+        final LoginActivity target;
+
+        IvPasswordShowhideClick(LoginActivityViewBinding binding, LoginActivity loginActivity) {
+            boolean[] arrzArray = IvPasswordShowhideClick.$jacocoInit();
+            this.binding = binding;
+            this.target = loginActivity;
+            arrzArray[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] arrzArray = IvPasswordShowhideClick.$jacocoInit();
+            this.target.onViewClicked(view);
+            arrzArray[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] arrzArray = IvPasswordShowhideClick.$jacocoData;
+            if (arrzArray == null) {
+                // Two probes are used. Index 0 is set on construction and index 1 after each forwarded
+                // click. Another probe needs count 3.
+                arrzArray = Offline.getProbes(8761655168973724190L, "com/zennofen/wk/activity/LoginActivity_ViewBinding$5", 2);
+                IvPasswordShowhideClick.$jacocoData = arrzArray;
+            }
+            return arrzArray;
+        }
+    }
+
+    /**
+     * Forwards debounced clicks on its view to the activity's onViewClicked. binding is stored but
+     * never read in this class. It holds the activity until the listener is detached.
+     */
+    private static class BtnLoginClick
+    extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final LoginActivityViewBinding binding;
+        final LoginActivity target;
+
+        BtnLoginClick(LoginActivityViewBinding binding, LoginActivity loginActivity) {
+            boolean[] arrzArray = BtnLoginClick.$jacocoInit();
+            this.binding = binding;
+            this.target = loginActivity;
+            arrzArray[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] arrzArray = BtnLoginClick.$jacocoInit();
+            this.target.onViewClicked(view);
+            arrzArray[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] arrzArray = BtnLoginClick.$jacocoData;
+            if (arrzArray == null) {
+                // Two probes are used. Index 0 is set on construction and index 1 after each forwarded
+                // click. Another probe needs count 3.
+                arrzArray = Offline.getProbes(-9037443535992184196L, "com/zennofen/wk/activity/LoginActivity_ViewBinding$6", 2);
+                BtnLoginClick.$jacocoData = arrzArray;
+            }
+            return arrzArray;
+        }
+    }
+
+    /**
+     * Forwards debounced clicks on its view to the activity's onViewClicked. binding is stored but
+     * never read in this class. It holds the activity until the listener is detached.
+     */
+    private static class TvForgetClick
+    extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final LoginActivityViewBinding binding;
+        final LoginActivity target;
+
+        TvForgetClick(LoginActivityViewBinding binding, LoginActivity loginActivity) {
+            boolean[] arrzArray = TvForgetClick.$jacocoInit();
+            this.binding = binding;
+            this.target = loginActivity;
+            arrzArray[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] arrzArray = TvForgetClick.$jacocoInit();
+            this.target.onViewClicked(view);
+            arrzArray[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] arrzArray = TvForgetClick.$jacocoData;
+            if (arrzArray == null) {
+                // Two probes are used. Index 0 is set on construction and index 1 after each forwarded
+                // click. Another probe needs count 3.
+                arrzArray = Offline.getProbes(-8497163312851317234L, "com/zennofen/wk/activity/LoginActivity_ViewBinding$7", 2);
+                TvForgetClick.$jacocoData = arrzArray;
+            }
+            return arrzArray;
+        }
+    }
+
+    /**
+     * Forwards debounced clicks on its view to the activity's onViewClicked. binding is stored but
+     * never read in this class. It holds the activity until the listener is detached.
+     */
+    private static class BtnSendCodeClick
+    extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final LoginActivityViewBinding binding;
+        final LoginActivity target;
+
+        BtnSendCodeClick(LoginActivityViewBinding binding, LoginActivity loginActivity) {
+            boolean[] arrzArray = BtnSendCodeClick.$jacocoInit();
+            this.binding = binding;
+            this.target = loginActivity;
+            arrzArray[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] arrzArray = BtnSendCodeClick.$jacocoInit();
+            this.target.onViewClicked(view);
+            arrzArray[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] arrzArray = BtnSendCodeClick.$jacocoData;
+            if (arrzArray == null) {
+                // Two probes are used. Index 0 is set on construction and index 1 after each forwarded
+                // click. Another probe needs count 3.
+                arrzArray = Offline.getProbes(537989750520613717L, "com/zennofen/wk/activity/LoginActivity_ViewBinding$8", 2);
+                BtnSendCodeClick.$jacocoData = arrzArray;
+            }
+            return arrzArray;
+        }
     }
 }
