@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.zennofen.wk.R;
@@ -40,21 +41,21 @@ public class MainActivityBinding<T extends MainActivity> implements Unbinder {
     probes[2] = true;
     // All three buttons call the same onClick, so the activity must tell them apart by the view it
     // receives.
-    view.setOnClickListener(new MainActivityBinding$1(this, target));
+    view.setOnClickListener(new MainLoginClick(this, target));
     probes[3] = true;
     view = finder.findRequiredView(source, R.id.main_regist, "field 'regist' and method 'onClick'");
     probes[4] = true;
     target.regist = finder.castView(view, R.id.main_regist, "field 'regist'", Button.class);
     registView = view;
     probes[5] = true;
-    view.setOnClickListener(new MainActivityBinding$2(this, target));
+    view.setOnClickListener(new MainRegistClick(this, target));
     probes[6] = true;
     view = finder.findRequiredView(source, R.id.main_login_teacher, "field 'teacherlogin' and method 'onClick'");
     probes[7] = true;
     target.teacherlogin = finder.castView(view, R.id.main_login_teacher, "field 'teacherlogin'", Button.class);
     teacherLoginView = view;
     probes[8] = true;
-    view.setOnClickListener(new MainActivityBinding$3(this, target));
+    view.setOnClickListener(new MainLoginTeacherClick(this, target));
     probes[9] = true;
   }
 
@@ -101,4 +102,121 @@ public class MainActivityBinding<T extends MainActivity> implements Unbinder {
     $jacocoData = probes;
     return probes;
   }
+
+    /**
+     * Sends clicks on main_login to MainActivity.onClick with the clicked view. Only clicks the
+     * debouncing base class lets through reach doClick.
+     */
+    private static class MainLoginClick extends DebouncingOnClickListener {
+
+      final MainActivityBinding outer;
+
+      final MainActivity activity;
+
+      MainLoginClick(MainActivityBinding binding, MainActivity activity) {
+        boolean[] probes = $jacocoInit();
+        this.outer = binding;
+        this.activity = activity;
+        probes[0] = true;
+      }
+
+      @Override
+      public void doClick(View view) {
+        boolean[] probes = $jacocoInit();
+        this.activity.onClick(view);
+        probes[1] = true;
+      }
+
+      private static transient boolean[] $jacocoData;
+
+      // Lazily fetches this class's coverage probes.
+      private static boolean[] $jacocoInit() {
+        boolean[] data = $jacocoData;
+        if (data != null) {
+          return data;
+        }
+        // Two probes: one for construction, one for each forwarded click.
+        boolean[] probes = Offline.getProbes(4280442854119639903L, "com/zennofen/wk/activity/MainActivity_ViewBinding$1", 2);
+        $jacocoData = probes;
+        return probes;
+      }
+    }
+
+    /**
+     * Sends clicks on main_regist to MainActivity.onClick with the clicked view. Only clicks the
+     * debouncing base class lets through reach doClick.
+     */
+    private static class MainRegistClick extends DebouncingOnClickListener {
+
+      final MainActivityBinding outer;
+
+      final MainActivity activity;
+
+      MainRegistClick(MainActivityBinding binding, MainActivity activity) {
+        boolean[] probes = $jacocoInit();
+        this.outer = binding;
+        this.activity = activity;
+        probes[0] = true;
+      }
+
+      @Override
+      public void doClick(View view) {
+        boolean[] probes = $jacocoInit();
+        this.activity.onClick(view);
+        probes[1] = true;
+      }
+
+      private static transient boolean[] $jacocoData;
+
+      // Lazily fetches this class's coverage probes.
+      private static boolean[] $jacocoInit() {
+        boolean[] data = $jacocoData;
+        if (data != null) {
+          return data;
+        }
+        // Two probes: one for construction, one for each forwarded click.
+        boolean[] probes = Offline.getProbes(-5673327882460819632L, "com/zennofen/wk/activity/MainActivity_ViewBinding$2", 2);
+        $jacocoData = probes;
+        return probes;
+      }
+    }
+
+    /**
+     * Sends clicks on main_login_teacher to MainActivity.onClick with the clicked view. Only clicks
+     * the debouncing base class lets through reach doClick.
+     */
+    private static class MainLoginTeacherClick extends DebouncingOnClickListener {
+
+      final MainActivityBinding outer;
+
+      final MainActivity activity;
+
+      MainLoginTeacherClick(MainActivityBinding binding, MainActivity activity) {
+        boolean[] probes = $jacocoInit();
+        this.outer = binding;
+        this.activity = activity;
+        probes[0] = true;
+      }
+
+      @Override
+      public void doClick(View view) {
+        boolean[] probes = $jacocoInit();
+        this.activity.onClick(view);
+        probes[1] = true;
+      }
+
+      private static transient boolean[] $jacocoData;
+
+      // Lazily fetches this class's coverage probes.
+      private static boolean[] $jacocoInit() {
+        boolean[] data = $jacocoData;
+        if (data != null) {
+          return data;
+        }
+        // Two probes: one for construction, one for each forwarded click.
+        boolean[] probes = Offline.getProbes(2403636905769395594L, "com/zennofen/wk/activity/MainActivity_ViewBinding$3", 2);
+        $jacocoData = probes;
+        return probes;
+      }
+    }
 }
