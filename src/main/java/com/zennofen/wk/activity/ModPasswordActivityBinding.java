@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.zennofen.wk.R;
@@ -43,14 +44,14 @@ public class ModPasswordActivityBinding<T extends ModPasswordActivity> implement
     probes[5] =  true;
     // Both listeners call the same onClick, so ModPasswordActivity must branch on the view it
     // receives.
-    view.setOnClickListener(new ModPasswordActivityBinding$1(this, target));
+    view.setOnClickListener(new ModPasswordBtnClick(this, target));
     probes[6] =  true;
     View view2 = finder.findRequiredView(source, R.id.left_img, "field 'leftImg' and method 'onClick'");
     probes[7] =  true;
     target.leftImg = finder.castView(view2, R.id.left_img, "field 'leftImg'", ImageView.class);
     this.leftImgView = view2;
     probes[8] =  true;
-    view2.setOnClickListener(new ModPasswordActivityBinding$2(this, target));
+    view2.setOnClickListener(new LeftImgClick(this, target));
     probes[9] =  true;
     target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     probes[10] =  true;
@@ -98,4 +99,82 @@ public class ModPasswordActivityBinding<T extends ModPasswordActivity> implement
     $jacocoData = probes;
     return probes;
   }
+
+    /**
+     * Sends clicks on mod_password_btn to ModPasswordActivity.onClick. It passes the clicked view so
+     * the activity can tell it apart from left_img.
+     */
+    private static class ModPasswordBtnClick extends DebouncingOnClickListener {
+
+      final ModPasswordActivityBinding outer;
+
+      final ModPasswordActivity activity;
+
+      ModPasswordBtnClick(ModPasswordActivityBinding binding, ModPasswordActivity activity) {
+        boolean[] probes = $jacocoInit();
+        this.outer = binding;
+        this.activity = activity;
+        probes[0] = true;
+      }
+
+      @Override
+      public void doClick(View view) {
+        boolean[] probes = $jacocoInit();
+        this.activity.onClick(view);
+        probes[1] = true;
+      }
+
+      private static transient boolean[] $jacocoData;
+
+      // Lazily fetches this class's coverage probes.
+      private static boolean[] $jacocoInit() {
+        boolean[] data = $jacocoData;
+        if (data != null) {
+          return data;
+        }
+        // Two probes: one for construction, one for each forwarded click.
+        boolean[] probes = Offline.getProbes(4517857921796903741L, "com/zennofen/wk/activity/ModPasswordActivity_ViewBinding$1", 2);
+        $jacocoData = probes;
+        return probes;
+      }
+    }
+
+    /**
+     * Sends clicks on left_img to ModPasswordActivity.onClick. It passes the clicked view so the
+     * activity can tell it apart from mod_password_btn.
+     */
+    private static class LeftImgClick extends DebouncingOnClickListener {
+
+      final ModPasswordActivityBinding outer;
+
+      final ModPasswordActivity activity;
+
+      LeftImgClick(ModPasswordActivityBinding binding, ModPasswordActivity activity) {
+        boolean[] probes = $jacocoInit();
+        this.outer = binding;
+        this.activity = activity;
+        probes[0] = true;
+      }
+
+      @Override
+      public void doClick(View view) {
+        boolean[] probes = $jacocoInit();
+        this.activity.onClick(view);
+        probes[1] = true;
+      }
+
+      private static transient boolean[] $jacocoData;
+
+      // Lazily fetches this class's coverage probes.
+      private static boolean[] $jacocoInit() {
+        boolean[] data = $jacocoData;
+        if (data != null) {
+          return data;
+        }
+        // Two probes: one for construction, one for each forwarded click.
+        boolean[] probes = Offline.getProbes(-8769797437310039238L, "com/zennofen/wk/activity/ModPasswordActivity_ViewBinding$2", 2);
+        $jacocoData = probes;
+        return probes;
+      }
+    }
 }
