@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.zennofen.wk.R;
@@ -30,7 +31,7 @@ public class MyEvaluationActivityBinding<T extends MyEvaluationActivity> impleme
     target.leftImg = finder.castView(view, R.id.left_img, "field 'leftImg'", ImageView.class);
     this.leftImgView = view;
     probes[2] =  true;
-    view.setOnClickListener(new MyEvaluationActivityBinding$1(this, target));
+    view.setOnClickListener(new LeftImgClick(this, target));
     probes[3] =  true;
     target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     probes[4] =  true;
@@ -73,4 +74,43 @@ public class MyEvaluationActivityBinding<T extends MyEvaluationActivity> impleme
     $jacocoData = probes;
     return probes;
   }
+
+    /**
+     * Sends clicks on left_img to MyEvaluationActivity.onViewClicked. The clicked view is not passed
+     * on, because that handler takes no argument.
+     */
+    private static class LeftImgClick extends DebouncingOnClickListener {
+
+      final MyEvaluationActivityBinding outer;
+
+      final MyEvaluationActivity activity;
+
+      LeftImgClick(MyEvaluationActivityBinding binding, MyEvaluationActivity activity) {
+        boolean[] probes = $jacocoInit();
+        this.outer = binding;
+        this.activity = activity;
+        probes[0] = true;
+      }
+
+      @Override
+      public void doClick(View view) {
+        boolean[] probes = $jacocoInit();
+        this.activity.onViewClicked();
+        probes[1] = true;
+      }
+
+      private static transient boolean[] $jacocoData;
+
+      // Lazily fetches this class's coverage probes.
+      private static boolean[] $jacocoInit() {
+        boolean[] data = $jacocoData;
+        if (data != null) {
+          return data;
+        }
+        // Two probes: one for construction, one for each forwarded click.
+        boolean[] probes = Offline.getProbes(1286004487957452352L, "com/zennofen/wk/activity/MyEvaluationActivity_ViewBinding$1", 2);
+        $jacocoData = probes;
+        return probes;
+      }
+    }
 }
