@@ -6,6 +6,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.zennofen.wk.R;
@@ -56,14 +57,14 @@ public class MyOfflineCourseDetailActivityBinding<T extends MyOfflineCourseDetai
     this.dohomeworkView = view;
     probes[11] =  true;
     // Both listeners call the same onClick, so the activity must branch on the view it receives.
-    view.setOnClickListener(new MyOfflineCourseDetailActivityBinding$1(this, target));
+    view.setOnClickListener(new MyOfflineDetailDohomeworkClick(this, target));
     probes[12] =  true;
     View view2 = finder.findRequiredView(source, R.id.my_offline_detail_teacher_comment, "field 'myComment' and method 'onClick'");
     probes[13] =  true;
     target.myComment = finder.castView(view2, R.id.my_offline_detail_teacher_comment, "field 'myComment'", TextView.class);
     this.myCommentView = view2;
     probes[14] =  true;
-    view2.setOnClickListener(new MyOfflineCourseDetailActivityBinding$2(this, target));
+    view2.setOnClickListener(new MyOfflineDetailTeacherCommentClick(this, target));
     probes[15] =  true;
     target.recyclerView = finder.findRequiredViewAsType(source, R.id.my_offline_detail_zhiqu_recycleview, "field 'recyclerView'", RecyclerView.class);
     probes[16] =  true;
@@ -118,4 +119,82 @@ public class MyOfflineCourseDetailActivityBinding<T extends MyOfflineCourseDetai
     $jacocoData = probes;
     return probes;
   }
+
+    /**
+     * Sends clicks on my_offline_detail_dohomework to MyOfflineCourseDetailActivity.onClick. It passes
+     * the clicked view so the activity can tell it apart from the comment view.
+     */
+    private static class MyOfflineDetailDohomeworkClick extends DebouncingOnClickListener {
+
+      final MyOfflineCourseDetailActivityBinding outer;
+
+      final MyOfflineCourseDetailActivity activity;
+
+      MyOfflineDetailDohomeworkClick(MyOfflineCourseDetailActivityBinding binding, MyOfflineCourseDetailActivity activity) {
+        boolean[] probes = $jacocoInit();
+        this.outer = binding;
+        this.activity = activity;
+        probes[0] = true;
+      }
+
+      @Override
+      public void doClick(View view) {
+        boolean[] probes = $jacocoInit();
+        this.activity.onClick(view);
+        probes[1] = true;
+      }
+
+      private static transient boolean[] $jacocoData;
+
+      // Lazily fetches this class's coverage probes.
+      private static boolean[] $jacocoInit() {
+        boolean[] data = $jacocoData;
+        if (data != null) {
+          return data;
+        }
+        // Two probes: one for construction, one for each forwarded click.
+        boolean[] probes = Offline.getProbes(-2993859548696430040L, "com/zennofen/wk/activity/MyOfflineCourseDetailActivity_ViewBinding$1", 2);
+        $jacocoData = probes;
+        return probes;
+      }
+    }
+
+    /**
+     * Sends clicks on my_offline_detail_teacher_comment to MyOfflineCourseDetailActivity.onClick. It
+     * passes the clicked view so the activity can tell it apart from the homework view.
+     */
+    private static class MyOfflineDetailTeacherCommentClick extends DebouncingOnClickListener {
+
+      final MyOfflineCourseDetailActivityBinding outer;
+
+      final MyOfflineCourseDetailActivity activity;
+
+      MyOfflineDetailTeacherCommentClick(MyOfflineCourseDetailActivityBinding binding, MyOfflineCourseDetailActivity activity) {
+        boolean[] probes = $jacocoInit();
+        this.outer = binding;
+        this.activity = activity;
+        probes[0] = true;
+      }
+
+      @Override
+      public void doClick(View view) {
+        boolean[] probes = $jacocoInit();
+        this.activity.onClick(view);
+        probes[1] = true;
+      }
+
+      private static transient boolean[] $jacocoData;
+
+      // Lazily fetches this class's coverage probes.
+      private static boolean[] $jacocoInit() {
+        boolean[] data = $jacocoData;
+        if (data != null) {
+          return data;
+        }
+        // Two probes: one for construction, one for each forwarded click.
+        boolean[] probes = Offline.getProbes(-7385474441630890868L, "com/zennofen/wk/activity/MyOfflineCourseDetailActivity_ViewBinding$2", 2);
+        $jacocoData = probes;
+        return probes;
+      }
+    }
 }
