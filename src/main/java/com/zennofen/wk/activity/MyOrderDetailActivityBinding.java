@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.zennofen.wk.R;
@@ -51,7 +52,7 @@ public class MyOrderDetailActivityBinding<T extends MyOrderDetailActivity> imple
         probes[6] = true;
         // The listener holds the activity, so this view keeps it reachable until unbind detaches
         // the listener.
-        view.setOnClickListener(new MyOrderDetailActivityBinding$1(this, target));
+        view.setOnClickListener(new OrderDetailCommitOrderClick(this, target));
         probes[7] = true;
         target.disPriceText = finder.findRequiredViewAsType(source, R.id.order_detail_disprice, "field 'disPriceText'", TextView.class);
         probes[8] = true;
@@ -101,5 +102,43 @@ public class MyOrderDetailActivityBinding<T extends MyOrderDetailActivity> imple
         boolean[] probes = Offline.getProbes(1289360193831038237L, "com/zennofen/wk/activity/MyOrderDetailActivity_ViewBinding", 16);
         $jacocoData = probes;
         return probes;
+    }
+
+    /**
+     * Debounced listener on the commitOrder view. A repeat click that arrives before the previous one
+     * has been handled is dropped, so a quick double tap reaches onClick only once.
+     */
+    private static class OrderDetailCommitOrderClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+
+        final MyOrderDetailActivityBinding binding;
+        final MyOrderDetailActivity activity;
+
+        OrderDetailCommitOrderClick(MyOrderDetailActivityBinding binding, MyOrderDetailActivity activity) {
+            boolean[] probes = $jacocoInit();
+            this.binding = binding;
+            this.activity = activity;
+            probes[0] = true;
+        }
+
+        /**
+         * The clicked view is passed to onClick unchanged, so onClick can check its id.
+         */
+        @Override
+        public void doClick(View view) {
+            boolean[] probes = $jacocoInit();
+            this.activity.onClick(view);
+            probes[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] data = $jacocoData;
+            if (data != null) {
+                return data;
+            }
+            boolean[] probes = Offline.getProbes(5001458055406176449L, "com/zennofen/wk/activity/MyOrderDetailActivity_ViewBinding$1", 2);
+            $jacocoData = probes;
+            return probes;
+        }
     }
 }
