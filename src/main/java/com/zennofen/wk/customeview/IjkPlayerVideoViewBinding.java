@@ -8,6 +8,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.zennofen.wk.R;
@@ -63,7 +64,7 @@ public class IjkPlayerVideoViewBinding<T extends IjkPlayerVideoView> implements 
     target.play_pause = finder.castView(view, R.id.play_or_pause, "field 'play_pause'", ImageView.class);
     playPauseView = view;
     $jacocoInit[4] = true;
-    view.setOnClickListener(new IjkPlayerVideoViewBinding$1(this, target));
+    view.setOnClickListener(new PlayOrPauseClick(this, target));
     $jacocoInit[5] = true;
     target.bgControll = finder.findRequiredView(source, R.id.bg_controll_view, "field 'bgControll'");
     $jacocoInit[6] = true;
@@ -74,7 +75,7 @@ public class IjkPlayerVideoViewBinding<T extends IjkPlayerVideoView> implements 
     target.full = finder.castView(view, R.id.video_fullscreen, "field 'full'", ImageView.class);
     fullScreenView = view;
     $jacocoInit[9] = true;
-    view.setOnClickListener(new IjkPlayerVideoViewBinding$2(this, target));
+    view.setOnClickListener(new VideoFullscreenClick(this, target));
     $jacocoInit[10] = true;
     target.seekBar = finder.findRequiredViewAsType(source, R.id.video_progress, "field 'seekBar'", SeekBar.class);
     $jacocoInit[11] = true;
@@ -85,14 +86,14 @@ public class IjkPlayerVideoViewBinding<T extends IjkPlayerVideoView> implements 
     target.voice = finder.castView(view, R.id.video_voice, "field 'voice'", ImageView.class);
     voiceView = view;
     $jacocoInit[14] = true;
-    view.setOnClickListener(new IjkPlayerVideoViewBinding$3(this, target));
+    view.setOnClickListener(new VideoVoiceClick(this, target));
     $jacocoInit[15] = true;
     // There is no cast here: showHideControllView is held as a plain View.
     view = finder.findRequiredView(source, R.id.video_click, "field 'showHideControllView' and method 'onClick'");
     target.showHideControllView = view;
     showHideControllViewRef = view;
     $jacocoInit[16] = true;
-    view.setOnClickListener(new IjkPlayerVideoViewBinding$4(this, target));
+    view.setOnClickListener(new VideoClickClick(this, target));
     $jacocoInit[17] = true;
     target.bgTitle = finder.findRequiredView(source, R.id.video_title_view, "field 'bgTitle'");
     $jacocoInit[18] = true;
@@ -109,14 +110,14 @@ public class IjkPlayerVideoViewBinding<T extends IjkPlayerVideoView> implements 
     target.playNext = finder.castView(view, R.id.play_next, "field 'playNext'", ImageView.class);
     playNextView = view;
     $jacocoInit[24] = true;
-    view.setOnClickListener(new IjkPlayerVideoViewBinding$5(this, target));
+    view.setOnClickListener(new PlayNextClick(this, target));
     $jacocoInit[25] = true;
     view = finder.findRequiredView(source, R.id.curriumlum_detail_play, "field 'play' and method 'onClick'");
     $jacocoInit[26] = true;
     target.play = finder.castView(view, R.id.curriumlum_detail_play, "field 'play'", TextView.class);
     playView = view;
     $jacocoInit[27] = true;
-    view.setOnClickListener(new IjkPlayerVideoViewBinding$6(this, target));
+    view.setOnClickListener(new CurriumlumDetailPlayClick(this, target));
     $jacocoInit[28] = true;
     target.videoView = finder.findRequiredViewAsType(source, R.id.video_view, "field 'videoView'", IjkVideoView.class);
     $jacocoInit[29] = true;
@@ -191,4 +192,226 @@ public class IjkPlayerVideoViewBinding<T extends IjkPlayerVideoView> implements 
     }
     return $jacocoData;
   }
+
+    /**
+     * Click handler for play_or_pause. Butter Knife's DebouncingOnClickListener base filters rapid
+     * repeated clicks before doClick runs.
+     */
+    private static class PlayOrPauseClick extends DebouncingOnClickListener {
+       private static transient boolean[] $jacocoData;
+
+       final IjkPlayerVideoViewBinding binding;
+
+       final IjkPlayerVideoView target;
+
+       PlayOrPauseClick(IjkPlayerVideoViewBinding binding, IjkPlayerVideoView target) {
+          boolean[] $jacocoInit = $jacocoInit();
+          this.binding = binding;
+          this.target = target;
+          $jacocoInit[0] = true;
+       }
+
+       @Override
+       public void doClick(View view) {
+          boolean[] $jacocoInit = $jacocoInit();
+          // All six handlers call the same target.onClick, and only the view argument tells the
+          // buttons apart.
+          this.target.onClick(view);
+          $jacocoInit[1] = true;
+       }
+
+       private static boolean[] $jacocoInit() {
+          boolean[] $jacocoData = PlayOrPauseClick.$jacocoData;
+          if ($jacocoData == null) {
+             $jacocoData = Offline.getProbes(-3658226551105730791L, "com/zennofen/wk/customeview/IjkPlayerVideoView_ViewBinding$1", 2);
+             PlayOrPauseClick.$jacocoData = $jacocoData;
+          }
+          return $jacocoData;
+       }
+    }
+
+    /**
+     * Click handler for video_fullscreen. Butter Knife's DebouncingOnClickListener base filters rapid
+     * repeated clicks before doClick runs.
+     */
+    private static class VideoFullscreenClick extends DebouncingOnClickListener {
+       private static transient boolean[] $jacocoData;
+
+       final IjkPlayerVideoViewBinding binding;
+
+       final IjkPlayerVideoView target;
+
+       VideoFullscreenClick(IjkPlayerVideoViewBinding binding, IjkPlayerVideoView target) {
+          boolean[] $jacocoInit = $jacocoInit();
+          this.binding = binding;
+          this.target = target;
+          $jacocoInit[0] = true;
+       }
+
+       @Override
+       public void doClick(View view) {
+          boolean[] $jacocoInit = $jacocoInit();
+          // All six handlers call the same target.onClick, and only the view argument tells the
+          // buttons apart.
+          this.target.onClick(view);
+          $jacocoInit[1] = true;
+       }
+
+       private static boolean[] $jacocoInit() {
+          boolean[] $jacocoData = VideoFullscreenClick.$jacocoData;
+          if ($jacocoData == null) {
+             $jacocoData = Offline.getProbes(-7837719422822039710L, "com/zennofen/wk/customeview/IjkPlayerVideoView_ViewBinding$2", 2);
+             VideoFullscreenClick.$jacocoData = $jacocoData;
+          }
+          return $jacocoData;
+       }
+    }
+
+    /**
+     * Click handler for video_voice. Butter Knife's DebouncingOnClickListener base filters rapid
+     * repeated clicks before doClick runs.
+     */
+    private static class VideoVoiceClick extends DebouncingOnClickListener {
+       private static transient boolean[] $jacocoData;
+
+       final IjkPlayerVideoViewBinding binding;
+
+       final IjkPlayerVideoView target;
+
+       VideoVoiceClick(IjkPlayerVideoViewBinding binding, IjkPlayerVideoView target) {
+          boolean[] $jacocoInit = $jacocoInit();
+          this.binding = binding;
+          this.target = target;
+          $jacocoInit[0] = true;
+       }
+
+       @Override
+       public void doClick(View view) {
+          boolean[] $jacocoInit = $jacocoInit();
+          // All six handlers call the same target.onClick, and only the view argument tells the
+          // buttons apart.
+          this.target.onClick(view);
+          $jacocoInit[1] = true;
+       }
+
+       private static boolean[] $jacocoInit() {
+          boolean[] $jacocoData = VideoVoiceClick.$jacocoData;
+          if ($jacocoData == null) {
+             $jacocoData = Offline.getProbes(1279855943393844490L, "com/zennofen/wk/customeview/IjkPlayerVideoView_ViewBinding$3", 2);
+             VideoVoiceClick.$jacocoData = $jacocoData;
+          }
+          return $jacocoData;
+       }
+    }
+
+    /**
+     * Click handler for video_click. Butter Knife's DebouncingOnClickListener base filters rapid
+     * repeated clicks before doClick runs.
+     */
+    private static class VideoClickClick extends DebouncingOnClickListener {
+       private static transient boolean[] $jacocoData;
+
+       final IjkPlayerVideoViewBinding binding;
+
+       final IjkPlayerVideoView target;
+
+       VideoClickClick(IjkPlayerVideoViewBinding binding, IjkPlayerVideoView target) {
+          boolean[] $jacocoInit = $jacocoInit();
+          this.binding = binding;
+          this.target = target;
+          $jacocoInit[0] = true;
+       }
+
+       @Override
+       public void doClick(View view) {
+          boolean[] $jacocoInit = $jacocoInit();
+          // All six handlers call the same target.onClick, and only the view argument tells the
+          // buttons apart.
+          this.target.onClick(view);
+          $jacocoInit[1] = true;
+       }
+
+       private static boolean[] $jacocoInit() {
+          boolean[] $jacocoData = VideoClickClick.$jacocoData;
+          if ($jacocoData == null) {
+             $jacocoData = Offline.getProbes(-2838370477132042151L, "com/zennofen/wk/customeview/IjkPlayerVideoView_ViewBinding$4", 2);
+             VideoClickClick.$jacocoData = $jacocoData;
+          }
+          return $jacocoData;
+       }
+    }
+
+    /**
+     * Click handler for play_next. Butter Knife's DebouncingOnClickListener base filters rapid
+     * repeated clicks before doClick runs.
+     */
+    private static class PlayNextClick extends DebouncingOnClickListener {
+       private static transient boolean[] $jacocoData;
+
+       final IjkPlayerVideoViewBinding binding;
+
+       final IjkPlayerVideoView target;
+
+       PlayNextClick(IjkPlayerVideoViewBinding binding, IjkPlayerVideoView target) {
+          boolean[] $jacocoInit = $jacocoInit();
+          this.binding = binding;
+          this.target = target;
+          $jacocoInit[0] = true;
+       }
+
+       @Override
+       public void doClick(View view) {
+          boolean[] $jacocoInit = $jacocoInit();
+          // All six handlers call the same target.onClick, and only the view argument tells the
+          // buttons apart.
+          this.target.onClick(view);
+          $jacocoInit[1] = true;
+       }
+
+       private static boolean[] $jacocoInit() {
+          boolean[] $jacocoData = PlayNextClick.$jacocoData;
+          if ($jacocoData == null) {
+             $jacocoData = Offline.getProbes(1140197193456767822L, "com/zennofen/wk/customeview/IjkPlayerVideoView_ViewBinding$5", 2);
+             PlayNextClick.$jacocoData = $jacocoData;
+          }
+          return $jacocoData;
+       }
+    }
+
+    /**
+     * Click handler for curriumlum_detail_play. Butter Knife's DebouncingOnClickListener base filters
+     * rapid repeated clicks before doClick runs.
+     */
+    private static class CurriumlumDetailPlayClick extends DebouncingOnClickListener {
+       private static transient boolean[] $jacocoData;
+
+       final IjkPlayerVideoViewBinding binding;
+
+       final IjkPlayerVideoView target;
+
+       CurriumlumDetailPlayClick(IjkPlayerVideoViewBinding binding, IjkPlayerVideoView target) {
+          boolean[] $jacocoInit = $jacocoInit();
+          this.binding = binding;
+          this.target = target;
+          $jacocoInit[0] = true;
+       }
+
+       @Override
+       public void doClick(View view) {
+          boolean[] $jacocoInit = $jacocoInit();
+          // All six handlers call the same target.onClick, and only the view argument tells the
+          // buttons apart.
+          this.target.onClick(view);
+          $jacocoInit[1] = true;
+       }
+
+       private static boolean[] $jacocoInit() {
+          boolean[] $jacocoData = CurriumlumDetailPlayClick.$jacocoData;
+          if ($jacocoData == null) {
+             $jacocoData = Offline.getProbes(3698009958923218889L, "com/zennofen/wk/customeview/IjkPlayerVideoView_ViewBinding$6", 2);
+             CurriumlumDetailPlayClick.$jacocoData = $jacocoData;
+          }
+          return $jacocoData;
+       }
+    }
 }
