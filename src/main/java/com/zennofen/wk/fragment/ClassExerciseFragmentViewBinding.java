@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.zennofen.wk.R;
@@ -54,7 +55,7 @@ public class ClassExerciseFragmentViewBinding<T extends ClassExerciseFragment> i
         target.last = finder.castView(view, R.id.fragment_class_exercise_last_subject, "field 'last'", TextView.class);
         this.lastSubjectView = view;
         probes[6] = true;
-        view.setOnClickListener(new ClassExerciseFragmentViewBinding$1(this, target));
+        view.setOnClickListener(new FragmentClassExerciseLastSubjectClick(this, target));
         probes[7] = true;
         target.current = finder.findRequiredViewAsType(source, R.id.fragment_class_exercise_current_subject, "field 'current'", TextView.class);
         probes[8] = true;
@@ -63,7 +64,7 @@ public class ClassExerciseFragmentViewBinding<T extends ClassExerciseFragment> i
         target.next = finder.castView(view, R.id.fragment_class_exercise_next_subject, "field 'next'", TextView.class);
         this.nextSubjectView = view;
         probes[10] = true;
-        view.setOnClickListener(new ClassExerciseFragmentViewBinding$2(this, target));
+        view.setOnClickListener(new FragmentClassExerciseNextSubjectClick(this, target));
         probes[11] = true;
         target.mViewPager = finder.findRequiredViewAsType(source, R.id.fragment_class_exercise_pager, "field 'mViewPager'", ViewPager.class);
         probes[12] = true;
@@ -125,5 +126,81 @@ public class ClassExerciseFragmentViewBinding<T extends ClassExerciseFragment> i
         boolean[] probes = Offline.getProbes(-5398371274733009193L, "com/zennofen/wk/fragment/ClassExerciseFragment_ViewBinding", 22);
         $jacocoData = probes;
         return probes;
+    }
+
+    /**
+     * Forwards taps on the previous-subject view to the fragment's onClick. The debouncing base class
+     * drops rapid repeat clicks before doClick runs.
+     */
+    private static class FragmentClassExerciseLastSubjectClick extends DebouncingOnClickListener {
+        private static boolean[] $jacocoData;
+        final ClassExerciseFragmentViewBinding binding;
+        final ClassExerciseFragment target;
+
+        FragmentClassExerciseLastSubjectClick(ClassExerciseFragmentViewBinding binding, ClassExerciseFragment classExerciseFragment) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.binding = binding;
+            this.target = classExerciseFragment;
+            $jacocoInit[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] $jacocoInit = $jacocoInit();
+            // Passes the tapped view along, so one onClick method can serve several views.
+            this.target.onClick(view);
+            $jacocoInit[1] = true;
+        }
+
+        /**
+         * Fetched once and cached. It has 2 slots, for indices 0 and 1.
+         */
+        private static boolean[] $jacocoInit() {
+            boolean[] cached = $jacocoData;
+            if (cached != null) {
+                return cached;
+            }
+            boolean[] probes = Offline.getProbes(1749964857439503668L, "com/zennofen/wk/fragment/ClassExerciseFragment_ViewBinding$1", 2);
+            $jacocoData = probes;
+            return probes;
+        }
+    }
+
+    /**
+     * Forwards taps on the next-subject view to the fragment's onClick. The debouncing base class
+     * drops rapid repeat clicks before doClick runs.
+     */
+    private static class FragmentClassExerciseNextSubjectClick extends DebouncingOnClickListener {
+        private static boolean[] $jacocoData;
+        final ClassExerciseFragmentViewBinding binding;
+        final ClassExerciseFragment target;
+
+        FragmentClassExerciseNextSubjectClick(ClassExerciseFragmentViewBinding binding, ClassExerciseFragment classExerciseFragment) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.binding = binding;
+            this.target = classExerciseFragment;
+            $jacocoInit[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] $jacocoInit = $jacocoInit();
+            // Passes the tapped view along, so one onClick method can serve several views.
+            this.target.onClick(view);
+            $jacocoInit[1] = true;
+        }
+
+        /**
+         * Fetched once and cached. It has 2 slots, for indices 0 and 1.
+         */
+        private static boolean[] $jacocoInit() {
+            boolean[] cached = $jacocoData;
+            if (cached != null) {
+                return cached;
+            }
+            boolean[] probes = Offline.getProbes(5065775489344544394L, "com/zennofen/wk/fragment/ClassExerciseFragment_ViewBinding$2", 2);
+            $jacocoData = probes;
+            return probes;
+        }
     }
 }
