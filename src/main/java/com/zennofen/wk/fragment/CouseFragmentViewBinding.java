@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.zennofen.wk.R;
@@ -44,7 +45,7 @@ public class CouseFragmentViewBinding<T extends CouseFragment> implements Unbind
         target.back = finder.castView(view, R.id.left_img, "field 'back'", ImageView.class);
         this.backView = view;
         probes[2] = true;
-        view.setOnClickListener(new CouseFragmentViewBinding$1(this, target));
+        view.setOnClickListener(new LeftImgClick(this, target));
         probes[3] = true;
         target.mViewPager = finder.findRequiredViewAsType(source, R.id.course_pager, "field 'mViewPager'", ViewPager.class);
         probes[4] = true;
@@ -55,14 +56,14 @@ public class CouseFragmentViewBinding<T extends CouseFragment> implements Unbind
         target.search = finder.castView(view, R.id.course_search, "field 'search'", ImageView.class);
         this.searchView = view;
         probes[7] = true;
-        view.setOnClickListener(new CouseFragmentViewBinding$2(this, target));
+        view.setOnClickListener(new CourseSearchClick(this, target));
         probes[8] = true;
         view = finder.findRequiredView(source, R.id.course_choice, "field 'choice' and method 'onClick'");
         probes[9] = true;
         target.choice = finder.castView(view, R.id.course_choice, "field 'choice'", TextView.class);
         this.choiceView = view;
         probes[10] = true;
-        view.setOnClickListener(new CouseFragmentViewBinding$3(this, target));
+        view.setOnClickListener(new CourseChoiceClick(this, target));
         probes[11] = true;
         target.topBar = finder.findRequiredViewAsType(source, R.id.top_bar, "field 'topBar'", RelativeLayout.class);
         probes[12] = true;
@@ -112,5 +113,119 @@ public class CouseFragmentViewBinding<T extends CouseFragment> implements Unbind
         boolean[] probes = Offline.getProbes(-6040793956279867874L, "com/zennofen/wk/fragment/CouseFragment_ViewBinding", 19);
         $jacocoData = probes;
         return probes;
+    }
+
+    /**
+     * Sends taps on the back view to the fragment's onClick. Rapid repeat clicks are filtered by the
+     * debouncing base class before doClick.
+     */
+    private static class LeftImgClick extends DebouncingOnClickListener {
+        private static boolean[] $jacocoData;
+        final CouseFragmentViewBinding binding;
+        final CouseFragment target;
+
+        LeftImgClick(CouseFragmentViewBinding binding, CouseFragment couseFragment) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.binding = binding;
+            this.target = couseFragment;
+            $jacocoInit[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] $jacocoInit = $jacocoInit();
+            // Passing the view lets the shared onClick tell which bound view was tapped.
+            this.target.onClick(view);
+            $jacocoInit[1] = true;
+        }
+
+        /**
+         * Cached after the first call. It has 2 slots, for indices 0 and 1.
+         */
+        private static boolean[] $jacocoInit() {
+            boolean[] cached = $jacocoData;
+            if (cached != null) {
+                return cached;
+            }
+            boolean[] probes = Offline.getProbes(383114874315678778L, "com/zennofen/wk/fragment/CouseFragment_ViewBinding$1", 2);
+            $jacocoData = probes;
+            return probes;
+        }
+    }
+
+    /**
+     * Sends taps on the search view to the fragment's onClick. Rapid repeat clicks are filtered by the
+     * debouncing base class before doClick.
+     */
+    private static class CourseSearchClick extends DebouncingOnClickListener {
+        private static boolean[] $jacocoData;
+        final CouseFragmentViewBinding binding;
+        final CouseFragment target;
+
+        CourseSearchClick(CouseFragmentViewBinding binding, CouseFragment couseFragment) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.binding = binding;
+            this.target = couseFragment;
+            $jacocoInit[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] $jacocoInit = $jacocoInit();
+            // Passing the view lets the shared onClick tell which bound view was tapped.
+            this.target.onClick(view);
+            $jacocoInit[1] = true;
+        }
+
+        /**
+         * Cached after the first call. It has 2 slots, for indices 0 and 1.
+         */
+        private static boolean[] $jacocoInit() {
+            boolean[] cached = $jacocoData;
+            if (cached != null) {
+                return cached;
+            }
+            boolean[] probes = Offline.getProbes(-6125945192033112268L, "com/zennofen/wk/fragment/CouseFragment_ViewBinding$2", 2);
+            $jacocoData = probes;
+            return probes;
+        }
+    }
+
+    /**
+     * Sends taps on the choice view to the fragment's onClick. Rapid repeat clicks are filtered by the
+     * debouncing base class before doClick.
+     */
+    private static class CourseChoiceClick extends DebouncingOnClickListener {
+        private static boolean[] $jacocoData;
+        final CouseFragmentViewBinding binding;
+        final CouseFragment target;
+
+        CourseChoiceClick(CouseFragmentViewBinding binding, CouseFragment couseFragment) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.binding = binding;
+            this.target = couseFragment;
+            $jacocoInit[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] $jacocoInit = $jacocoInit();
+            // Passing the view lets the shared onClick tell which bound view was tapped.
+            this.target.onClick(view);
+            $jacocoInit[1] = true;
+        }
+
+        /**
+         * Cached after the first call. It has 2 slots, for indices 0 and 1.
+         */
+        private static boolean[] $jacocoInit() {
+            boolean[] cached = $jacocoData;
+            if (cached != null) {
+                return cached;
+            }
+            boolean[] probes = Offline.getProbes(2145737668426133051L, "com/zennofen/wk/fragment/CouseFragment_ViewBinding$3", 2);
+            $jacocoData = probes;
+            return probes;
+        }
     }
 }
