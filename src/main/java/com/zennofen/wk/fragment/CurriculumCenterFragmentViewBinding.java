@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.zennofen.wk.R;
@@ -65,28 +66,28 @@ public class CurriculumCenterFragmentViewBinding<T extends CurriculumCenterFragm
     $jacocoInit[4] = true;
     // The listener holds the fragment, so it must be removed in unbind for the fragment to be
     // collected.
-    view.setOnClickListener(new CurriculumCenterFragmentViewBinding$1(this, target));
+    view.setOnClickListener(new LinerQuarterClick(this, target));
     $jacocoInit[5] = true;
     view = finder.findRequiredView(source, R.id.liner_grade, "field 'linerGrade' and method 'onViewClicked'");
     $jacocoInit[6] = true;
     target.linerGrade = finder.castView(view, R.id.liner_grade, "field 'linerGrade'", LinearLayout.class);
     gradeView = view;
     $jacocoInit[7] = true;
-    view.setOnClickListener(new CurriculumCenterFragmentViewBinding$2(this, target));
+    view.setOnClickListener(new LinerGradeClick(this, target));
     $jacocoInit[8] = true;
     view = finder.findRequiredView(source, R.id.liner_subject, "field 'linerSubject' and method 'onViewClicked'");
     $jacocoInit[9] = true;
     target.linerSubject = finder.castView(view, R.id.liner_subject, "field 'linerSubject'", LinearLayout.class);
     subjectView = view;
     $jacocoInit[10] = true;
-    view.setOnClickListener(new CurriculumCenterFragmentViewBinding$3(this, target));
+    view.setOnClickListener(new LinerSubjectClick(this, target));
     $jacocoInit[11] = true;
     view = finder.findRequiredView(source, R.id.liner_class, "field 'linerClass' and method 'onViewClicked'");
     $jacocoInit[12] = true;
     target.linerClass = finder.castView(view, R.id.liner_class, "field 'linerClass'", LinearLayout.class);
     classView = view;
     $jacocoInit[13] = true;
-    view.setOnClickListener(new CurriculumCenterFragmentViewBinding$4(this, target));
+    view.setOnClickListener(new LinerClassClick(this, target));
     $jacocoInit[14] = true;
     target.tvCampusName = finder.findRequiredViewAsType(source, R.id.tvCampusName, "field 'tvCampusName'", TextView.class);
     $jacocoInit[15] = true;
@@ -95,7 +96,7 @@ public class CurriculumCenterFragmentViewBinding<T extends CurriculumCenterFragm
     target.linerCampus = finder.castView(view, R.id.linerCampus, "field 'linerCampus'", RelativeLayout.class);
     campusView = view;
     $jacocoInit[17] = true;
-    view.setOnClickListener(new CurriculumCenterFragmentViewBinding$5(this, target));
+    view.setOnClickListener(new LinerCampusClick(this, target));
     $jacocoInit[18] = true;
     target.tvQuarter = finder.findRequiredViewAsType(source, R.id.tvQuarter, "field 'tvQuarter'", TextView.class);
     $jacocoInit[19] = true;
@@ -181,4 +182,219 @@ public class CurriculumCenterFragmentViewBinding<T extends CurriculumCenterFragm
     }
     return $jacocoProbes;
   }
+
+    /**
+     * Forwards a debounced click on one bound layout to onViewClicked. Several layouts share that
+     * method, so the fragment must tell them apart by the view passed in.
+     */
+    private static class LinerQuarterClick extends DebouncingOnClickListener {
+      final CurriculumCenterFragment target;
+
+      final CurriculumCenterFragmentViewBinding binding;
+
+      LinerQuarterClick(CurriculumCenterFragmentViewBinding binding,
+          CurriculumCenterFragment target) {
+        super();
+        boolean[] $jacocoInit = $jacocoInit();
+        this.binding = binding;
+        this.target = target;
+        $jacocoInit[0] = true;
+      }
+
+      /**
+       * Called by DebouncingOnClickListener only for clicks it lets through, so a fast double tap
+       * reaches the fragment once.
+       */
+      @Override
+      public void doClick(View view) {
+        boolean[] $jacocoInit = $jacocoInit();
+        target.onViewClicked(view);
+        $jacocoInit[1] = true;
+      }
+
+      private static transient boolean[] $jacocoData;
+
+      /**
+       * Two probes: index 0 for construction, index 1 for a handled click.
+       */
+      private static boolean[] $jacocoInit() {
+        boolean[] $jacocoProbes = $jacocoData;
+        if (($jacocoProbes == null)) {
+          $jacocoData = $jacocoProbes = Offline.getProbes(299186852148148270L, "com/zennofen/wk/fragment/CurriculumCenterFragment_ViewBinding$1", 2);
+        }
+        return $jacocoProbes;
+      }
+    }
+
+    /**
+     * Forwards a debounced click on one bound layout to onViewClicked. The fragment tells the layouts
+     * apart only by the view it receives.
+     */
+    private static class LinerGradeClick extends DebouncingOnClickListener {
+      final CurriculumCenterFragment target;
+
+      final CurriculumCenterFragmentViewBinding binding;
+
+      LinerGradeClick(CurriculumCenterFragmentViewBinding binding,
+          CurriculumCenterFragment target) {
+        super();
+        boolean[] $jacocoInit = $jacocoInit();
+        this.binding = binding;
+        this.target = target;
+        $jacocoInit[0] = true;
+      }
+
+      /**
+       * Reached only for clicks the debouncing base class accepts, so rapid repeats call the fragment
+       * once.
+       */
+      @Override
+      public void doClick(View view) {
+        boolean[] $jacocoInit = $jacocoInit();
+        target.onViewClicked(view);
+        $jacocoInit[1] = true;
+      }
+
+      private static transient boolean[] $jacocoData;
+
+      /**
+       * Two probes: index 0 for construction, index 1 for a handled click.
+       */
+      private static boolean[] $jacocoInit() {
+        boolean[] $jacocoProbes = $jacocoData;
+        if (($jacocoProbes == null)) {
+          $jacocoData = $jacocoProbes = Offline.getProbes(4104487810499799087L, "com/zennofen/wk/fragment/CurriculumCenterFragment_ViewBinding$2", 2);
+        }
+        return $jacocoProbes;
+      }
+    }
+
+    /**
+     * Forwards a debounced click on one bound layout to onViewClicked. The fragment tells the layouts
+     * apart only by the view it receives.
+     */
+    private static class LinerSubjectClick extends DebouncingOnClickListener {
+      final CurriculumCenterFragment target;
+
+      final CurriculumCenterFragmentViewBinding binding;
+
+      LinerSubjectClick(CurriculumCenterFragmentViewBinding binding,
+          CurriculumCenterFragment target) {
+        super();
+        boolean[] $jacocoInit = $jacocoInit();
+        this.binding = binding;
+        this.target = target;
+        $jacocoInit[0] = true;
+      }
+
+      /**
+       * Reached only for clicks the debouncing base class accepts, so rapid repeats call the fragment
+       * once.
+       */
+      @Override
+      public void doClick(View view) {
+        boolean[] $jacocoInit = $jacocoInit();
+        target.onViewClicked(view);
+        $jacocoInit[1] = true;
+      }
+
+      private static transient boolean[] $jacocoData;
+
+      /**
+       * Two probes: index 0 for construction, index 1 for a handled click.
+       */
+      private static boolean[] $jacocoInit() {
+        boolean[] $jacocoProbes = $jacocoData;
+        if (($jacocoProbes == null)) {
+          $jacocoData = $jacocoProbes = Offline.getProbes(-7152157922457216724L, "com/zennofen/wk/fragment/CurriculumCenterFragment_ViewBinding$3", 2);
+        }
+        return $jacocoProbes;
+      }
+    }
+
+    /**
+     * Forwards a debounced click on one bound layout to onViewClicked. The fragment tells the layouts
+     * apart only by the view it receives.
+     */
+    private static class LinerClassClick extends DebouncingOnClickListener {
+      final CurriculumCenterFragment target;
+
+      final CurriculumCenterFragmentViewBinding binding;
+
+      LinerClassClick(CurriculumCenterFragmentViewBinding binding,
+          CurriculumCenterFragment target) {
+        super();
+        boolean[] $jacocoInit = $jacocoInit();
+        this.binding = binding;
+        this.target = target;
+        $jacocoInit[0] = true;
+      }
+
+      /**
+       * Reached only for clicks the debouncing base class accepts, so rapid repeats call the fragment
+       * once.
+       */
+      @Override
+      public void doClick(View view) {
+        boolean[] $jacocoInit = $jacocoInit();
+        target.onViewClicked(view);
+        $jacocoInit[1] = true;
+      }
+
+      private static transient boolean[] $jacocoData;
+
+      /**
+       * Two probes: index 0 for construction, index 1 for a handled click.
+       */
+      private static boolean[] $jacocoInit() {
+        boolean[] $jacocoProbes = $jacocoData;
+        if (($jacocoProbes == null)) {
+          $jacocoData = $jacocoProbes = Offline.getProbes(-6227553275806281276L, "com/zennofen/wk/fragment/CurriculumCenterFragment_ViewBinding$4", 2);
+        }
+        return $jacocoProbes;
+      }
+    }
+
+    /**
+     * Forwards a debounced click on one bound layout to onViewClicked. The fragment tells the layouts
+     * apart only by the view it receives.
+     */
+    private static class LinerCampusClick extends DebouncingOnClickListener {
+      final CurriculumCenterFragment target;
+
+      final CurriculumCenterFragmentViewBinding binding;
+
+      LinerCampusClick(CurriculumCenterFragmentViewBinding binding,
+          CurriculumCenterFragment target) {
+        super();
+        boolean[] $jacocoInit = $jacocoInit();
+        this.binding = binding;
+        this.target = target;
+        $jacocoInit[0] = true;
+      }
+
+      /**
+       * Reached only for clicks the debouncing base class accepts, so rapid repeats call the fragment
+       * once.
+       */
+      @Override
+      public void doClick(View view) {
+        boolean[] $jacocoInit = $jacocoInit();
+        target.onViewClicked(view);
+        $jacocoInit[1] = true;
+      }
+
+      private static transient boolean[] $jacocoData;
+
+      /**
+       * Two probes: index 0 for construction, index 1 for a handled click.
+       */
+      private static boolean[] $jacocoInit() {
+        boolean[] $jacocoProbes = $jacocoData;
+        if (($jacocoProbes == null)) {
+          $jacocoData = $jacocoProbes = Offline.getProbes(2165629415003908637L, "com/zennofen/wk/fragment/CurriculumCenterFragment_ViewBinding$5", 2);
+        }
+        return $jacocoProbes;
+      }
+    }
 }
