@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.zennofen.wk.R;
@@ -49,7 +50,7 @@ public class HomeFragmentViewBinding<T extends HomeFragment> implements Unbinder
     relSearchView = view;
     $jacocoInit[4] = true;
     // The listener references the fragment until it is detached in unbind.
-    view.setOnClickListener(new HomeFragmentViewBinding$1(this, target));
+    view.setOnClickListener(new RelSearchClick(this, target));
     $jacocoInit[5] = true;
     target.banner = finder.findRequiredViewAsType(source, R.id.banner, "field 'banner'", MyBanner.class);
     $jacocoInit[6] = true;
@@ -106,4 +107,42 @@ public class HomeFragmentViewBinding<T extends HomeFragment> implements Unbinder
     }
     return $jacocoProbes;
   }
+
+    /**
+     * Sends debounced clicks on the search row to HomeFragment.onViewClicked, passing the clicked
+     * view.
+     */
+    private static class RelSearchClick extends DebouncingOnClickListener {
+      final HomeFragment target;
+
+      final HomeFragmentViewBinding binding;
+
+      RelSearchClick(HomeFragmentViewBinding binding, HomeFragment target) {
+        super();
+        boolean[] $jacocoInit = $jacocoInit();
+        this.binding = binding;
+        this.target = target;
+        $jacocoInit[0] = true;
+      }
+
+      /**
+       * Only reached for clicks the debouncing base class accepts.
+       */
+      @Override
+      public void doClick(View view) {
+        boolean[] $jacocoInit = $jacocoInit();
+        target.onViewClicked(view);
+        $jacocoInit[1] = true;
+      }
+
+      private static transient boolean[] $jacocoData;
+
+      private static boolean[] $jacocoInit() {
+        boolean[] $jacocoProbes = $jacocoData;
+        if (($jacocoProbes == null)) {
+          $jacocoData = $jacocoProbes = Offline.getProbes(-5607191108376840945L, "com/zennofen/wk/fragment/HomeFragment_ViewBinding$1", 2);
+        }
+        return $jacocoProbes;
+      }
+    }
 }
