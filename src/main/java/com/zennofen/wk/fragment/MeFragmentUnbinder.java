@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.zennofen.wk.R;
@@ -64,7 +65,7 @@ public class MeFragmentUnbinder<T extends MeFragment> implements Unbinder {
         $jacocoInit[6] = true;
         // The listener holds target. unbind() must clear it, or the view keeps the fragment
         // reachable.
-        view.setOnClickListener(new MeFragmentUnbinder$1(this, target));
+        view.setOnClickListener(new RelAvatarClick(this, target));
         $jacocoInit[7] = true;
         target.flAvatar = finder.findRequiredViewAsType(source, R.id.fl_avatar, "field 'flAvatar'", FrameLayout.class);
         $jacocoInit[8] = true;
@@ -83,7 +84,7 @@ public class MeFragmentUnbinder<T extends MeFragment> implements Unbinder {
         target.relEdit = finder.castView(view2, R.id.rel_edit, "field 'relEdit'", RelativeLayout.class);
         this.relEditView = view2;
         $jacocoInit[15] = true;
-        view2.setOnClickListener(new MeFragmentUnbinder$2(this, target));
+        view2.setOnClickListener(new RelEditClick(this, target));
         $jacocoInit[16] = true;
         target.relInfoTxt = finder.findRequiredViewAsType(source, R.id.rel_info_txt, "field 'relInfoTxt'", RelativeLayout.class);
         $jacocoInit[17] = true;
@@ -96,7 +97,7 @@ public class MeFragmentUnbinder<T extends MeFragment> implements Unbinder {
         target.relOrder = finder.castView(view3, R.id.rel_order, "field 'relOrder'", RelativeLayout.class);
         this.relOrderView = view3;
         $jacocoInit[21] = true;
-        view3.setOnClickListener(new MeFragmentUnbinder$3(this, target));
+        view3.setOnClickListener(new RelOrderClick(this, target));
         $jacocoInit[22] = true;
         target.ivCart = finder.findRequiredViewAsType(source, R.id.iv_cart, "field 'ivCart'", ImageView.class);
         $jacocoInit[23] = true;
@@ -107,7 +108,7 @@ public class MeFragmentUnbinder<T extends MeFragment> implements Unbinder {
         target.relCart = finder.castView(view4, R.id.rel_cart, "field 'relCart'", RelativeLayout.class);
         this.relCartView = view4;
         $jacocoInit[26] = true;
-        view4.setOnClickListener(new MeFragmentUnbinder$4(this, target));
+        view4.setOnClickListener(new RelCartClick(this, target));
         $jacocoInit[27] = true;
         target.ivRight = finder.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
         $jacocoInit[28] = true;
@@ -118,7 +119,7 @@ public class MeFragmentUnbinder<T extends MeFragment> implements Unbinder {
         target.rel1 = finder.castView(view5, R.id.rel_1, "field 'rel1'", RelativeLayout.class);
         this.rel1View = view5;
         $jacocoInit[30] = true;
-        view5.setOnClickListener(new MeFragmentUnbinder$5(this, target));
+        view5.setOnClickListener(new Rel1Click(this, target));
         $jacocoInit[31] = true;
         target.tvTime = finder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
         $jacocoInit[32] = true;
@@ -127,21 +128,21 @@ public class MeFragmentUnbinder<T extends MeFragment> implements Unbinder {
         target.rel2 = finder.castView(view6, R.id.rel_2, "field 'rel2'", RelativeLayout.class);
         this.rel2View = view6;
         $jacocoInit[34] = true;
-        view6.setOnClickListener(new MeFragmentUnbinder$6(this, target));
+        view6.setOnClickListener(new Rel2Click(this, target));
         $jacocoInit[35] = true;
         View view7 = finder.findRequiredView(source, R.id.rel_3, "field 'rel3' and method 'onViewClicked'");
         $jacocoInit[36] = true;
         target.rel3 = finder.castView(view7, R.id.rel_3, "field 'rel3'", RelativeLayout.class);
         this.rel3View = view7;
         $jacocoInit[37] = true;
-        view7.setOnClickListener(new MeFragmentUnbinder$7(this, target));
+        view7.setOnClickListener(new Rel3Click(this, target));
         $jacocoInit[38] = true;
         View view8 = finder.findRequiredView(source, R.id.rel_4, "field 'rel4' and method 'onViewClicked'");
         $jacocoInit[39] = true;
         target.rel4 = finder.castView(view8, R.id.rel_4, "field 'rel4'", RelativeLayout.class);
         this.rel4View = view8;
         $jacocoInit[40] = true;
-        view8.setOnClickListener(new MeFragmentUnbinder$8(this, target));
+        view8.setOnClickListener(new Rel4Click(this, target));
         $jacocoInit[41] = true;
         target.liner_bottom = finder.findRequiredViewAsType(source, R.id.liner_bottom, "field 'liner_bottom'", LinearLayout.class);
         $jacocoInit[42] = true;
@@ -228,5 +229,285 @@ public class MeFragmentUnbinder<T extends MeFragment> implements Unbinder {
             MeFragmentUnbinder.$jacocoData = probes;
         }
         return probes;
+    }
+
+    /**
+     * Click handler attached to rel_avatar. Being debounced, it ignores clicks that arrive before it
+     * re-enables itself.
+     */
+    private static class RelAvatarClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final MeFragmentUnbinder binding;
+        final MeFragment target;
+
+        RelAvatarClick(MeFragmentUnbinder binding, MeFragment meFragment) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.binding = binding;
+            this.target = meFragment;
+            $jacocoInit[0] = true;
+        }
+
+        @Override
+        public void doClick(View p0) {
+            boolean[] $jacocoInit = $jacocoInit();
+            // Passes the clicked view through, so onViewClicked can branch on its id.
+            this.target.onViewClicked(p0);
+            $jacocoInit[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = RelAvatarClick.$jacocoData;
+            if (probes == null) {
+                // Two probes: index 0 for construction, 1 for each click.
+                probes = Offline.getProbes(7665263872440813248L, "com/zennofen/wk/fragment/MeFragment_ViewBinding$1", 2);
+                RelAvatarClick.$jacocoData = probes;
+            }
+            return probes;
+        }
+    }
+
+    /**
+     * Click handler attached to rel_edit. Being debounced, it ignores clicks that arrive before it
+     * re-enables itself.
+     */
+    private static class RelEditClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final MeFragmentUnbinder binding;
+        final MeFragment target;
+
+        RelEditClick(MeFragmentUnbinder binding, MeFragment meFragment) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.binding = binding;
+            this.target = meFragment;
+            $jacocoInit[0] = true;
+        }
+
+        @Override
+        public void doClick(View p0) {
+            boolean[] $jacocoInit = $jacocoInit();
+            // Passes the clicked view through, so onViewClicked can branch on its id.
+            this.target.onViewClicked(p0);
+            $jacocoInit[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = RelEditClick.$jacocoData;
+            if (probes == null) {
+                // Two probes: index 0 for construction, 1 for each click.
+                probes = Offline.getProbes(-5462332619782461922L, "com/zennofen/wk/fragment/MeFragment_ViewBinding$2", 2);
+                RelEditClick.$jacocoData = probes;
+            }
+            return probes;
+        }
+    }
+
+    /**
+     * Click handler attached to rel_order. Being debounced, it ignores clicks that arrive before it
+     * re-enables itself.
+     */
+    private static class RelOrderClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final MeFragmentUnbinder binding;
+        final MeFragment target;
+
+        RelOrderClick(MeFragmentUnbinder binding, MeFragment meFragment) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.binding = binding;
+            this.target = meFragment;
+            $jacocoInit[0] = true;
+        }
+
+        @Override
+        public void doClick(View p0) {
+            boolean[] $jacocoInit = $jacocoInit();
+            // Passes the clicked view through, so onViewClicked can branch on its id.
+            this.target.onViewClicked(p0);
+            $jacocoInit[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = RelOrderClick.$jacocoData;
+            if (probes == null) {
+                // Two probes: index 0 for construction, 1 for each click.
+                probes = Offline.getProbes(8436180635106701335L, "com/zennofen/wk/fragment/MeFragment_ViewBinding$3", 2);
+                RelOrderClick.$jacocoData = probes;
+            }
+            return probes;
+        }
+    }
+
+    /**
+     * Click handler attached to rel_cart. Being debounced, it ignores clicks that arrive before it
+     * re-enables itself.
+     */
+    private static class RelCartClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final MeFragmentUnbinder binding;
+        final MeFragment target;
+
+        RelCartClick(MeFragmentUnbinder binding, MeFragment meFragment) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.binding = binding;
+            this.target = meFragment;
+            $jacocoInit[0] = true;
+        }
+
+        @Override
+        public void doClick(View p0) {
+            boolean[] $jacocoInit = $jacocoInit();
+            // Passes the clicked view through, so onViewClicked can branch on its id.
+            this.target.onViewClicked(p0);
+            $jacocoInit[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = RelCartClick.$jacocoData;
+            if (probes == null) {
+                // Two probes: index 0 for construction, 1 for each click.
+                probes = Offline.getProbes(-1662653246624624893L, "com/zennofen/wk/fragment/MeFragment_ViewBinding$4", 2);
+                RelCartClick.$jacocoData = probes;
+            }
+            return probes;
+        }
+    }
+
+    /**
+     * Click handler attached to rel_1. Being debounced, it ignores clicks that arrive before it
+     * re-enables itself.
+     */
+    private static class Rel1Click extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final MeFragmentUnbinder binding;
+        final MeFragment target;
+
+        Rel1Click(MeFragmentUnbinder binding, MeFragment meFragment) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.binding = binding;
+            this.target = meFragment;
+            $jacocoInit[0] = true;
+        }
+
+        @Override
+        public void doClick(View p0) {
+            boolean[] $jacocoInit = $jacocoInit();
+            // Passes the clicked view through, so onViewClicked can branch on its id.
+            this.target.onViewClicked(p0);
+            $jacocoInit[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = Rel1Click.$jacocoData;
+            if (probes == null) {
+                // Two probes: index 0 for construction, 1 for each click.
+                probes = Offline.getProbes(4101863651336506575L, "com/zennofen/wk/fragment/MeFragment_ViewBinding$5", 2);
+                Rel1Click.$jacocoData = probes;
+            }
+            return probes;
+        }
+    }
+
+    /**
+     * Click handler attached to rel_2. Being debounced, it ignores clicks that arrive before it
+     * re-enables itself.
+     */
+    private static class Rel2Click extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final MeFragmentUnbinder binding;
+        final MeFragment target;
+
+        Rel2Click(MeFragmentUnbinder binding, MeFragment meFragment) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.binding = binding;
+            this.target = meFragment;
+            $jacocoInit[0] = true;
+        }
+
+        @Override
+        public void doClick(View p0) {
+            boolean[] $jacocoInit = $jacocoInit();
+            // Passes the clicked view through, so onViewClicked can branch on its id.
+            this.target.onViewClicked(p0);
+            $jacocoInit[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = Rel2Click.$jacocoData;
+            if (probes == null) {
+                // Two probes: index 0 for construction, 1 for each click.
+                probes = Offline.getProbes(6659324630811664223L, "com/zennofen/wk/fragment/MeFragment_ViewBinding$6", 2);
+                Rel2Click.$jacocoData = probes;
+            }
+            return probes;
+        }
+    }
+
+    /**
+     * Click handler attached to rel_3. Being debounced, it ignores clicks that arrive before it
+     * re-enables itself.
+     */
+    private static class Rel3Click extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final MeFragmentUnbinder binding;
+        final MeFragment target;
+
+        Rel3Click(MeFragmentUnbinder binding, MeFragment meFragment) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.binding = binding;
+            this.target = meFragment;
+            $jacocoInit[0] = true;
+        }
+
+        @Override
+        public void doClick(View p0) {
+            boolean[] $jacocoInit = $jacocoInit();
+            // Passes the clicked view through, so onViewClicked can branch on its id.
+            this.target.onViewClicked(p0);
+            $jacocoInit[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = Rel3Click.$jacocoData;
+            if (probes == null) {
+                // Two probes: index 0 for construction, 1 for each click.
+                probes = Offline.getProbes(-1650207569176953879L, "com/zennofen/wk/fragment/MeFragment_ViewBinding$7", 2);
+                Rel3Click.$jacocoData = probes;
+            }
+            return probes;
+        }
+    }
+
+    /**
+     * Click handler attached to rel_4. Being debounced, it ignores clicks that arrive before it
+     * re-enables itself.
+     */
+    private static class Rel4Click extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final MeFragmentUnbinder binding;
+        final MeFragment target;
+
+        Rel4Click(MeFragmentUnbinder binding, MeFragment meFragment) {
+            boolean[] $jacocoInit = $jacocoInit();
+            this.binding = binding;
+            this.target = meFragment;
+            $jacocoInit[0] = true;
+        }
+
+        @Override
+        public void doClick(View p0) {
+            boolean[] $jacocoInit = $jacocoInit();
+            // Passes the clicked view through, so onViewClicked can branch on its id.
+            this.target.onViewClicked(p0);
+            $jacocoInit[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = Rel4Click.$jacocoData;
+            if (probes == null) {
+                // Two probes: index 0 for construction, 1 for each click.
+                probes = Offline.getProbes(7483349874566176072L, "com/zennofen/wk/fragment/MeFragment_ViewBinding$8", 2);
+                Rel4Click.$jacocoData = probes;
+            }
+            return probes;
+        }
     }
 }
