@@ -6,6 +6,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.zennofen.wk.R;
@@ -44,7 +45,7 @@ public class OfflineCourseFragmentViewBinding<T extends OfflineCourseFragment> i
     target.campus = finder.castView(view, R.id.offline_campus, "field 'campus'", TextView.class);
     campusView = view;
     probes[4] = true;
-    view.setOnClickListener(new OfflineCourseFragmentViewBinding$1(this, target));
+    view.setOnClickListener(new OfflineCampusClick(this, target));
     probes[5] = true;
     target.parent = finder.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
     probes[6] = true;
@@ -53,14 +54,14 @@ public class OfflineCourseFragmentViewBinding<T extends OfflineCourseFragment> i
     target.grade = finder.castView(view, R.id.offline_grade, "field 'grade'", TextView.class);
     gradeView = view;
     probes[8] = true;
-    view.setOnClickListener(new OfflineCourseFragmentViewBinding$2(this, target));
+    view.setOnClickListener(new OfflineGradeClick(this, target));
     probes[9] = true;
     view = finder.findRequiredView(source, R.id.offline_subject, "field 'subject' and method 'onClick'");
     probes[10] = true;
     target.subject = finder.castView(view, R.id.offline_subject, "field 'subject'", TextView.class);
     subjectView = view;
     probes[11] = true;
-    view.setOnClickListener(new OfflineCourseFragmentViewBinding$3(this, target));
+    view.setOnClickListener(new OfflineSubjectClick(this, target));
     probes[12] = true;
   }
 
@@ -109,4 +110,109 @@ public class OfflineCourseFragmentViewBinding<T extends OfflineCourseFragment> i
     }
     return $jacocoData;
   }
+
+    /**
+     * Routes clicks on the campus view to the fragment's shared onClick. The debouncing base ignores
+     * clicks that arrive in quick succession.
+     */
+    private static class OfflineCampusClick extends DebouncingOnClickListener {
+      final OfflineCourseFragmentViewBinding binding;
+      final OfflineCourseFragment target;
+
+      OfflineCampusClick(OfflineCourseFragmentViewBinding binding,
+          OfflineCourseFragment target) {
+        boolean[] probes = $jacocoInit();
+        this.binding = binding;
+        this.target = target;
+        probes[0] = true;
+      }
+
+      /**
+       * The clicked view is passed on unchanged. Campus, grade and subject all reach the same onClick.
+       */
+      @Override
+      public void doClick(View p0) {
+        boolean[] probes = $jacocoInit();
+        target.onClick(p0);
+        probes[1] = true;
+      }
+      private static transient boolean[] $jacocoData;
+
+      private static boolean[] $jacocoInit() {
+        if ($jacocoData == null) {
+          $jacocoData = Offline.getProbes(1708314526190056281L, "com/zennofen/wk/fragment/OfflineCourseFragment_ViewBinding$1", 2);
+        }
+        return $jacocoData;
+      }
+    }
+
+    /**
+     * Routes clicks on the grade view to the fragment's shared onClick. The debouncing base ignores
+     * clicks that arrive in quick succession.
+     */
+    private static class OfflineGradeClick extends DebouncingOnClickListener {
+      final OfflineCourseFragmentViewBinding binding;
+      final OfflineCourseFragment target;
+
+      OfflineGradeClick(OfflineCourseFragmentViewBinding binding,
+          OfflineCourseFragment target) {
+        boolean[] probes = $jacocoInit();
+        this.binding = binding;
+        this.target = target;
+        probes[0] = true;
+      }
+
+      /**
+       * The clicked view is passed on unchanged. Campus, grade and subject all reach the same onClick.
+       */
+      @Override
+      public void doClick(View p0) {
+        boolean[] probes = $jacocoInit();
+        target.onClick(p0);
+        probes[1] = true;
+      }
+      private static transient boolean[] $jacocoData;
+
+      private static boolean[] $jacocoInit() {
+        if ($jacocoData == null) {
+          $jacocoData = Offline.getProbes(5310033344181364967L, "com/zennofen/wk/fragment/OfflineCourseFragment_ViewBinding$2", 2);
+        }
+        return $jacocoData;
+      }
+    }
+
+    /**
+     * Routes clicks on the subject view to the fragment's shared onClick. The debouncing base ignores
+     * clicks that arrive in quick succession.
+     */
+    private static class OfflineSubjectClick extends DebouncingOnClickListener {
+      final OfflineCourseFragmentViewBinding binding;
+      final OfflineCourseFragment target;
+
+      OfflineSubjectClick(OfflineCourseFragmentViewBinding binding,
+          OfflineCourseFragment target) {
+        boolean[] probes = $jacocoInit();
+        this.binding = binding;
+        this.target = target;
+        probes[0] = true;
+      }
+
+      /**
+       * The clicked view is passed on unchanged. Campus, grade and subject all reach the same onClick.
+       */
+      @Override
+      public void doClick(View p0) {
+        boolean[] probes = $jacocoInit();
+        target.onClick(p0);
+        probes[1] = true;
+      }
+      private static transient boolean[] $jacocoData;
+
+      private static boolean[] $jacocoInit() {
+        if ($jacocoData == null) {
+          $jacocoData = Offline.getProbes(4682979751032403805L, "com/zennofen/wk/fragment/OfflineCourseFragment_ViewBinding$3", 2);
+        }
+        return $jacocoData;
+      }
+    }
 }
