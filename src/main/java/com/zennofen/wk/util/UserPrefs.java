@@ -54,9 +54,9 @@ public class UserPrefs {
         zArr[4] = true;
         // When the key is absent this returns a fixed non-empty string, never null or empty. A
         // caller cannot tell an unset name from one that equals that default.
-        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("username", "\u59d3\u540d");
+        String username = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("username", "\u59d3\u540d");
         zArr[5] = true;
-        return string;
+        return username;
     }
 
     /**
@@ -86,9 +86,9 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[12] = true;
         // Same pattern as getUsername: an absent key yields a fixed non-empty string, never null.
-        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("campusName", "\u6821\u533a");
+        String campusName = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("campusName", "\u6821\u533a");
         zArr[13] = true;
-        return string;
+        return campusName;
     }
 
     public static void removeCampusName(Context ctx) {
@@ -115,9 +115,9 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[20] = true;
         // Empty string when absent, so a stored "" and a missing city read the same.
-        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("city", "");
+        String city = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("city", "");
         zArr[21] = true;
-        return string;
+        return city;
     }
 
     public static void removeCity(Context ctx) {
@@ -144,9 +144,9 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[28] = true;
         // The key "name" is separate from "username"; the two never mirror each other.
-        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("name", "");
+        String name = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("name", "");
         zArr[29] = true;
-        return string;
+        return name;
     }
 
     public static void removeName(Context ctx) {
@@ -173,9 +173,9 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[36] = true;
         // Key "Avatar" is capitalised; a lowercase "avatar" would be a different entry.
-        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("Avatar", "");
+        String avatar = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("Avatar", "");
         zArr[37] = true;
-        return string;
+        return avatar;
     }
 
     public static void removeAvatar(Context ctx) {
@@ -201,9 +201,9 @@ public class UserPrefs {
     public static String getAccount(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[44] = true;
-        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("account", "");
+        String account = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("account", "");
         zArr[45] = true;
-        return string;
+        return account;
     }
 
     public static void removeAccount(Context ctx) {
@@ -229,9 +229,9 @@ public class UserPrefs {
     public static String getPhone(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[52] = true;
-        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("phone", "");
+        String phone = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("phone", "");
         zArr[53] = true;
-        return string;
+        return phone;
     }
 
     public static void removePhone(Context ctx) {
@@ -259,9 +259,9 @@ public class UserPrefs {
         zArr[60] = true;
         // Returns null when absent, unlike most string getters here, so callers must null-check.
         // The key "id" is separate from "UserId"; setting one never changes the other.
-        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("id", null);
+        String id = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("id", null);
         zArr[61] = true;
-        return string;
+        return id;
     }
 
     public static void removeId(Context ctx) {
@@ -290,9 +290,9 @@ public class UserPrefs {
         // Defaults to 1, not 0 like the other int flags, so an unset or cleared wifi state reads
         // as 1. If "wifistate" was ever written with a different type, getInt throws
         // ClassCastException.
-        int i = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("wifistate", 1);
+        int wifiState = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("wifistate", 1);
         zArr[69] = true;
-        return i;
+        return wifiState;
     }
 
     public static void removeWifiState(Context ctx) {
@@ -319,9 +319,9 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[76] = true;
         // Zero when absent, so an unset notice state reads as 0.
-        int i = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("noticestate", 0);
+        int noticeState = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("noticestate", 0);
         zArr[77] = true;
-        return i;
+        return noticeState;
     }
 
     public static void removeNoticeState(Context ctx) {
@@ -348,9 +348,9 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[84] = true;
         // Zero when absent; the same holds after removeRemind or clearAll.
-        int i = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("remind", 0);
+        int remind = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("remind", 0);
         zArr[85] = true;
-        return i;
+        return remind;
     }
 
     public static void removeRemind(Context ctx) {
@@ -378,9 +378,9 @@ public class UserPrefs {
         zArr[92] = true;
         // Lives in the main file and defaults to true. Because clearAll empties that file, this
         // flag reads true again after clearing, unlike isFirst1 to isFirst4.
-        boolean z = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean("first", true);
+        boolean first = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean("first", true);
         zArr[93] = true;
-        return z;
+        return first;
     }
 
     public static void removeFirst(Context ctx) {
@@ -408,9 +408,9 @@ public class UserPrefs {
         zArr[100] = true;
         // -1 stands for "not set". A grade explicitly stored as -1 reads the same as a missing
         // one.
-        int i = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("grade", -1);
+        int grade = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("grade", -1);
         zArr[101] = true;
-        return i;
+        return grade;
     }
 
     public static void removeGrade(Context ctx) {
@@ -438,9 +438,9 @@ public class UserPrefs {
         zArr[108] = true;
         // Money is kept as text, not a number. The default "0" means a missing amount parses as
         // zero, and any parsing is up to the caller.
-        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("money", "0");
+        String money = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("money", "0");
         zArr[109] = true;
-        return string;
+        return money;
     }
 
     public static void removeMoney(Context ctx) {
@@ -467,9 +467,9 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[116] = true;
         // Default "0" makes a missing order id look like a real value "0", not null.
-        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("OrderId", "0");
+        String orderId = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("OrderId", "0");
         zArr[117] = true;
-        return string;
+        return orderId;
     }
 
     public static void removeOrderId(Context ctx) {
@@ -496,9 +496,9 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[124] = true;
         // Null when absent, so an unset pay type is distinguishable from an empty string.
-        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("payType", null);
+        String payType = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("payType", null);
         zArr[125] = true;
-        return string;
+        return payType;
     }
 
     public static void removePayType(Context ctx) {
@@ -525,9 +525,9 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[132] = true;
         // Null when absent. Distinct key from "id" and case-sensitive: "userid" would not match.
-        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("UserId", null);
+        String userId = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("UserId", null);
         zArr[133] = true;
-        return string;
+        return userId;
     }
 
     public static void removeUserId(Context ctx) {
@@ -554,9 +554,9 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[140] = true;
         // Zero when absent; a count stored as a string under "cartnum" would make getInt throw.
-        int i = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("cartnum", 0);
+        int cartNum = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("cartnum", 0);
         zArr[141] = true;
-        return i;
+        return cartNum;
     }
 
     public static void removeCartNum(Context ctx) {
@@ -583,9 +583,9 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[148] = true;
         // Defaults to false, so an unset login type reads the same as an explicit false.
-        boolean z = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean("LoginType", false);
+        boolean loginType = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean("LoginType", false);
         zArr[149] = true;
-        return z;
+        return loginType;
     }
 
     public static void removeLoginType(Context ctx) {
@@ -612,9 +612,9 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[156] = true;
         // Null when absent, whereas getCampusName falls back to a non-empty default.
-        String string = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("campusId", null);
+        String campusId = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("campusId", null);
         zArr[157] = true;
-        return string;
+        return campusId;
     }
 
     public static void removeCampusId(Context ctx) {
@@ -642,9 +642,9 @@ public class UserPrefs {
         zArr[164] = true;
         // -1 stands for "not set", as with grade. Callers must treat -1 as "no value", not as a
         // state.
-        int i = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("bindstate", -1);
+        int bindState = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("bindstate", -1);
         zArr[165] = true;
-        return i;
+        return bindState;
     }
 
     public static void removeBindState(Context ctx) {
@@ -671,9 +671,9 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[172] = true;
         // False when absent; removeOldUser, lower down, deletes this key from the main file.
-        boolean z = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean("isOldUser", false);
+        boolean isOldUser = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean("isOldUser", false);
         zArr[173] = true;
-        return z;
+        return isOldUser;
     }
 
     /**
@@ -694,9 +694,9 @@ public class UserPrefs {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[177] = true;
         // True until setFirst1(ctx, false) is committed; the same holds for isFirst2 to isFirst4.
-        boolean z = ctx.getSharedPreferences(firstPrefsName, Context.MODE_PRIVATE).getBoolean("isFirst1", true);
+        boolean isFirst1 = ctx.getSharedPreferences(firstPrefsName, Context.MODE_PRIVATE).getBoolean("isFirst1", true);
         zArr[178] = true;
-        return z;
+        return isFirst1;
     }
 
     public static void setFirst2(Context ctx, boolean value) {
@@ -712,9 +712,9 @@ public class UserPrefs {
     public static boolean getFirst2(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[182] = true;
-        boolean z = ctx.getSharedPreferences(firstPrefsName, Context.MODE_PRIVATE).getBoolean("isFirst2", true);
+        boolean isFirst2 = ctx.getSharedPreferences(firstPrefsName, Context.MODE_PRIVATE).getBoolean("isFirst2", true);
         zArr[183] = true;
-        return z;
+        return isFirst2;
     }
 
     public static void setFirst3(Context ctx, boolean value) {
@@ -730,9 +730,9 @@ public class UserPrefs {
     public static boolean getFirst3(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[187] = true;
-        boolean z = ctx.getSharedPreferences(firstPrefsName, Context.MODE_PRIVATE).getBoolean("isFirst3", true);
+        boolean isFirst3 = ctx.getSharedPreferences(firstPrefsName, Context.MODE_PRIVATE).getBoolean("isFirst3", true);
         zArr[188] = true;
-        return z;
+        return isFirst3;
     }
 
     public static void setFirst4(Context ctx, boolean value) {
@@ -748,9 +748,9 @@ public class UserPrefs {
     public static boolean getFirst4(Context ctx) {
         boolean[] zArr = Offline.getProbes(-1026016037178504061L, "com/zennofen/wk/utils/SavaData", 201);
         zArr[192] = true;
-        boolean z = ctx.getSharedPreferences(firstPrefsName, Context.MODE_PRIVATE).getBoolean("isFirst4", true);
+        boolean isFirst4 = ctx.getSharedPreferences(firstPrefsName, Context.MODE_PRIVATE).getBoolean("isFirst4", true);
         zArr[193] = true;
-        return z;
+        return isFirst4;
     }
 
     /**
