@@ -39,8 +39,7 @@ public class OrderDetailsAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        Object localObject = this.items.get(position);
-        return localObject;
+        return this.items.get(position);
     }
 
     @Override
@@ -130,8 +129,8 @@ public class OrderDetailsAdapter extends BaseAdapter {
         @BindView(R.id.tvTitle)
         TextView tvTitle;
 
-        ViewHolder(View paramView) {
-            ButterKnife.bind(this, paramView);
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
         }
     }
 }
