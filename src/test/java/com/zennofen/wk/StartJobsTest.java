@@ -45,7 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4, the app's start: J1 launch and guide, J2 the three tabs and Back twice, J3 the update check. */
+/** The app's start: launch and guide, the three tabs and Back twice, the update check. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private BackendServer server;

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8, the cart: add from a class's details, view by campus, search, delete, check out one campus, sign up directly. */
+/** The cart: add from a class's details, view by campus, search, delete, check out one campus, sign up directly. */
 @RunWith(RobolectricTestRunner.class)
 public class CartCheckoutTest {
     private Application app;

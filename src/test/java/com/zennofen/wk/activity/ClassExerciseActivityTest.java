@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** S7: a lesson's exercises from the study-materials menu: answer, score, submit; and the second-try rule. */
+/** A lesson's exercises from the study-materials menu: answer, score, submit; and the second-try rule. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassExerciseActivityTest {
 

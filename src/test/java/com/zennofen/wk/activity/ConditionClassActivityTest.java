@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5: the premium classes from the Home shortcut, narrowed by a subject. */
+/** The premium classes from the Home shortcut, narrowed by a subject. */
 @RunWith(RobolectricTestRunner.class)
 public class ConditionClassActivityTest {
 

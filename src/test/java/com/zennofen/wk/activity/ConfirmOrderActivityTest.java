@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8, checkout: confirm with discounts and the notice, submit, pay through the stand-ins, paid only when marked. */
+/** Checkout: confirm with discounts and the notice, submit, pay through the stand-ins, paid only when marked. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderActivityTest {
     private BackendServer server;

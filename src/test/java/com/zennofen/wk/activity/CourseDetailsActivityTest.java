@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J6 a class's details with its info and schedule tabs, J9 the campus hotline from there. */
+/** A class's details with its info and schedule tabs, the campus hotline from there. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailsActivityTest {
     private CourseDetailsActivity details;

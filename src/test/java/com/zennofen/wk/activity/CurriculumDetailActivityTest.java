@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J14 a video course and its outline, J15 its comments and a rated comment, J16 its cart, buy and
+ * A video course and its outline, its comments and a rated comment, its cart, buy and
  * share buttons; the rules of a comment sent without text or without a rating.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** S4 a student submits homework with a photo; S6 the photo full screen; the rule that homework may go without a photo. */
+/** A student submits homework with a photo; the photo full screen; the rule that homework may go without a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class DoHomeworkActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J10: Home's first 课程介绍 item shows the introduction, the server's page (the host's WebView fetches nothing, so the test does). */
+/** Home's first 课程介绍 item shows the introduction, the server's page (the host's WebView fetches nothing, so the test does). */
 @RunWith(RobolectricTestRunner.class)
 public class ImageTextActivityTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9, orders of online courses: buy now, the payment options, the pay result, my orders, delete. */
+/** Orders of online courses: buy now, the payment options, the pay result, my orders, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyOrderTest {
     private BackendServer server;

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J17: the 在线 tab's 直播 item opens the live list, whose first page holds the stand-in's live courses; a tap opens one. */
+/** The 在线 tab's 直播 item opens the live list, whose first page holds the stand-in's live courses; a tap opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class LivingActivityTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** S10: the 我的 tab's first row opens my evaluations; its back arrow closes them. */
+/** The 我的 tab's first row opens my evaluations; its back arrow closes them. */
 @RunWith(RobolectricTestRunner.class)
 public class MyEvaluationActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S3 and S5: my class's newest homework, and my homework records with the teacher's comment. */
+/** My class's newest homework, and my homework records with the teacher's comment. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHomeworkActivityTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** S2 and S8: my offline class's page, its lessons' study-materials menu, the lesson video and the PDF; J23 leave for a lesson. */
+/** My offline class's page, its lessons' study-materials menu, the lesson video and the PDF; leave for a lesson. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SystemDownloads.LegacyStorageRequest.class)
 public class MyOfflineCourseDetailActivityTest {

@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8, my orders: the status tabs and unpaid badge, cancel with a reason, details, feedback, paying from the list. */
+/** My orders: the status tabs and unpaid badge, cancel with a reason, details, feedback, paying from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderListActivityTest {
     private BackendServer server;

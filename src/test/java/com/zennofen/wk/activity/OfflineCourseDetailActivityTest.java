@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: an offline class's details, opened as its list row opens it: schedule, seat choice and buying; a taken seat. */
+/** An offline class's details, opened as its list row opens it: schedule, seat choice and buying; a taken seat. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineCourseDetailActivityTest {
 

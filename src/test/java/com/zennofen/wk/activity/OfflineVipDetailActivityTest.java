@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24: an offline VIP course (declared in the manifest, started by intent): quantity, grade, the local cart. */
+/** An offline VIP course (declared in the manifest, started by intent): quantity, grade, the local cart. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineVipDetailActivityTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: the local cart of online courses, tipping a course, a bought course, the address, the pay SDK's SMS check. */
+/** The local cart of online courses, tipping a course, a bought course, the address, the pay SDK's SMS check. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineCourseShopTest {
     private Application app;

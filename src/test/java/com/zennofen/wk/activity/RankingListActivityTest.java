@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J21: the 在线 tab's 排行榜 item opens the rankings; the 热门榜 tab ranks by views, the 评分榜 tab by score. */
+/** The 在线 tab's 排行榜 item opens the rankings; the 热门榜 tab ranks by views, the 评分榜 tab by score. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingListActivityTest {
 

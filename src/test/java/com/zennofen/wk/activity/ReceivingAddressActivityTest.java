@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J28: the area picker (province, city, county) fills the address it was opened for. */
+/** The area picker (province, city, county) fills the address it was opened for. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceivingAddressActivityTest {
 

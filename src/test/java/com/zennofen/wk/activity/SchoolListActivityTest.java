@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: the campuses sorted by pinyin, reached by the A–Z bar, found by initials, called and navigated to. */
+/** The campuses sorted by pinyin, reached by the A–Z bar, found by initials, called and navigated to. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolListActivityTest {
     private SchoolListActivity schools;

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13: online-course search (opened from the online courses' search icon) with suggestions, results and history. */
+/** Online-course search (opened from the online courses' search icon) with suggestions, results and history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 

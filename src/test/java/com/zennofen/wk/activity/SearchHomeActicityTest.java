@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J3: a course search from Home keeps the term in the greenDAO history that the next visit lists,
+ * A course search from Home keeps the term in the greenDAO history that the next visit lists,
  * and the result screen shows the stand-in's matching classes; then the history's rules.
  */
 @RunWith(RobolectricTestRunner.class)

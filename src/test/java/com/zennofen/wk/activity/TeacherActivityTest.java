@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J18: the 在线 tab's 名师 item lists the stand-in's teachers; a tap opens the teacher, the top bar's icon the search. */
+/** The 在线 tab's 名师 item lists the stand-in's teachers; a tap opens the teacher, the top bar's icon the search. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherActivityTest {
 

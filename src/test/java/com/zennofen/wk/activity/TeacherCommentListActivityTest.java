@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: the comment list of a teacher, started by intent with the teacher's id, shows the stand-in's comments about that teacher. */
+/** The comment list of a teacher, started by intent with the teacher's id, shows the stand-in's comments about that teacher. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherCommentListActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19: a teacher opened from the list shows the name and, in two tabs, the teacher's video courses and live lectures. */
+/** A teacher opened from the list shows the name and, in two tabs, the teacher's video courses and live lectures. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherDetailActivityTest {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J18: typing a teacher's name shows the stand-in's matches; searching opens the result screen
+ * Typing a teacher's name shows the stand-in's matches; searching opens the result screen
  * with the term and keeps it in the greenDAO history that the next visit shows. Rule: a term
  * searched again stands once in the history, at the top, now and on the next visit.
  */

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: online courses by grade and tag (CouseFragment is an Activity, opened by Home's "在线课程"). */
+/** Online courses by grade and tag (CouseFragment is an Activity, opened by Home's "在线课程"). */
 @RunWith(RobolectricTestRunner.class)
 public class CouseFragmentTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J4: the course tab filters the classes by grade, campus, season, class type, subject and keyword, each joined with the others. */
+/** The course tab filters the classes by grade, campus, season, class type, subject and keyword, each joined with the others. */
 @RunWith(RobolectricTestRunner.class)
 public class CurriculumCenterFragmentTest {
     private ActivityController<HomeActivity> controller;

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 6 on Home: J1 the banner and its link, J2 the hot / promo tabs, and the shortcuts into J5, J10, J11, J12. */
+/** Home: the banner and its link, the hot / promo tabs, and the shortcuts into the other screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private BackendServer server;

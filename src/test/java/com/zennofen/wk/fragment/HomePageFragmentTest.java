@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The 在线 tab of the home screen: the stand-in's banners and its courses, most viewed first; a tap
- * opens one (J14). The grid's items: LivingActivityTest, TeacherActivityTest, RankingListActivityTest
+ * opens one. The grid's items: LivingActivityTest, TeacherActivityTest, RankingListActivityTest
  * (班级: OfflineCourseFragmentTest).
  */
 @RunWith(RobolectricTestRunner.class)

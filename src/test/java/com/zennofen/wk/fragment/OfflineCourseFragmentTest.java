@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J22: the online tab's 班级 entry opens the offline classes; the subject filter narrows them; a row opens its details. */
+/** The online tab's 班级 entry opens the offline classes; the subject filter narrows them; a row opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineCourseFragmentTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S1 / J25: the home screen's study tab lists the signed-in student's offline classes and bought online courses. */
+/** The home screen's study tab lists the signed-in student's offline classes and bought online courses. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyFragmentTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S6: the photo viewer that nothing in the app opens (declared in the manifest, started by intent) with local photos. */
+/** The photo viewer that nothing in the app opens (declared in the manifest, started by intent) with local photos. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePreviewActivityTest {
 
