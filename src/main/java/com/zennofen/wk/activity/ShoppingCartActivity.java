@@ -246,7 +246,7 @@ public class ShoppingCartActivity extends BaseActivity {
         courseAdapter.setSettleText(settlement);
         courseAdapter.setSelectAllTop(deleteCheck);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.setItemAnimator(new jp.wasabeef.recyclerview.b.d());
+        mRecyclerView.setItemAnimator(new jp.wasabeef.recyclerview.animators.FadeInLeftAnimator());
 
         mRecyclerView.addItemDecoration(new RecyclerViewDivider(
                 this, LinearLayoutManager.VERTICAL, DensityUtil.dip2px(this, 6),

@@ -1,5 +1,5 @@
-// Stand-in for recyclerview-animators 2.x FadeInLeftAnimator (obfuscated jp.wasabeef.recyclerview.animators -> b, FadeInLeftAnimator -> d).
-package jp.wasabeef.recyclerview.b;
+// Stand-in for recyclerview-animators 2.x FadeInLeftAnimator (jp.wasabeef.recyclerview.animators.FadeInLeftAnimator).
+package jp.wasabeef.recyclerview.animators;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -14,7 +14,7 @@ import java.util.List;
  * Added items fade in sliding from the left by a quarter of the list width; removed items fade out
  * sliding to the left. Moves and changes run as in DefaultItemAnimator.
  */
-public class d extends DefaultItemAnimator {
+public class FadeInLeftAnimator extends DefaultItemAnimator {
     private final List<RecyclerView.ViewHolder> pendingAdds = new ArrayList<>();
     private final List<RecyclerView.ViewHolder> pendingRemoves = new ArrayList<>();
     private final List<RecyclerView.ViewHolder> running = new ArrayList<>();
