@@ -1,4 +1,4 @@
-// Stand-in for CountdownView 2.1.x (cn.iwgang.countdownview.CountdownView; obfuscated a()=stop, a(long)=start, d()=allShowZero).
+// Stand-in for CountdownView 2.1.x (cn.iwgang.countdownview.CountdownView).
 package cn.iwgang.countdownview;
 
 import android.content.Context;
@@ -50,9 +50,8 @@ public class CountdownView extends TextView {
         show(0);
     }
 
-    /** start(millisecond) */
-    public void a(long millisecond) {
-        a();
+    public void start(long millisecond) {
+        stop();
         if (millisecond <= 0) {
             show(0);
             return;
@@ -61,14 +60,12 @@ public class CountdownView extends TextView {
         tick.run();
     }
 
-    /** stop() */
-    public void a() {
+    public void stop() {
         handler.removeCallbacks(tick);
     }
 
-    /** allShowZero() */
-    public void d() {
-        a();
+    public void allShowZero() {
+        stop();
         show(0);
     }
 
@@ -90,7 +87,7 @@ public class CountdownView extends TextView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        a();
+        stop();
     }
 
     public interface OnCountdownEndListener {

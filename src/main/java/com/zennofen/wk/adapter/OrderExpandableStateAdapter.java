@@ -171,12 +171,12 @@ public View getChildView(final int groupPosition, final int childPosition, boole
             long millisecondsRemaining = time - CalendarUtil.getNowMillis();
             // A zero or negative remainder means the half hour has passed.
             if (millisecondsRemaining > 0) {
-                holder.tvCountDown.a();
-                holder.tvCountDown.a(millisecondsRemaining);
+                holder.tvCountDown.stop();
+                holder.tvCountDown.start(millisecondsRemaining);
                 holder.tvCountDownText.setText("分钟有效");
             } else {
-                holder.tvCountDown.a();
-                holder.tvCountDown.d();
+                holder.tvCountDown.stop();
+                holder.tvCountDown.allShowZero();
             }
         }
     }

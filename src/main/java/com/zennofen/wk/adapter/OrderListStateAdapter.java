@@ -132,11 +132,11 @@ public class OrderListStateAdapter extends BaseAdapter {
         MLog.logInfo("test","------------剩余毫秒= "+ remainTime);
         // Only a strictly positive remainder is passed to the countdown view.
         if (remainTime > 0) {                                       //订单的剩余支付时间，应该如何确定？
-            holder.tvCountDown.a();
-            holder.tvCountDown.a(remainTime);
+            holder.tvCountDown.stop();
+            holder.tvCountDown.start(remainTime);
         } else {
-            holder.tvCountDown.a();
-            holder.tvCountDown.d();
+            holder.tvCountDown.stop();
+            holder.tvCountDown.allShowZero();
         }
 
         //设置倒计时结束时的监听类
