@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Presenter> implements com.chinaums.pppay.e.e, UploadContract.View2 {
+public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Presenter> implements com.chinaums.pppay.unify.UnifyPayListener, UploadContract.View2 {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.tv_title)
@@ -129,7 +129,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Present
         courses = new ArrayList<>();
         adapter = new ConfirmOrderAdapter(courses, activity);
         listView.setAdapter(adapter);
-        com.chinaums.pppay.e.f.a((Context) this).a((com.chinaums.pppay.e.e) this);
+        com.chinaums.pppay.unify.UnifyPayPlugin.getInstance((Context) this).setListener((com.chinaums.pppay.unify.UnifyPayListener) this);
         requestCourseData();
     }
 
@@ -470,22 +470,22 @@ public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Present
     }
 
     private void startThirdPay(String result) {
-        com.chinaums.pppay.e.g request = new com.chinaums.pppay.e.g();
+        com.chinaums.pppay.unify.UnifyPayRequest request = new com.chinaums.pppay.unify.UnifyPayRequest();
         if (payMode == 0) {
-            request.b = "01";//微信支付固定值
+            request.payChannel = "01";//微信支付固定值
             // 设置支付参数为支付请求响应的字符串
-            request.a = result;
-            com.chinaums.pppay.e.f.a((Context) this).a(request);
+            request.payData = result;
+            com.chinaums.pppay.unify.UnifyPayPlugin.getInstance((Context) this).sendPayRequest(request);
             // On API 29 and above, the WeChat app is also brought up from here after the request
             // is handed over.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 launchWeChat();
             }
         } else if (payMode == 1) {
-            request.b = "02";//支付宝支付固定值
+            request.payChannel = "02";//支付宝支付固定值
             // 设置支付参数为支付请求响应的字符串
-            request.a = result;
-            com.chinaums.pppay.e.f.a((Context) this).a(request);
+            request.payData = result;
+            com.chinaums.pppay.unify.UnifyPayPlugin.getInstance((Context) this).sendPayRequest(request);
         } else if (payMode == 2) {
             String tn = "空";
             try {
@@ -506,7 +506,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Present
      * and null, empty or unparsable messages show nothing.
      */
     @Override
-    public void a(String verifyType, String resultMsg) {
+    public void onResult(String verifyType, String resultMsg) {
         if (resultMsg == null) {
             return;
         }

@@ -213,9 +213,9 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
         emptyView.setErrorType(1);
         // Shows resultMsg from the JSON respInfo. A null or empty respInfo, or a missing
         // resultMsg, shows nothing, and a parse failure is only printed.
-        com.chinaums.pppay.e.f.a(activity).a(new com.chinaums.pppay.e.e() {
+        com.chinaums.pppay.unify.UnifyPayPlugin.getInstance(activity).setListener(new com.chinaums.pppay.unify.UnifyPayListener() {
             @Override
-            public void a(String code, String respInfo) {
+            public void onResult(String code, String respInfo) {
                 if (respInfo == null) return;
                 if (respInfo.equals("")) return;
                 try {
@@ -642,18 +642,18 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
      */
     private void startPay(String result) {
         MLog.logInfo("test", "---------parms-----支付" + result);
-        com.chinaums.pppay.e.g umsPayRequest = new com.chinaums.pppay.e.g();
+        com.chinaums.pppay.unify.UnifyPayRequest umsPayRequest = new com.chinaums.pppay.unify.UnifyPayRequest();
         if (payMode == 0) {
-            umsPayRequest.b = "01";
-            umsPayRequest.a = result;
-            com.chinaums.pppay.e.f.a(activity).a(umsPayRequest);
+            umsPayRequest.payChannel = "01";
+            umsPayRequest.payData = result;
+            com.chinaums.pppay.unify.UnifyPayPlugin.getInstance(activity).sendPayRequest(umsPayRequest);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
                 return;
             launchWeChat();
         } else if (payMode == 1) {
-            umsPayRequest.b = "02";
-            umsPayRequest.a = result;
-            com.chinaums.pppay.e.f.a(activity).a(umsPayRequest);
+            umsPayRequest.payChannel = "02";
+            umsPayRequest.payData = result;
+            com.chinaums.pppay.unify.UnifyPayPlugin.getInstance(activity).sendPayRequest(umsPayRequest);
         } else if (payMode == 2) {
             // If result is not JSON or has no "tn", the initial literal is passed on unchanged.
             String tn = "空";

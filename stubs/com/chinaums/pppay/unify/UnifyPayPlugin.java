@@ -1,5 +1,5 @@
-// Stand-in for the ChinaUMS pay SDK UnifyPayPlugin (obfuscated name com.chinaums.pppay.e.f): answers every request unpaid.
-package com.chinaums.pppay.e;
+// Stand-in for the ChinaUMS pay SDK UnifyPayPlugin (com.chinaums.pppay.unify.UnifyPayPlugin): answers every request unpaid.
+package com.chinaums.pppay.unify;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -9,34 +9,31 @@ import android.content.pm.PackageManager;
  * "1003" when the channel's app (WeChat, Alipay) is not installed, else "1000" (not paid). The
  * result info is JSON with resultCode and resultMsg.
  */
-public class f {
-    private static f instance;
+public class UnifyPayPlugin {
+    private static UnifyPayPlugin instance;
     private final Context context;
-    private e listener;
+    private UnifyPayListener listener;
 
-    private f(Context context) {
+    private UnifyPayPlugin(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    /** getInstance */
-    public static synchronized f a(Context context) {
+    public static synchronized UnifyPayPlugin getInstance(Context context) {
         if (instance == null) {
-            instance = new f(context);
+            instance = new UnifyPayPlugin(context);
         }
         return instance;
     }
 
-    /** setListener */
-    public void a(e listener) {
+    public void setListener(UnifyPayListener listener) {
         this.listener = listener;
     }
 
-    /** sendPayRequest */
-    public void a(g request) {
+    public void sendPayRequest(UnifyPayRequest request) {
         String code;
         String msg;
-        String app = "01".equals(request.b) ? "com.tencent.mm" : "02".equals(request.b) ? "com.eg.android.AlipayGphone" : null;
-        if (request.a == null || request.a.isEmpty() || app == null) {
+        String app = "01".equals(request.payChannel) ? "com.tencent.mm" : "02".equals(request.payChannel) ? "com.eg.android.AlipayGphone" : null;
+        if (request.payData == null || request.payData.isEmpty() || app == null) {
             code = "1001";
             msg = "参数错误";
         } else if (!installed(app)) {
@@ -47,7 +44,7 @@ public class f {
             msg = "未支付";
         }
         if (listener != null) {
-            listener.a(code, "{\"resultCode\":\"" + code + "\",\"resultMsg\":\"" + msg + "\"}");
+            listener.onResult(code, "{\"resultCode\":\"" + code + "\",\"resultMsg\":\"" + msg + "\"}");
         }
     }
 

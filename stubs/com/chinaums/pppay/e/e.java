@@ -1,7 +1,0 @@
-// Stand-in for the ChinaUMS pay SDK UnifyPayListener (obfuscated name com.chinaums.pppay.e.e).
-package com.chinaums.pppay.e;
-
-public interface e {
-    /** onResult(resultCode, resultInfo) */
-    void a(String resultCode, String resultInfo);
-}
