@@ -32,7 +32,7 @@ import java.util.Map;
  */
 public class UpdateManager {
     private final Context context;
-    private final XUpdate config = XUpdate.a();
+    private final XUpdate config = XUpdate.get();
     private final boolean isGet;
     private final String url;
     private final IUpdateParser parser;
@@ -48,7 +48,7 @@ public class UpdateManager {
 
     public static class Builder {
         final Context context;
-        boolean isGet = XUpdate.a().isGet;
+        boolean isGet = XUpdate.get().isGet;
         String url;
         IUpdateParser parser;
         boolean backgroundUpdate;
@@ -57,32 +57,28 @@ public class UpdateManager {
             this.context = context;
         }
 
-        /** isGet */
-        public Builder a(boolean isGet) {
+        public Builder isGet(boolean isGet) {
             this.isGet = isGet;
             return this;
         }
 
-        /** updateUrl */
-        public Builder a(String url) {
+        public Builder updateUrl(String url) {
             this.url = url;
             return this;
         }
 
-        /** updateParser */
-        public Builder a(IUpdateParser parser) {
+        public Builder updateParser(IUpdateParser parser) {
             this.parser = parser;
             return this;
         }
 
-        /** supportBackgroundUpdate: the download dialog offers to go on in the background. */
-        public Builder d(boolean backgroundUpdate) {
+        /** The download dialog offers to go on in the background. */
+        public Builder supportBackgroundUpdate(boolean backgroundUpdate) {
             this.backgroundUpdate = backgroundUpdate;
             return this;
         }
 
-        /** update */
-        public void b() {
+        public void update() {
             new UpdateManager(this).check();
         }
     }

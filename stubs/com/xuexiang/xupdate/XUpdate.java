@@ -6,6 +6,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.xuexiang.xupdate.entity.UpdateError;
+import com.xuexiang.xupdate.listener.OnUpdateFailureListener;
 import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 import java.util.HashMap;
@@ -23,10 +24,9 @@ public class XUpdate {
     String apkCacheDir;
     final Map<String, Object> params = new HashMap<>();
     IUpdateHttpService httpService;
-    com.xuexiang.xupdate.a.c failureListener;
+    OnUpdateFailureListener failureListener;
 
-    /** get */
-    public static XUpdate a() {
+    public static XUpdate get() {
         return INSTANCE;
     }
 
@@ -34,62 +34,56 @@ public class XUpdate {
         return new UpdateManager.Builder(context);
     }
 
-    /** debug: log the steps of each check. */
-    public XUpdate e(boolean debug) {
+    /** Logs the steps of each check. */
+    public XUpdate debug(boolean debug) {
         this.debug = debug;
         return this;
     }
 
-    /** isWifiOnly */
-    public XUpdate b(boolean wifiOnly) {
+    public XUpdate isWifiOnly(boolean wifiOnly) {
         this.wifiOnly = wifiOnly;
         return this;
     }
 
-    /** isGet */
-    public XUpdate a(boolean isGet) {
+    public XUpdate isGet(boolean isGet) {
         this.isGet = isGet;
         return this;
     }
 
-    /** isAutoMode: download without asking. */
-    public XUpdate c(boolean autoMode) {
+    /** Downloads without asking. */
+    public XUpdate isAutoMode(boolean autoMode) {
         this.autoMode = autoMode;
         return this;
     }
 
-    /** param: sent with every check. */
-    public XUpdate a(String key, Object value) {
+    /** Sent with every check. */
+    public XUpdate param(String key, Object value) {
         params.put(key, value);
         return this;
     }
 
-    /** setOnUpdateFailureListener */
-    public XUpdate a(com.xuexiang.xupdate.a.c listener) {
+    public XUpdate setOnUpdateFailureListener(OnUpdateFailureListener listener) {
         this.failureListener = listener;
         return this;
     }
 
-    /** setApkCacheDir */
-    public XUpdate a(String apkCacheDir) {
+    public XUpdate setApkCacheDir(String apkCacheDir) {
         this.apkCacheDir = apkCacheDir;
         return this;
     }
 
-    /** supportSilentInstall: install without the system prompt where that is possible (it needs root). */
-    public XUpdate d(boolean silentInstall) {
+    /** Installs without the system prompt where that is possible (it needs root). */
+    public XUpdate supportSilentInstall(boolean silentInstall) {
         this.silentInstall = silentInstall;
         return this;
     }
 
-    /** setIUpdateHttpService */
-    public XUpdate a(IUpdateHttpService httpService) {
+    public XUpdate setIUpdateHttpService(IUpdateHttpService httpService) {
         this.httpService = httpService;
         return this;
     }
 
-    /** init */
-    public void a(Application application) {
+    public void init(Application application) {
         this.context = application;
     }
 
@@ -102,7 +96,7 @@ public class XUpdate {
     void fail(int code, String msg) {
         log("update failed: " + code + " " + msg);
         if (failureListener != null) {
-            failureListener.a(new UpdateError(code, msg));
+            failureListener.onFailure(new UpdateError(code, msg));
         }
     }
 }

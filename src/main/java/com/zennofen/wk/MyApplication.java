@@ -177,14 +177,14 @@ public class MyApplication extends Application {
      * as a toast with its text.
      */
     private void initUpdate() {
-        XUpdate.a().e(true)
-                .b(false)
-                .a(true)
-                .c(false)
-                .a("paramKey", "APPVersion,APPDownAddress")
-                .a(new com.xuexiang.xupdate.a.c() {
+        XUpdate.get().debug(true)
+                .isWifiOnly(false)
+                .isGet(true)
+                .isAutoMode(false)
+                .param("paramKey", "APPVersion,APPDownAddress")
+                .setOnUpdateFailureListener(new com.xuexiang.xupdate.listener.OnUpdateFailureListener() {
                     @Override
-                    public void a(UpdateError throwable) {
+                    public void onFailure(UpdateError throwable) {
                         if (throwable.getCode() == 2004){
                             //错误码2004不提示
                         } else {
@@ -192,9 +192,9 @@ public class MyApplication extends Application {
                         }
                     }
                 })
-                .a(AppPaths.downloadDir)
-                .d(true)
-                .a(new UpdateHttpService())
-                .a(this);
+                .setApkCacheDir(AppPaths.downloadDir)
+                .supportSilentInstall(true)
+                .setIUpdateHttpService(new UpdateHttpService())
+                .init(this);
     }
 }

@@ -174,11 +174,11 @@ public class HomeActivity extends BaseMvpActivity implements NoticeContract.View
     private void checkUpdate() {
         XUpdate
                 .newBuild(activity)
-                .a(true)
-                .a("http://www.appserver.example/uapi/api/pub/sysConfig/getVal")
-                .a(new MyUpdateParser())
-                .d(true)
-                .b();
+                .isGet(true)
+                .updateUrl("http://www.appserver.example/uapi/api/pub/sysConfig/getVal")
+                .updateParser(new MyUpdateParser())
+                .supportBackgroundUpdate(true)
+                .update();
     }
 
     /**
