@@ -8,10 +8,10 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public class MaterialHeader extends View implements g {
+public class MaterialHeader extends View implements RefreshHeader {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF arc = new RectF();
     private int[] colors = {Color.BLUE};
@@ -22,8 +22,7 @@ public class MaterialHeader extends View implements g {
         super(context);
     }
 
-    /** setColorSchemeColors */
-    public MaterialHeader a(int... colors) {
+    public MaterialHeader setColorSchemeColors(int... colors) {
         if (colors.length > 0) {
             this.colors = colors;
         }
@@ -60,13 +59,13 @@ public class MaterialHeader extends View implements g {
     }
 
     @Override
-    public void onStartAnimator(j layout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight) {
         spinning = true;
         invalidate();
     }
 
     @Override
-    public int onFinish(j layout, boolean success) {
+    public int onFinish(RefreshLayout layout, boolean success) {
         spinning = false;
         angle = 0;
         invalidate();

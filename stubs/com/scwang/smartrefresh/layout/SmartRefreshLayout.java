@@ -12,27 +12,27 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ScrollView;
 
-import com.scwang.smartrefresh.layout.a.a;
-import com.scwang.smartrefresh.layout.a.b;
-import com.scwang.smartrefresh.layout.a.f;
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.e;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lays out one content view with a header above it and a footer below it. Dragging the content
  * down past the header's height refreshes, dragging it up past the footer's height loads more;
- * c() and d() end them.
+ * finishRefresh() and finishLoadMore() end them.
  */
-public class SmartRefreshLayout extends ViewGroup implements j {
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private static final int NONE = 0, REFRESHING = 1, LOADING = 2;
-    private static b headerCreator;
-    private static a footerCreator;
+    private static DefaultRefreshHeaderCreator headerCreator;
+    private static DefaultRefreshFooterCreator footerCreator;
 
     private View content;
-    private g header;
-    private f footer;
-    private e listener;
+    private RefreshHeader header;
+    private RefreshFooter footer;
+    private OnRefreshLoadMoreListener listener;
     private boolean enableLoadMore = true;
     private boolean loadMoreWhenContentNotFull = true;
     private int state = NONE;
@@ -51,34 +51,31 @@ public class SmartRefreshLayout extends ViewGroup implements j {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public static void setDefaultRefreshHeaderCreator(b creator) {
+    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
         headerCreator = creator;
     }
 
-    public static void setDefaultRefreshFooterCreator(a creator) {
+    public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
         footerCreator = creator;
     }
 
-    /** setOnRefreshLoadMoreListener */
-    public SmartRefreshLayout a(e listener) {
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.listener = listener;
         return this;
     }
 
-    /** setEnableLoadMore */
-    public SmartRefreshLayout b(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
     @Override
-    public j k(boolean enabled) {
+    public RefreshLayout setEnableLoadMoreWhenContentNotFull(boolean enabled) {
         loadMoreWhenContentNotFull = enabled;
         return this;
     }
 
-    /** finishRefresh */
-    public SmartRefreshLayout c() {
+    public SmartRefreshLayout finishRefresh() {
         if (state == REFRESHING) {
             int delay = header != null ? header.onFinish(this, true) : 0;
             postDelayed(new Runnable() {
@@ -92,8 +89,7 @@ public class SmartRefreshLayout extends ViewGroup implements j {
         return this;
     }
 
-    /** finishLoadMore */
-    public SmartRefreshLayout d() {
+    public SmartRefreshLayout finishLoadMore() {
         if (state == LOADING) {
             int delay = footer != null ? footer.onFinish(this, true) : 0;
             postDelayed(new Runnable() {
@@ -107,8 +103,8 @@ public class SmartRefreshLayout extends ViewGroup implements j {
         return this;
     }
 
-    /** autoRefresh: opens the header and refreshes as if pulled. */
-    public boolean h() {
+    /** Opens the header and refreshes as if pulled. */
+    public boolean autoRefresh() {
         if (state != NONE) {
             return false;
         }
@@ -132,11 +128,11 @@ public class SmartRefreshLayout extends ViewGroup implements j {
             }
         }
         if (header == null && headerCreator != null) {
-            header = headerCreator.a(getContext(), this);
+            header = headerCreator.createRefreshHeader(getContext(), this);
             addView(header.getView());
         }
         if (footer == null && footerCreator != null) {
-            footer = footerCreator.a(getContext(), this);
+            footer = footerCreator.createRefreshFooter(getContext(), this);
             addView(footer.getView());
         }
     }
@@ -234,7 +230,7 @@ public class SmartRefreshLayout extends ViewGroup implements j {
             header.onStartAnimator(this, headerHeight(), headerHeight() * 2);
         }
         if (listener != null) {
-            listener.b(this);
+            listener.onRefresh(this);
         }
     }
 
@@ -243,7 +239,7 @@ public class SmartRefreshLayout extends ViewGroup implements j {
         animateTo(-footerHeight());
         footer.onStartAnimator(this, footerHeight(), footerHeight() * 2);
         if (listener != null) {
-            listener.a(this);
+            listener.onLoadMore(this);
         }
     }
 

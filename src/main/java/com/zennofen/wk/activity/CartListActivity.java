@@ -42,8 +42,8 @@ import com.zennofen.wk.util.NetWorkUtils;
 import com.zennofen.wk.util.ToastUtils;
 import com.zennofen.wk.util.UserPrefs;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -193,14 +193,14 @@ public class CartListActivity extends BaseMvpActivity implements TextView.OnEdit
     }
 
     private void initListener() {
-        refreshLayout.b(false);
-        refreshLayout.a(new e() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 hideKeyboard();
                 loadCartList();
             }
@@ -709,8 +709,8 @@ public class CartListActivity extends BaseMvpActivity implements TextView.OnEdit
 
     @Override
     public void showEmptyState() {
-        refreshLayout.c();
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

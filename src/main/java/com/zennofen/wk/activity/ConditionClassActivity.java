@@ -212,9 +212,9 @@ public class ConditionClassActivity extends BaseMvpActivity
     }
 
     private void hideKeyboard() {
-        refreshLayout.a(new com.scwang.smartrefresh.layout.b.e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.j refresh) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refresh) {
                 // One callback advances to the next page, the other restarts from page 1; both
                 // keep the current filters.
                 pageNo++;
@@ -222,7 +222,7 @@ public class ConditionClassActivity extends BaseMvpActivity
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.a.j refresh) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refresh) {
                 pageNo = 1;
                 requestCourses();
             }
@@ -285,7 +285,7 @@ public class ConditionClassActivity extends BaseMvpActivity
         MLog.logInfo("test", "-------------------科目筛选" + subjectId);
         MLog.logInfo("test", "-------------------季度筛选" + seasonId);
         MLog.logInfo("test", "-------------------搜索" + keyword);
-        refreshLayout.h();
+        refreshLayout.autoRefresh();
         // Every filter change starts again from page 1.
         pageNo = 1;
         requestCourses();
@@ -872,8 +872,8 @@ public class ConditionClassActivity extends BaseMvpActivity
 
     @Override
     public void showEmptyState() {
-        refreshLayout.c();
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -109,9 +109,9 @@ public class SearchHomeResultActivity extends BaseMvpActivity implements TextWat
 
     private void setupListeners() {
         //下拉刷新控制
-        refreshLayout.a(new com.scwang.smartrefresh.layout.b.e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {//上拉加载
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {//上拉加载
                 // The page is advanced before requesting; showData steps it back if that page
                 // comes back empty.
                 pageNo++;
@@ -119,7 +119,7 @@ public class SearchHomeResultActivity extends BaseMvpActivity implements TextWat
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {//下拉刷新
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {//下拉刷新
                 pageNo = 1;
                 requestCourses();
             }
@@ -200,8 +200,8 @@ public class SearchHomeResultActivity extends BaseMvpActivity implements TextWat
 
     @Override
     public void showEmptyState() {
-        refreshLayout.c();
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -281,7 +281,7 @@ public class SearchHomeResultActivity extends BaseMvpActivity implements TextWat
                 // A new search restarts at page 1, so showData replaces the list rather than
                 // appending to it.
                 pageNo = 1;
-                refreshLayout.h();
+                refreshLayout.autoRefresh();
                 requestCourses();
                 break;
             default:

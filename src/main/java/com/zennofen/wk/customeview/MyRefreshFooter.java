@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.a.f;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zennofen.wk.R;
 
 /**
  * Load-more footer of the refresh layouts: a spinner and a status line.
  */
-public class MyRefreshFooter extends LinearLayout implements f {
+public class MyRefreshFooter extends LinearLayout implements RefreshFooter {
 
     private final ProgressBar progress;
     private final TextView status;
@@ -34,13 +34,13 @@ public class MyRefreshFooter extends LinearLayout implements f {
     }
 
     @Override
-    public void onStartAnimator(j layout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight) {
         progress.setVisibility(VISIBLE);
         status.setText("正在加载...");
     }
 
     @Override
-    public int onFinish(j layout, boolean success) {
+    public int onFinish(RefreshLayout layout, boolean success) {
         progress.setVisibility(GONE);
         status.setText(success ? "加载完成" : "加载失败");
         return 500;

@@ -273,9 +273,9 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
     }
 
     private void setupRefresh() {
-        refreshLayout.a(new com.scwang.smartrefresh.layout.b.e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Adds one to the page number before requesting, so the response is appended to
                 // the list. An empty response rolls the number back in showData.
                 ++pageNo;
@@ -283,7 +283,7 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Resets to the first page, so the response replaces the whole list instead of
                 // appending to it.
                 pageNo = 1;
@@ -344,7 +344,7 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
         MLog.logInfo("test", "-------------------科目筛选" + subjectId);
         MLog.logInfo("test", "-------------------季度筛选" + seasonId);
         MLog.logInfo("test", "-------------------搜索" + keyword);
-        refreshLayout.h();
+        refreshLayout.autoRefresh();
         // Every filter change restarts paging at 1. Without this the new filter's results would be
         // appended to the old list.
         pageNo = 1;
@@ -1053,8 +1053,8 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
 
     @Override
     public void showEmptyState() {
-        refreshLayout.c();
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -199,7 +199,7 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
 
     private void setRefreshListeners() {
         boolean[] $jacocoInit = $jacocoInit();
-        this.refreshLayout.a(new com.scwang.smartrefresh.layout.b.e() {
+        this.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -208,7 +208,7 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.j refreshlayout) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 boolean[] $jacocoInit = $jacocoInit();
                 // This handler moves to the next page, while the one below restarts at page 1.
                 // Both post a RefreshEvent right after starting the request.
@@ -221,7 +221,7 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.a.j refreshlayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 boolean[] $jacocoInit = $jacocoInit();
                 HomeCourseFragment.this.pageNo = 1;
                 $jacocoInit[4] = true;
@@ -336,9 +336,9 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
     public void showEmptyState() {
         boolean[] $jacocoInit = $jacocoInit();
         // Only the refresh layout is touched here. The list and the empty view keep their state.
-        this.refreshLayout.c();
+        this.refreshLayout.finishRefresh();
         $jacocoInit[45] = true;
-        this.refreshLayout.d();
+        this.refreshLayout.finishLoadMore();
         $jacocoInit[46] = true;
     }
 

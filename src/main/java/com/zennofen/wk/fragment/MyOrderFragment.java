@@ -169,14 +169,14 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
 
     private void setupRefreshLayout() {
         // a appends the next page, and b reloads from page one.
-        refreshLayout.a(new com.scwang.smartrefresh.layout.b.e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.j refreshlayout) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 loadNextPage();
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.a.j refreshlayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 loadFirstPage();
             }
         });
@@ -294,8 +294,8 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
 
     @Override
     public void showEmptyState() {
-        refreshLayout.c();
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**
@@ -305,8 +305,8 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
      */
     @Override
     public void showLongToast(String msg) {
-        refreshLayout.c();
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         ToastUtils.show(activity, msg);
         if (pageNo != 1) {
             if (nextPageRequested) {

@@ -94,8 +94,8 @@ public class ProgressSubscriber<T> extends Subscriber<T> {
                 @Override
                 public void run() {
 
-                    smartRefreshLayout.c();//结束下拉刷新
-                    smartRefreshLayout.d();//结束上拉加载
+                    smartRefreshLayout.finishRefresh();//结束下拉刷新
+                    smartRefreshLayout.finishLoadMore();//结束上拉加载
                 }
             });
         }
@@ -168,8 +168,8 @@ public class ProgressSubscriber<T> extends Subscriber<T> {
             smartRefreshLayout.post(new Runnable() {
                 @Override
                 public void run() {
-                    smartRefreshLayout.c();//结束下拉刷新
-                    smartRefreshLayout.d();//结束上拉加载
+                    smartRefreshLayout.finishRefresh();//结束下拉刷新
+                    smartRefreshLayout.finishLoadMore();//结束上拉加载
                 }
             });
         }
