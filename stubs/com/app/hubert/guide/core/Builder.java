@@ -41,7 +41,7 @@ public class Builder {
     }
 
     public Controller show() {
-        b controller = new b(this);
+        Controller controller = new Controller(this);
         controller.show();
         return controller;
     }

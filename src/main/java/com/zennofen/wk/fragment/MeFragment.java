@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.sdk.android.ams.common.util.StringUtil;
-import com.app.hubert.guide.b_2;
+import com.app.hubert.guide.NewbieGuide;
 import com.zennofen.wk.R;
 import com.zennofen.wk.activity.AlterInfoActivity;
 import com.zennofen.wk.activity.CartListActivity;
@@ -170,29 +170,29 @@ public class MeFragment extends BaseMvpFragment implements PaymentContract.View2
                 // Status bar switches to R.color.bar while the overlay is up; the second callback
                 // below sets it back to white.
                 ImmersionBar.with(activity).statusBarColor(R.color.bar).init();
-                com.app.hubert.guide.core.a builder = b_2.a(activity);
+                com.app.hubert.guide.core.Builder builder = NewbieGuide.with(activity);
 
-                com.app.hubert.guide.model.b guide = new com.app.hubert.guide.model.b.a()
-                        .a(new com.app.hubert.guide.model.e(R.layout.guide_perfect_information, Gravity.TOP, 0))
-                        .a();
-                com.app.hubert.guide.model.a agt1Guide = com.app.hubert.guide.model.a.a().a(liner_bottom, guide);
+                com.app.hubert.guide.model.HighlightOptions guide = new com.app.hubert.guide.model.HighlightOptions.Builder()
+                        .setRelativeGuide(new com.app.hubert.guide.model.RelativeGuide(R.layout.guide_perfect_information, Gravity.TOP, 0))
+                        .build();
+                com.app.hubert.guide.model.GuidePage agt1Guide = com.app.hubert.guide.model.GuidePage.newInstance().addHighLightWithOptions(liner_bottom, guide);
                 // "guide1" and "guide2" keep the logged-in and logged-out overlays apart, each
                 // with its own preference flag.
-                builder.a("guide1")
-                        .a(true)
-                        .a(new com.app.hubert.guide.a.b() {
+                builder.setLabel("guide1")
+                        .alwaysShow(true)
+                        .setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                             @Override
-                            public void a(com.app.hubert.guide.core.b controller) {
+                            public void onShowed(com.app.hubert.guide.core.Controller controller) {
 
                             }
 
                             @Override
-                            public void b(com.app.hubert.guide.core.b controller) {
+                            public void onRemoved(com.app.hubert.guide.core.Controller controller) {
                                 ImmersionBar.with(activity).statusBarColor(R.color.white).init();
                             }
                         })
-                        .a(agt1Guide)
-                        .b();
+                        .addGuidePage(agt1Guide)
+                        .show();
 
                 // Clearing the flag right after the overlay is shown means it appears only while
                 // getFirst1 still returns true.
@@ -209,27 +209,27 @@ public class MeFragment extends BaseMvpFragment implements PaymentContract.View2
             if(UserPrefs.getFirst2(activity)){
                 ImmersionBar.with(activity).statusBarColor(R.color.bar).init();
 
-                com.app.hubert.guide.core.a builder = b_2.a(activity);
+                com.app.hubert.guide.core.Builder builder = NewbieGuide.with(activity);
 
-                com.app.hubert.guide.model.b guide = new com.app.hubert.guide.model.b.a()
-                        .a(new com.app.hubert.guide.model.e(R.layout.guide_login, Gravity.TOP, 0))
-                        .a();
-                com.app.hubert.guide.model.a agt1Guide = com.app.hubert.guide.model.a.a().a(liner_bottom, guide);
-                builder.a("guide2")
-                        .a(true)
-                        .a(new com.app.hubert.guide.a.b() {
+                com.app.hubert.guide.model.HighlightOptions guide = new com.app.hubert.guide.model.HighlightOptions.Builder()
+                        .setRelativeGuide(new com.app.hubert.guide.model.RelativeGuide(R.layout.guide_login, Gravity.TOP, 0))
+                        .build();
+                com.app.hubert.guide.model.GuidePage agt1Guide = com.app.hubert.guide.model.GuidePage.newInstance().addHighLightWithOptions(liner_bottom, guide);
+                builder.setLabel("guide2")
+                        .alwaysShow(true)
+                        .setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                             @Override
-                            public void a(com.app.hubert.guide.core.b controller) {
+                            public void onShowed(com.app.hubert.guide.core.Controller controller) {
 
                             }
 
                             @Override
-                            public void b(com.app.hubert.guide.core.b controller) {
+                            public void onRemoved(com.app.hubert.guide.core.Controller controller) {
                                 ImmersionBar.with(activity).statusBarColor(R.color.white).init();
                             }
                         })
-                        .a(agt1Guide)
-                        .b();
+                        .addGuidePage(agt1Guide)
+                        .show();
 
                 // Same one-time rule as above, tracked by the getFirst2 flag.
                 UserPrefs.setFirst2(activity, false);
