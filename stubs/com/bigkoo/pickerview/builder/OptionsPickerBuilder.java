@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView 4.1.x's OptionsPickerBuilder (com.bigkoo.pickerview.builder.OptionsPickerBuilder; obfuscated n(int) = setSelectOptions).
+// Stand-in for Android-PickerView 4.1.x's OptionsPickerBuilder (com.bigkoo.pickerview.builder.OptionsPickerBuilder).
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -57,19 +57,34 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    public OptionsPickerBuilder setContentTextSize(int textSizeContent) {
+        options.textSizeContent = textSizeContent;
+        return this;
+    }
+
     public OptionsPickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
         options.lineSpacingMultiplier = lineSpacingMultiplier;
         return this;
     }
 
-    /** setSelectOptions(int): the option shown first. */
-    public OptionsPickerBuilder n(int option1) {
+    /** The option shown first. */
+    public OptionsPickerBuilder setSelectOptions(int option1) {
         options.option1 = option1;
+        return this;
+    }
+
+    public OptionsPickerBuilder isCenterLabel(boolean isCenterLabel) {
+        options.isCenterLabel = isCenterLabel;
         return this;
     }
 
     public OptionsPickerBuilder setDecorView(ViewGroup decorView) {
         options.decorView = decorView;
+        return this;
+    }
+
+    public OptionsPickerBuilder isDialog(boolean isDialog) {
+        options.isDialog = isDialog;
         return this;
     }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.ViewGroup;
 
-import com.bigkoo.pickerview.d.g;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
@@ -16,7 +16,7 @@ import java.util.Calendar;
 public class PickerOptions {
     public final Context context;
     public OnOptionsSelectListener optionsSelectListener;
-    public g timeSelectListener;
+    public OnTimeSelectListener timeSelectListener;
     public ViewGroup decorView;
     public int option1;
     public Calendar date;

@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView 4.1.x's BasePickerView (com.bigkoo.pickerview.view.BasePickerView; obfuscated d()=show, j()=getDialogContainerLayout, k()=getDialog).
+// Stand-in for Android-PickerView 4.1.x's BasePickerView (com.bigkoo.pickerview.view.BasePickerView).
 package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
@@ -116,11 +116,6 @@ public abstract class BasePickerView {
         }
     }
 
-    /** show() */
-    public void d() {
-        show();
-    }
-
     private void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
@@ -129,13 +124,13 @@ public abstract class BasePickerView {
         }
     }
 
-    /** getDialogContainerLayout(): the container of the picker's content, a FrameLayout child. */
-    public ViewGroup j() {
+    /** The container of the picker's content, a FrameLayout child. */
+    public ViewGroup getDialogContainerLayout() {
         return contentContainer;
     }
 
-    /** getDialog(): null unless the picker shows as a dialog. */
-    public Dialog k() {
+    /** Null unless the picker shows as a dialog. */
+    public Dialog getDialog() {
         return dialog;
     }
 }

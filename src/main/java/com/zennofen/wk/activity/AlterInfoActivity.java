@@ -518,9 +518,9 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
         potion.add("男");
         potion.add("女");
 
-        com.bigkoo.pickerview.f.b pvOptions = new com.bigkoo.pickerview.b.a(this, new com.bigkoo.pickerview.d.e() {
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 String string = "";
                 if (potion.size() > 0)
                     string = potion.get(options1);
@@ -536,31 +536,31 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
                 presenter.requestByIdWithParams(UserPrefs.getId(activity), params);
             }
         })
-                .k(getResources().getColor(R.color.e5e5))
-                .l(getResources().getColor(R.color.c3d3d))
-                .a(getResources().getColor(R.color.black33))
-                .b(getResources().getColor(R.color.gray99))
-                .f(getResources().getColor(R.color.white))
-                .e(getResources().getColor(R.color.white))
-                .j(20)
-                .i(18)
-                .a(1.7f)
-                .n(sex)
-                .c(true)
-                .a((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
-                .a(true)
-                .a();
-        pvOptions.a(potion);
-        stylePicker(pvOptions).d();
+                .setDividerColor(getResources().getColor(R.color.e5e5))
+                .setTextColorCenter(getResources().getColor(R.color.c3d3d))
+                .setSubmitColor(getResources().getColor(R.color.black33))
+                .setCancelColor(getResources().getColor(R.color.gray99))
+                .setTitleBgColor(getResources().getColor(R.color.white))
+                .setBgColor(getResources().getColor(R.color.white))
+                .setContentTextSize(20)
+                .setTitleSize(18)
+                .setLineSpacingMultiplier(1.7f)
+                .setSelectOptions(sex)
+                .isCenterLabel(true)
+                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .isDialog(true)
+                .build();
+        pvOptions.setPicker(potion);
+        stylePicker(pvOptions).show();
     }
 
     private void showGradePicker() {
         // The stored gradeValue is reused as the wheel's start position, with "-1" mapped to 0. So
         // the number kept for a grade is expected to match that grade's position in gradeList. The
         // choice stays local until the submit button sends it.
-        com.bigkoo.pickerview.f.b pvOptions = new com.bigkoo.pickerview.b.a(this, new com.bigkoo.pickerview.d.e() {
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 String string = "";
                 if (gradeList.size() > 0)
                     string = gradeList.get(options1);
@@ -569,21 +569,21 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
                 gradeValue = "" + FormatUtil.codeToIndex(string);
             }
         })
-                .k(getResources().getColor(R.color.e5e5))
-                .l(getResources().getColor(R.color.c3d3d))
-                .a(getResources().getColor(R.color.black33))
-                .b(getResources().getColor(R.color.gray99))
-                .f(getResources().getColor(R.color.white))
-                .e(getResources().getColor(R.color.white))
-                .j(20)
-                .i(18)
-                .a(1.7f)
-                .n(gradeValue.equals("-1") ? 0 : Integer.parseInt(gradeValue))
-                .a((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
-                .a(true)
-                .a();
-        pvOptions.a(gradeList);
-        stylePicker(pvOptions).d();
+                .setDividerColor(getResources().getColor(R.color.e5e5))
+                .setTextColorCenter(getResources().getColor(R.color.c3d3d))
+                .setSubmitColor(getResources().getColor(R.color.black33))
+                .setCancelColor(getResources().getColor(R.color.gray99))
+                .setTitleBgColor(getResources().getColor(R.color.white))
+                .setBgColor(getResources().getColor(R.color.white))
+                .setContentTextSize(20)
+                .setTitleSize(18)
+                .setLineSpacingMultiplier(1.7f)
+                .setSelectOptions(gradeValue.equals("-1") ? 0 : Integer.parseInt(gradeValue))
+                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .isDialog(true)
+                .build();
+        pvOptions.setPicker(gradeList);
+        stylePicker(pvOptions).show();
     }
 
     private void showBirthdayPicker() {
@@ -609,9 +609,9 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
         endDate.set(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
 
         //按钮监听
-        com.bigkoo.pickerview.f.c pvTime = new com.bigkoo.pickerview.b.b(this, new com.bigkoo.pickerview.d.g() {
+        com.bigkoo.pickerview.view.TimePickerView pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 birthday = CalendarUtil.formatDate(date);
                 tvBirthday.setText(CalendarUtil.formatDate(date));
 
@@ -623,34 +623,34 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
                 MLog.logInfo("test", "---------------选择=" + birthday);
             }
         })
-                .a(selectedCalendar)
-                .a(startCal, endDate)
-                .k(getResources().getColor(R.color.e5e5))
-                .b(getResources().getColor(R.color.black33))
-                .c(getResources().getColor(R.color.gray99))
-                .e(getResources().getColor(R.color.white))
-                .d(getResources().getColor(R.color.white))
-                .i(20)
-                .h(18)
-                .a(1.7f)
-                .c(true)
-                .a((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
-                .a(true)
-                .a();
-        stylePicker(pvTime).d();
+                .setDate(selectedCalendar)
+                .setRangDate(startCal, endDate)
+                .setDividerColor(getResources().getColor(R.color.e5e5))
+                .setSubmitColor(getResources().getColor(R.color.black33))
+                .setCancelColor(getResources().getColor(R.color.gray99))
+                .setTitleBgColor(getResources().getColor(R.color.white))
+                .setBgColor(getResources().getColor(R.color.white))
+                .setContentTextSize(20)
+                .setTitleSize(18)
+                .setLineSpacingMultiplier(1.7f)
+                .isCyclic(true)
+                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .isDialog(true)
+                .build();
+        stylePicker(pvTime).show();
     }
 
-    private com.bigkoo.pickerview.f.b stylePicker(com.bigkoo.pickerview.f.b pvOptions) {
-        Dialog mDialog = pvOptions.k();
+    private com.bigkoo.pickerview.view.OptionsPickerView stylePicker(com.bigkoo.pickerview.view.OptionsPickerView pvOptions) {
+        Dialog mDialog = pvOptions.getDialog();
         if (mDialog == null) {
             return pvOptions;
         }
         // The options picker is sized to the screen width in pixels, while the date picker below
-        // uses MATCH_PARENT. When k() gives no dialog, the picker is returned unstyled.
+        // uses MATCH_PARENT. When getDialog() gives no dialog, the picker is returned unstyled.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DensityUtil.getScreenWidth(activity), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         params.leftMargin = 0;
         params.rightMargin = 0;
-        pvOptions.j().setLayoutParams(params);
+        pvOptions.getDialogContainerLayout().setLayoutParams(params);
         Window dialogWindow = mDialog.getWindow();
         if (dialogWindow == null) {
             return pvOptions;
@@ -661,15 +661,15 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
         return pvOptions;
     }
 
-    private com.bigkoo.pickerview.f.c stylePicker(com.bigkoo.pickerview.f.c pvTime) {
-        Dialog mDialog = pvTime.k();
+    private com.bigkoo.pickerview.view.TimePickerView stylePicker(com.bigkoo.pickerview.view.TimePickerView pvTime) {
+        Dialog mDialog = pvTime.getDialog();
         if (mDialog == null) {
             return pvTime;
         }
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         params.leftMargin = 0;
         params.rightMargin = 0;
-        pvTime.j().setLayoutParams(params);
+        pvTime.getDialogContainerLayout().setLayoutParams(params);
 
         Window dialogWindow = mDialog.getWindow();
         if (dialogWindow == null) {

@@ -245,7 +245,7 @@ public class BindInfoActivity extends BaseMvpActivity implements BindInfoContrac
                 .setSubCalSize(20)//确定和取消文字大小
                 .setTitleSize(18)//标题文字大小
                 .setLineSpacingMultiplier(1.7f)
-                .n(0)
+                .setSelectOptions(0)
                 .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
                 .setOutSideCancelable(true)
                 .build();
@@ -257,7 +257,7 @@ public class BindInfoActivity extends BaseMvpActivity implements BindInfoContrac
      * the picker span the full screen width and anchors it to the bottom with a 0.3 dim.
      */
     private OptionsPickerView configPickerWindow(OptionsPickerView optionsPickerView) {
-        Dialog dialog = optionsPickerView.k();
+        Dialog dialog = optionsPickerView.getDialog();
         if (dialog == null) {
             return optionsPickerView;
         }
@@ -269,7 +269,7 @@ public class BindInfoActivity extends BaseMvpActivity implements BindInfoContrac
         params.leftMargin = 0;
         params.rightMargin = 0;
 
-        optionsPickerView.j().setLayoutParams(params);
+        optionsPickerView.getDialogContainerLayout().setLayoutParams(params);
 
         Window dialogWindow = dialog.getWindow();
         if (dialogWindow == null) {

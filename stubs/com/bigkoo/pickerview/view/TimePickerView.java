@@ -1,12 +1,10 @@
-// Stand-in for Android-PickerView 4.1.x's TimePickerView under its obfuscated name (com.bigkoo.pickerview.f.c), year/month/day.
-package com.bigkoo.pickerview.f;
+// Stand-in for Android-PickerView 4.1.x's TimePickerView (com.bigkoo.pickerview.view.TimePickerView), year/month/day.
+package com.bigkoo.pickerview.view;
 
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.view.BasePickerView;
-import com.bigkoo.pickerview.view.WheelView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -17,7 +15,7 @@ import java.util.List;
  * 2100-12-31 when none is set); the month and day columns follow the chosen year and month.
  * 确定 reports the chosen day at 00:00.
  */
-public class c extends BasePickerView {
+public class TimePickerView extends BasePickerView {
     private final WheelView yearWheel;
     private final WheelView monthWheel;
     private final WheelView dayWheel;
@@ -27,7 +25,7 @@ public class c extends BasePickerView {
     private int month;
     private int day;
 
-    public c(PickerOptions options) {
+    public TimePickerView(PickerOptions options) {
         super(options);
         start = options.startDate != null ? options.startDate : date(1900, 0, 1);
         end = options.endDate != null ? options.endDate : date(2100, 11, 31);
@@ -115,7 +113,7 @@ public class c extends BasePickerView {
     @Override
     protected void returnData() {
         if (options.timeSelectListener != null) {
-            options.timeSelectListener.a(date(year, month - 1, day).getTime(), null);
+            options.timeSelectListener.onTimeSelect(date(year, month - 1, day).getTime(), null);
         }
     }
 }
