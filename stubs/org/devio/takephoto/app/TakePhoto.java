@@ -6,20 +6,23 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import org.devio.takephoto.compress.CompressConfig;
+import org.devio.takephoto.model.CropOptions;
 import org.devio.takephoto.model.TResult;
 import org.devio.takephoto.model.TakePhotoOptions;
 
 public interface TakePhoto {
-    /** onCreate: restores the state saved by b(Bundle). */
-    void a(Bundle savedInstanceState);
+    /** Restores the state saved by onSaveInstanceState(Bundle). */
+    void onCreate(Bundle savedInstanceState);
 
-    /** onSaveInstanceState */
-    void b(Bundle outState);
+    void onSaveInstanceState(Bundle outState);
 
-    /** onPickFromGallery */
-    void b();
+    void onPickFromGallery();
+
+    void onPickFromGalleryWithCrop(Uri outPutUri, CropOptions options);
 
     void onPickFromCapture(Uri outPutUri);
+
+    void onPickFromCaptureWithCrop(Uri outPutUri, CropOptions options);
 
     void onEnableCompress(CompressConfig config, boolean showCompressDialog);
 

@@ -16,6 +16,7 @@ import android.support.v4.content.FileProvider;
 import org.devio.takephoto.compress.CompressConfig;
 import org.devio.takephoto.model.CropOptions;
 import org.devio.takephoto.model.TImage;
+import org.devio.takephoto.model.TResult;
 import org.devio.takephoto.model.TakePhotoOptions;
 
 import java.io.ByteArrayOutputStream;
@@ -32,7 +33,7 @@ import java.util.ArrayList;
  * here; the image is then cropped to the aspect ratio (when asked) into the given Uri's file,
  * compressed (when enabled) into the cache and passed to the listener.
  */
-public class TakePhotoImpl implements TakePhoto, a {
+public class TakePhotoImpl implements TakePhoto {
     static final int RC_PICK = 1001;
     static final int RC_CAPTURE = 1002;
 
@@ -50,7 +51,7 @@ public class TakePhotoImpl implements TakePhoto, a {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             compressConfig = (CompressConfig) savedInstanceState.getSerializable("takephoto_compress");
             cropOptions = (CropOptions) savedInstanceState.getSerializable("takephoto_crop");
@@ -62,7 +63,7 @@ public class TakePhotoImpl implements TakePhoto, a {
     }
 
     @Override
-    public void b(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         outState.putSerializable("takephoto_compress", compressConfig);
         outState.putSerializable("takephoto_crop", cropOptions);
         outState.putSerializable("takephoto_options", takePhotoOptions);
@@ -76,29 +77,19 @@ public class TakePhotoImpl implements TakePhoto, a {
     }
 
     @Override
-    public void a(CompressConfig config, boolean showCompressDialog) {
-        onEnableCompress(config, showCompressDialog);
-    }
-
-    @Override
     public void setTakePhotoOptions(TakePhotoOptions options) {
         takePhotoOptions = options;
     }
 
     @Override
-    public void a(TakePhotoOptions options) {
-        setTakePhotoOptions(options);
-    }
-
-    @Override
-    public void b() {
+    public void onPickFromGallery() {
         cropOptions = null;
         outPutUri = null;
         pickFromGallery();
     }
 
     @Override
-    public void b(Uri outPutUri, CropOptions options) {
+    public void onPickFromGalleryWithCrop(Uri outPutUri, CropOptions options) {
         this.cropOptions = options;
         this.outPutUri = outPutUri;
         pickFromGallery();
@@ -113,7 +104,7 @@ public class TakePhotoImpl implements TakePhoto, a {
     }
 
     @Override
-    public void c(Uri outPutUri, CropOptions options) {
+    public void onPickFromCaptureWithCrop(Uri outPutUri, CropOptions options) {
         this.cropOptions = options;
         this.outPutUri = outPutUri;
         tempUri = Uri.fromFile(new File(cacheDir(), "capture_" + System.currentTimeMillis() + ".jpg"));
@@ -139,11 +130,6 @@ public class TakePhotoImpl implements TakePhoto, a {
         intent.putExtra(MediaStore.EXTRA_OUTPUT, target);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivityForResult(intent, RC_CAPTURE);
-    }
-
-    @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -180,14 +166,14 @@ public class TakePhotoImpl implements TakePhoto, a {
             }
             ArrayList<TImage> images = new ArrayList<>();
             images.add(image);
-            listener.takeSuccess(new org.devio.takephoto.model.e(images));
+            listener.takeSuccess(new TResult(images));
         } catch (IOException e) {
             fail(e.getMessage());
         }
     }
 
     private void fail(String msg) {
-        listener.takeFail(new org.devio.takephoto.model.e(new ArrayList<TImage>()), msg);
+        listener.takeFail(new TResult(new ArrayList<TImage>()), msg);
     }
 
     /** A file path for the picked Uri: its own for file Uris, else a copy in the cache. */

@@ -1,4 +1,4 @@
-// Stand-in for TakePhoto 4.1 CompressConfig (org.devio.takephoto.compress.CompressConfig; Builder also as obfuscated CompressConfig.a).
+// Stand-in for TakePhoto 4.1 CompressConfig (org.devio.takephoto.compress.CompressConfig).
 package org.devio.takephoto.compress;
 
 import java.io.Serializable;
@@ -14,30 +14,23 @@ public class CompressConfig implements Serializable {
     public static class Builder {
         private final CompressConfig config = new CompressConfig();
 
-        /** setMaxSize */
-        public Builder a(int maxSize) {
+        public Builder setMaxSize(int maxSize) {
             config.maxSize = maxSize;
             return this;
         }
 
-        /** setMaxPixel */
-        public Builder b(int maxPixel) {
+        public Builder setMaxPixel(int maxPixel) {
             config.maxPixel = maxPixel;
             return this;
         }
 
-        /** enableReserveRaw */
-        public Builder c(boolean enableReserveRaw) {
+        public Builder enableReserveRaw(boolean enableReserveRaw) {
             config.enableReserveRaw = enableReserveRaw;
             return this;
         }
 
-        /** create */
-        public CompressConfig a() {
+        public CompressConfig create() {
             return config;
         }
-    }
-
-    public static class a extends Builder {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for TakePhoto 4.1 CropOptions (org.devio.takephoto.model.CropOptions; Builder as obfuscated CropOptions.a).
+// Stand-in for TakePhoto 4.1 CropOptions (org.devio.takephoto.model.CropOptions).
 package org.devio.takephoto.model;
 
 import java.io.Serializable;
@@ -9,29 +9,25 @@ public class CropOptions implements Serializable {
     /** Use the library's own crop screen; this stand-in crops in place either way. */
     public boolean withOwnCrop;
 
-    public static class a {
+    public static class Builder {
         private final CropOptions options = new CropOptions();
 
-        /** setAspectX */
-        public a a(int aspectX) {
+        public Builder setAspectX(int aspectX) {
             options.aspectX = aspectX;
             return this;
         }
 
-        /** setAspectY */
-        public a b(int aspectY) {
+        public Builder setAspectY(int aspectY) {
             options.aspectY = aspectY;
             return this;
         }
 
-        /** setWithOwnCrop */
-        public a a(boolean withOwnCrop) {
+        public Builder setWithOwnCrop(boolean withOwnCrop) {
             options.withOwnCrop = withOwnCrop;
             return this;
         }
 
-        /** create */
-        public CropOptions a() {
+        public CropOptions create() {
             return options;
         }
     }

@@ -18,8 +18,7 @@ public class InvokeParam {
         return proxy;
     }
 
-    /** getMethod */
-    public Method b() {
+    public Method getMethod() {
         return method;
     }
 

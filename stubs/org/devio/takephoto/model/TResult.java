@@ -10,13 +10,12 @@ public class TResult {
         this.images = images;
     }
 
-    /** getImages */
-    public ArrayList<TImage> a() {
+    public ArrayList<TImage> getImages() {
         return images;
     }
 
-    /** getImage: the first image. */
-    public TImage b() {
+    /** The first image. */
+    public TImage getImage() {
         return images.isEmpty() ? null : images.get(0);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for TakePhoto 4.1 TakePhotoOptions (org.devio.takephoto.model.TakePhotoOptions; Builder also as obfuscated TakePhotoOptions.a).
+// Stand-in for TakePhoto 4.1 TakePhotoOptions (org.devio.takephoto.model.TakePhotoOptions).
 package org.devio.takephoto.model;
 
 import java.io.Serializable;
@@ -12,24 +12,18 @@ public class TakePhotoOptions implements Serializable {
     public static class Builder {
         private final TakePhotoOptions options = new TakePhotoOptions();
 
-        /** setWithOwnGallery */
-        public Builder a(boolean withOwnGallery) {
+        public Builder setWithOwnGallery(boolean withOwnGallery) {
             options.withOwnGallery = withOwnGallery;
             return this;
         }
 
-        /** setCorrectImage */
-        public Builder b(boolean correctImage) {
+        public Builder setCorrectImage(boolean correctImage) {
             options.correctImage = correctImage;
             return this;
         }
 
-        /** create */
-        public TakePhotoOptions a() {
+        public TakePhotoOptions create() {
             return options;
         }
-    }
-
-    public static class a extends Builder {
     }
 }

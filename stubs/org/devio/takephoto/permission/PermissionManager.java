@@ -4,7 +4,6 @@ package org.devio.takephoto.permission;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 
@@ -12,6 +11,7 @@ import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.model.InvokeParam;
 import org.devio.takephoto.model.TContextWrap;
 import org.devio.takephoto.model.TImage;
+import org.devio.takephoto.model.TResult;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -31,12 +31,10 @@ public class PermissionManager {
      */
     public static TPermissionType checkPermission(TContextWrap contextWrap, Method method) {
         String name = method.getName();
-        Class<?>[] params = method.getParameterTypes();
-        boolean uriFirst = params.length > 0 && params[0] == Uri.class;
         String[] needed;
-        if (name.equals("onPickFromCapture") || name.equals("c") && uriFirst) {
+        if (name.equals("onPickFromCapture") || name.equals("onPickFromCaptureWithCrop")) {
             needed = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        } else if (name.equals("b") && (params.length == 0 || uriFirst)) {
+        } else if (name.equals("onPickFromGallery") || name.equals("onPickFromGalleryWithCrop")) {
             needed = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
         } else {
             return TPermissionType.NOT_NEED;
@@ -55,11 +53,6 @@ public class PermissionManager {
         return TPermissionType.WAIT;
     }
 
-    /** checkPermission */
-    public static TPermissionType a(org.devio.takephoto.model.c contextWrap, Method method) {
-        return checkPermission(contextWrap, method);
-    }
-
     public static TPermissionType onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != REQUEST_CODE) {
             return TPermissionType.NOT_NEED;
@@ -72,11 +65,6 @@ public class PermissionManager {
         return TPermissionType.GRANTED;
     }
 
-    /** onRequestPermissionsResult */
-    public static TPermissionType a(int requestCode, String[] permissions, int[] grantResults) {
-        return onRequestPermissionsResult(requestCode, permissions, grantResults);
-    }
-
     /** GRANTED runs the held-back call again; DENIED reports a failure to the listener. */
     public static void handlePermissionsResult(Activity activity, TPermissionType type, InvokeParam invokeParam,
                                                TakePhoto.TakeResultListener listener) {
@@ -85,18 +73,12 @@ public class PermissionManager {
         }
         if (TPermissionType.GRANTED.equals(type)) {
             try {
-                invokeParam.b().invoke(invokeParam.getProxy(), invokeParam.getArgs());
+                invokeParam.getMethod().invoke(invokeParam.getProxy(), invokeParam.getArgs());
             } catch (IllegalAccessException | InvocationTargetException e) {
-                listener.takeFail(new org.devio.takephoto.model.e(new ArrayList<TImage>()), String.valueOf(e.getCause()));
+                listener.takeFail(new TResult(new ArrayList<TImage>()), String.valueOf(e.getCause()));
             }
         } else if (TPermissionType.DENIED.equals(type)) {
-            listener.takeFail(new org.devio.takephoto.model.e(new ArrayList<TImage>()), "permission denied");
+            listener.takeFail(new TResult(new ArrayList<TImage>()), "permission denied");
         }
-    }
-
-    /** handlePermissionsResult */
-    public static void a(Activity activity, TPermissionType type, org.devio.takephoto.model.a invokeParam,
-                         org.devio.takephoto.app.a.a_2 listener) {
-        handlePermissionsResult(activity, type, invokeParam, org.devio.takephoto.app.b.adapt(listener));
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for TakePhoto 4.1 TakePhotoInvocationHandler (org.devio.takephoto.permission.TakePhotoInvocationHandler): routes TakePhoto calls through the permission check.
 package org.devio.takephoto.permission;
 
+import org.devio.takephoto.model.InvokeParam;
+
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -37,7 +39,7 @@ public class TakePhotoInvocationHandler implements InvocationHandler {
 
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        PermissionManager.TPermissionType type = listener.invoke(new org.devio.takephoto.model.a(proxy, method, args));
+        PermissionManager.TPermissionType type = listener.invoke(new InvokeParam(proxy, method, args));
         if (PermissionManager.TPermissionType.WAIT.equals(type)) {
             return null;
         }

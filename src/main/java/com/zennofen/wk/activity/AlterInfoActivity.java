@@ -62,7 +62,7 @@ import org.devio.takephoto.permission.PermissionManager;
  * 编辑个人资料
  */
 public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter> implements PaymentContract.View2,
-        org.devio.takephoto.app.a.a_2, org.devio.takephoto.permission.a {
+        org.devio.takephoto.app.TakePhoto.TakeResultListener, org.devio.takephoto.permission.InvokeListener {
 
     @BindView(R.id.layoutTitle)
     RelativeLayout layoutTitle;
@@ -165,7 +165,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        initComponents().a(savedInstanceState);
+        initComponents().onCreate(savedInstanceState);
         title.setText("编辑个人资料");
         //刚进入页面需要从服务器加载用户数据
         getProbes();
@@ -485,7 +485,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
                         imageFile = FileUtil.getOrCreateFile(imageDir, uploadName + ".png");
                         imageUri = Uri.fromFile(imageFile);
                         configureTakePhoto(mTakePhoto);
-                        mTakePhoto.b(imageUri, buildCropOptions());
+                        mTakePhoto.onPickFromGalleryWithCrop(imageUri, buildCropOptions());
                         MLog.logInfo("test", "---------启动相册imageUri-----" + imageUri.getPath());
                     }
                 });
@@ -497,7 +497,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
                         imageFile = FileUtil.getOrCreateFile(imageDir, uploadName + ".png");
                         imageUri = Uri.fromFile(imageFile);
                         configureTakePhoto(mTakePhoto);
-                        mTakePhoto.c(imageUri, buildCropOptions());
+                        mTakePhoto.onPickFromCaptureWithCrop(imageUri, buildCropOptions());
                         MLog.logInfo("test", "---------启动拍照imageUri-----" + imageUri.getPath());
                     }
                 });
@@ -825,56 +825,56 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
     }
 
     //选择头像
-    private org.devio.takephoto.app.a mTakePhoto;
+    private org.devio.takephoto.app.TakePhoto mTakePhoto;
     private Uri imageUri;
     private File imageFile;
     private String uploadName = "";
     private String imageDir = AppPaths.headPictureDir;
 
-    public org.devio.takephoto.app.a initComponents() {
+    public org.devio.takephoto.app.TakePhoto initComponents() {
         // Created once and reused. initData, onSaveInstanceState and onActivityResult all come
         // through here, so whichever runs first creates it.
         if (mTakePhoto == null) {
-            mTakePhoto = (org.devio.takephoto.app.a) org.devio.takephoto.permission.b.a(this)
-                    .a(new org.devio.takephoto.app.b(this, this));
+            mTakePhoto = (org.devio.takephoto.app.TakePhoto) org.devio.takephoto.permission.TakePhotoInvocationHandler.of(this)
+                    .bind(new org.devio.takephoto.app.TakePhotoImpl(this, this));
         }
         return mTakePhoto;
     }
 
-    private void configureTakePhoto(org.devio.takephoto.app.a takePhoto) {
-        TakePhotoOptions.a builder = new TakePhotoOptions.a();
-        builder.a(true);
-        builder.b(true);
-        TakePhotoOptions options = builder.a();
-        takePhoto.a(options);
+    private void configureTakePhoto(org.devio.takephoto.app.TakePhoto takePhoto) {
+        TakePhotoOptions.Builder builder = new TakePhotoOptions.Builder();
+        builder.setWithOwnGallery(true);
+        builder.setCorrectImage(true);
+        TakePhotoOptions options = builder.create();
+        takePhoto.setTakePhotoOptions(options);
 
-        CompressConfig.a builder1 = new CompressConfig.a();
-        builder1.a(1024 * 100);
-        builder1.b(800);
-        builder1.c(false);
-        CompressConfig config = builder1.a();
-        takePhoto.a(config, false);
+        CompressConfig.Builder builder1 = new CompressConfig.Builder();
+        builder1.setMaxSize(1024 * 100);
+        builder1.setMaxPixel(800);
+        builder1.enableReserveRaw(false);
+        CompressConfig config = builder1.create();
+        takePhoto.onEnableCompress(config, false);
     }
 
     private CropOptions buildCropOptions() {
-        CropOptions.a builder = new CropOptions.a();
-        builder.a(1).b(1);
-        builder.a(false);
-        CropOptions cropOptions = builder.a();
+        CropOptions.Builder builder = new CropOptions.Builder();
+        builder.setAspectX(1).setAspectY(1);
+        builder.setWithOwnCrop(false);
+        CropOptions cropOptions = builder.create();
         return cropOptions;
     }
 
     @Override
-    public void a(org.devio.takephoto.model.e result) {
+    public void takeSuccess(org.devio.takephoto.model.TResult result) {
         // The compressed image is copied over imageFile first, because the upload reads imageFile
         // rather than the compressed path. Only the first result entry is used.
         if (imageFile == null) {
             imageFile = FileUtil.getOrCreateFile(imageDir, uploadName + ".png");
         }
-        FileUtil.copyFile(result.a().get(0).getCompressPath(), imageFile.getAbsolutePath());
-        ImageLoader2.displayLocalImage(draweeViewHead, result.a().get(0).getCompressPath());
-        MLog.logInfo("test", "---------压缩路径=" + result.a().get(0).getCompressPath());
-        MLog.logInfo("test", "---------原始路径=" + result.a().get(0).getOriginalPath());
+        FileUtil.copyFile(result.getImages().get(0).getCompressPath(), imageFile.getAbsolutePath());
+        ImageLoader2.displayLocalImage(draweeViewHead, result.getImages().get(0).getCompressPath());
+        MLog.logInfo("test", "---------压缩路径=" + result.getImages().get(0).getCompressPath());
+        MLog.logInfo("test", "---------原始路径=" + result.getImages().get(0).getOriginalPath());
         okhttp3.RequestBody requestBody =
                 okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"),
                         imageFile);
@@ -885,19 +885,19 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
     }
 
     @Override
-    public void a(org.devio.takephoto.model.e result, String msg) {
+    public void takeFail(org.devio.takephoto.model.TResult result, String msg) {
         MLog.logInfo("test", "--------------------------------失败" + msg);
     }
 
     @Override
-    public void u() {
+    public void takeCancel() {
         MLog.logInfo("test", "--------------------------------取消");
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // The helper's state goes into the bundle before super saves the rest.
-        initComponents().b(outState);
+        initComponents().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
 
@@ -905,7 +905,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The photo helper sees every result before the text-edit request codes 30 and 40 are
         // checked.
-        initComponents().a(requestCode, resultCode, data);
+        initComponents().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 30) {
             if (resultCode == 30 && data != null) {
@@ -924,17 +924,17 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionManager.TPermissionType type = PermissionManager.a(requestCode, permissions, grantResults);
-        // pendingInvokeParam is the one stored by a(invokeParam) when the check returned WAIT. It
+        PermissionManager.TPermissionType type = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // pendingInvokeParam is the one stored by invoke(invokeParam) when the check returned WAIT. It
         // stays null if nothing was pending.
-        PermissionManager.a(this, type, pendingInvokeParam, this);
+        PermissionManager.handlePermissionsResult(this, type, pendingInvokeParam, this);
     }
 
-    private org.devio.takephoto.model.a pendingInvokeParam;
+    private org.devio.takephoto.model.InvokeParam pendingInvokeParam;
 
     @Override
-    public PermissionManager.TPermissionType a(org.devio.takephoto.model.a invokeParam) {
-        PermissionManager.TPermissionType type = PermissionManager.a(org.devio.takephoto.model.c.a(this), invokeParam.b());
+    public PermissionManager.TPermissionType invoke(org.devio.takephoto.model.InvokeParam invokeParam) {
+        PermissionManager.TPermissionType type = PermissionManager.checkPermission(org.devio.takephoto.model.TContextWrap.of(this), invokeParam.getMethod());
         // The invoke parameter is kept only while permission is pending, so that
         // onRequestPermissionsResult can pass it back.
         if (PermissionManager.TPermissionType.WAIT.equals(type)) {

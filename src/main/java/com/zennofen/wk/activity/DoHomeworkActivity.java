@@ -87,7 +87,7 @@ public class DoHomeworkActivity extends BaseActivity implements TakePhoto.TakeRe
    */
   @Override protected void onCreate(Bundle savedInstanceState) {
     /** 获取TakePhoto实例 */
-    getTakePhoto().a(savedInstanceState);
+    getTakePhoto().onCreate(savedInstanceState);
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_do_homework);
     bindButterKnife();
@@ -209,18 +209,18 @@ public class DoHomeworkActivity extends BaseActivity implements TakePhoto.TakeRe
 
                 /** 配置压缩图片的参数 */
                 compressConfig = new CompressConfig.Builder()
-                    .a(1024 * 1024)
-                    .b(1000)
-                    .c(true)
-                    .a();
+                    .setMaxSize(1024 * 1024)
+                    .setMaxPixel(1000)
+                    .enableReserveRaw(true)
+                    .create();
                 // Gallery and camera rebuild the same compression settings on each click, so every
                 // pick uses them.
                 takePhoto.onEnableCompress(compressConfig, true);  //设置为需要压缩
-                takePhoto.setTakePhotoOptions(new TakePhotoOptions.Builder().a(true)
-                    .a());
+                takePhoto.setTakePhotoOptions(new TakePhotoOptions.Builder().setWithOwnGallery(true)
+                    .create());
 
                 /** 开启图库 */
-                takePhoto.b();
+                takePhoto.onPickFromGallery();
               }
             });
 
@@ -232,10 +232,10 @@ public class DoHomeworkActivity extends BaseActivity implements TakePhoto.TakeRe
 
                 /** 配置压缩图片的参数 */
                 compressConfig = new CompressConfig.Builder()
-                    .a(1024 * 1024)
-                    .b(1000)
-                    .c(true)
-                    .a();
+                    .setMaxSize(1024 * 1024)
+                    .setMaxPixel(1000)
+                    .enableReserveRaw(true)
+                    .create();
                 takePhoto.onEnableCompress(compressConfig, true);  //设置为需要压缩
 
                 /** 打开相机 */
@@ -266,12 +266,12 @@ public class DoHomeworkActivity extends BaseActivity implements TakePhoto.TakeRe
   }
 
   @Override public void takeSuccess(TResult result) {
-    MLog.logInfo("test", "--------- 原始路径-" + result.b().getOriginalPath());
-    MLog.logInfo("test", "---------压缩路径-" + result.a().get(0).getCompressPath());
+    MLog.logInfo("test", "--------- 原始路径-" + result.getImage().getOriginalPath());
+    MLog.logInfo("test", "---------压缩路径-" + result.getImages().get(0).getCompressPath());
 
     // Only the first result item is checked. A null compress path stops the image from being
     // added.
-    if (result.a().get(0).getCompressPath() == null) {
+    if (result.getImages().get(0).getCompressPath() == null) {
       ToastUtils.show(this, "图片解析错误!");
       return;
     }
@@ -280,7 +280,7 @@ public class DoHomeworkActivity extends BaseActivity implements TakePhoto.TakeRe
     // the add is refused.
     if (homeworkItems.size() < 10) {
       HomeworkImageBean homeworkImageBean = new HomeworkImageBean();
-      homeworkImageBean.setImageUrl(result.b().getOriginalPath());
+      homeworkImageBean.setImageUrl(result.getImage().getOriginalPath());
       // Inserting at index 0 keeps the placeholder last, which the position checks rely on.
       homeworkItems.add(0, homeworkImageBean);
 
@@ -307,7 +307,7 @@ public class DoHomeworkActivity extends BaseActivity implements TakePhoto.TakeRe
    * Hands the state to TakePhoto before super, matching the restore in onCreate.
    */
   @Override public void onSaveInstanceState(Bundle outState) {
-    getTakePhoto().b(outState);
+    getTakePhoto().onSaveInstanceState(outState);
     super.onSaveInstanceState(outState);
   }
 
@@ -336,7 +336,7 @@ public class DoHomeworkActivity extends BaseActivity implements TakePhoto.TakeRe
   //准备根据当前获取的权限参数做不同处理
   @Override public PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
     PermissionManager.TPermissionType type =
-        PermissionManager.checkPermission(TContextWrap.of(this), invokeParam.b());
+        PermissionManager.checkPermission(TContextWrap.of(this), invokeParam.getMethod());
     // WAIT means a permission request is pending. The param is kept so onRequestPermissionsResult
     // can resume the call.
     if (PermissionManager.TPermissionType.WAIT.equals(type)) {
