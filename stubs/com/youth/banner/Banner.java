@@ -1,4 +1,4 @@
-// Stand-in for Banner 1.x (com.youth.banner.Banner; obfuscated d=setBannerStyle, a(Class)=setBannerAnimation, a(boolean)=isAutoPlay, a(int)=setDelayTime, b(int)=setIndicatorGravity, a(ImageLoaderInterface)=setImageLoader, b(List)=setImages, a(OnBannerListener)=setOnBannerListener, a()=start).
+// Stand-in for Banner 1.x (com.youth.banner.Banner).
 package com.youth.banner;
 
 import android.content.Context;
@@ -71,14 +71,12 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         addView(indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
-    /** setBannerStyle(int) */
-    public Banner d(int bannerStyle) {
+    public Banner setBannerStyle(int bannerStyle) {
         this.bannerStyle = bannerStyle;
         return this;
     }
 
-    /** setBannerAnimation(Class) */
-    public Banner a(Class<? extends ViewPager.PageTransformer> transformer) {
+    public Banner setBannerAnimation(Class<? extends ViewPager.PageTransformer> transformer) {
         try {
             viewPager.setPageTransformer(true, transformer.newInstance());
         } catch (Exception e) {
@@ -87,45 +85,38 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         return this;
     }
 
-    /** isAutoPlay(boolean) */
-    public Banner a(boolean isAutoPlay) {
+    public Banner isAutoPlay(boolean isAutoPlay) {
         autoPlay = isAutoPlay;
         return this;
     }
 
-    /** setDelayTime(int) */
-    public Banner a(int delayTime) {
+    public Banner setDelayTime(int delayTime) {
         this.delayTime = delayTime;
         return this;
     }
 
-    /** setIndicatorGravity(int) */
-    public Banner b(int type) {
+    public Banner setIndicatorGravity(int type) {
         indicatorGravity = type;
         return this;
     }
 
-    /** setImageLoader(ImageLoaderInterface) */
-    public Banner a(ImageLoaderInterface imageLoader) {
+    public Banner setImageLoader(ImageLoaderInterface imageLoader) {
         this.imageLoader = imageLoader;
         return this;
     }
 
-    /** setImages(List) */
-    public Banner b(List<?> imageUrls) {
+    public Banner setImages(List<?> imageUrls) {
         images = imageUrls;
         return this;
     }
 
-    /** setOnBannerListener(OnBannerListener) */
-    public Banner a(OnBannerListener listener) {
+    public Banner setOnBannerListener(OnBannerListener listener) {
         this.listener = listener;
         return this;
     }
 
-    /** start() */
     @SuppressWarnings("unchecked")
-    public Banner a() {
+    public Banner start() {
         handler.removeCallbacks(autoTask);
         pages.clear();
         int count = images.size();

@@ -199,16 +199,16 @@ public class HomeFragment extends BaseMvpFragment implements ShopContract.View2 
                 bannerIndexes.add(i);
             }
         }
-        banner.d(1);
-        banner.a(Transformer.ZoomOutSlide);//加载动画
-        banner.a(false);
-        banner.a(6000);//轮播间隔时间
-        banner.b(6);
+        banner.setBannerStyle(1);
+        banner.setBannerAnimation(Transformer.ZoomOutSlide);//加载动画
+        banner.isAutoPlay(false);
+        banner.setDelayTime(6000);//轮播间隔时间
+        banner.setIndicatorGravity(6);
         //设置图片加载器
-        banner.a(new GlideRoundedImageLoader());
-        banner.b(bannerImages);
+        banner.setImageLoader(new GlideRoundedImageLoader());
+        banner.setImages(bannerImages);
         //点击事件
-        banner.a(new OnBannerListener() {
+        banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int i) {
                 // Only a non-empty advUrl opens a VIEW intent. A null bean or a null or empty URL
@@ -224,7 +224,7 @@ public class HomeFragment extends BaseMvpFragment implements ShopContract.View2 
                 }
             }
         });
-        banner.a();
+        banner.start();
     }
 
     // 接收消息刷新数据
