@@ -17,22 +17,7 @@ import java.util.List;
 
 public class EasyPermissions {
 
-    /**
-     * The callbacks, under both names the app uses: a/b (as obfuscated) and
-     * onPermissionsGranted/onPermissionsDenied. Each pair leads to the other, so a receiver
-     * overrides whichever pair it likes.
-     */
     public interface PermissionCallbacks extends ActivityCompat.OnRequestPermissionsResultCallback {
-        /** onPermissionsGranted */
-        default void a(int requestCode, List<String> perms) {
-            onPermissionsGranted(requestCode, perms);
-        }
-
-        /** onPermissionsDenied */
-        default void b(int requestCode, List<String> perms) {
-            onPermissionsDenied(requestCode, perms);
-        }
-
         default void onPermissionsGranted(int requestCode, List<String> perms) {
         }
 
@@ -81,7 +66,7 @@ public class EasyPermissions {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (host instanceof PermissionCallbacks) {
-                            ((PermissionCallbacks) host).b(requestCode, Arrays.asList(perms));
+                            ((PermissionCallbacks) host).onPermissionsDenied(requestCode, Arrays.asList(perms));
                         }
                     }
                 })
@@ -105,10 +90,10 @@ public class EasyPermissions {
         for (Object receiver : receivers) {
             if (receiver instanceof PermissionCallbacks) {
                 if (!granted.isEmpty()) {
-                    ((PermissionCallbacks) receiver).a(requestCode, granted);
+                    ((PermissionCallbacks) receiver).onPermissionsGranted(requestCode, granted);
                 }
                 if (!denied.isEmpty()) {
-                    ((PermissionCallbacks) receiver).b(requestCode, denied);
+                    ((PermissionCallbacks) receiver).onPermissionsDenied(requestCode, denied);
                 }
             }
             if (!granted.isEmpty() && denied.isEmpty()) {

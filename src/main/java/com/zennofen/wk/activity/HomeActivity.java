@@ -232,14 +232,14 @@ public class HomeActivity extends BaseMvpActivity implements NoticeContract.View
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         if (requestCode == 1) {
             requestVersionInfo();
         }
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         ToastUtils.show(this, "您已拒绝相关权限，可到设置里自行开启");
     }
 
