@@ -1,4 +1,4 @@
-// Stand-in for SHSwipeRefreshLayout 1.3.0 (com.scu.miomin.shswiperefresh.core.SHSwipeRefreshLayout; a()=finishLoadmore, b()=finishRefresh, listener a = SHSOnRefreshListener).
+// Stand-in for SHSwipeRefreshLayout 1.3.0 (com.scu.miomin.shswiperefresh.core.SHSwipeRefreshLayout).
 package com.scu.miomin.shswiperefresh.core;
 
 import android.animation.ValueAnimator;
@@ -24,7 +24,7 @@ public class SHSwipeRefreshLayout extends FrameLayout {
     private final int touchSlop;
     private View headerView;
     private View footerView;
-    private a listener;
+    private SHSOnRefreshListener listener;
     private boolean refreshEnable = true;
     private float downY;
     /** > 0: header pulled down; < 0: footer pulled up. */
@@ -69,7 +69,7 @@ public class SHSwipeRefreshLayout extends FrameLayout {
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public void setOnRefreshListener(a listener) {
+    public void setOnRefreshListener(SHSOnRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -158,9 +158,9 @@ public class SHSwipeRefreshLayout extends FrameLayout {
                     animateTo(refresh ? trigger(headerView) : -trigger(footerView));
                     if (listener != null) {
                         if (refresh) {
-                            listener.a();
+                            listener.onRefresh();
                         } else {
-                            listener.b();
+                            listener.onLoading();
                         }
                     }
                 } else {
@@ -179,9 +179,9 @@ public class SHSwipeRefreshLayout extends FrameLayout {
             return;
         }
         if (offset > 0) {
-            listener.a(percent, state);
+            listener.onRefreshPulStateChange(percent, state);
         } else {
-            listener.b(percent, state);
+            listener.onLoadmorePullStateChange(percent, state);
         }
     }
 
@@ -207,13 +207,11 @@ public class SHSwipeRefreshLayout extends FrameLayout {
         animator.start();
     }
 
-    /** finishLoadmore() */
-    public void a() {
+    public void finishLoadmore() {
         finish();
     }
 
-    /** finishRefresh() */
-    public void b() {
+    public void finishRefresh() {
         finish();
     }
 
@@ -223,18 +221,13 @@ public class SHSwipeRefreshLayout extends FrameLayout {
         animateTo(0);
     }
 
-    /** SHSOnRefreshListener */
-    public interface a {
-        /** onRefresh() */
-        void a();
+    public interface SHSOnRefreshListener {
+        void onRefresh();
 
-        /** onLoading() */
-        void b();
+        void onLoading();
 
-        /** onRefreshPulStateChange(percent, state) */
-        void a(float percent, int state);
+        void onRefreshPulStateChange(float percent, int state);
 
-        /** onLoadmorePullStateChange(percent, state) */
-        void b(float percent, int state);
+        void onLoadmorePullStateChange(float percent, int state);
     }
 }

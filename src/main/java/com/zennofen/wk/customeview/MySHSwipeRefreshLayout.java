@@ -74,22 +74,22 @@ public class MySHSwipeRefreshLayout extends SHSwipeRefreshLayout {
         headerProgress = ((ProgressBar) headerView.findViewById(R.id.refresh_progress));
         footerText = ((TextView) footerView.findViewById(R.id.refresh_text));
         footerProgress = ((ProgressBar) footerView.findViewById(R.id.refresh_progress));
-        setOnRefreshListener(new a() {
+        setOnRefreshListener(new SHSOnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 MLog.logDebug("onRefresh");
                 // setOnRefreshListner must have been called before the user can pull.
                 listener.onRefresh();
             }
 
             @Override
-            public void b() {
+            public void onLoading() {
                 MLog.logDebug("onLoading");
                 listener.onLoading();
             }
 
             @Override
-            public void a(float percent, int pullState) {
+            public void onRefreshPulStateChange(float percent, int pullState) {
                 MLog.logDebug("onRefreshPulStateChange");
                 // Pull states 1, 2 and 3 mean pulling, ready to release and refreshing; any other
                 // value leaves the header unchanged.
@@ -110,7 +110,7 @@ public class MySHSwipeRefreshLayout extends SHSwipeRefreshLayout {
             }
 
             @Override
-            public void b(float percent, int pullState) {
+            public void onLoadmorePullStateChange(float percent, int pullState) {
                 MLog.logDebug("onLoadmorePullStateChange");
                 switch (pullState) {
                     case 1:
@@ -132,21 +132,21 @@ public class MySHSwipeRefreshLayout extends SHSwipeRefreshLayout {
      * 加载完成，隐藏进度条，显示加载完成
      */
     @Override
-    public void a() {
+    public void finishLoadmore() {
         // Resets the footer shown at pull state 3 before the base class finishes the load.
         footerText.setText("加载完毕");
         footerProgress.setVisibility(View.GONE);
-        super.a();
+        super.finishLoadmore();
     }
 
     /**
      * 刷新完成，隐藏进度条，显示刷新完成
      */
     @Override
-    public void b() {
+    public void finishRefresh() {
         headerText.setText("刷新完毕");
         headerProgress.setVisibility(View.GONE);
-        super.b();
+        super.finishRefresh();
     }
 
     /**

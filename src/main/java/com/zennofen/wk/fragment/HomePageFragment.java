@@ -346,7 +346,7 @@ public class HomePageFragment extends BaseFragment {
                                 // includes right after page 1 succeeds, since pageNo has then
                                 // become 2.
                                 if (pageNo > 1) {
-                                    refreshLayout.a();
+                                    refreshLayout.finishLoadmore();
                                 }
                             }
                         })
