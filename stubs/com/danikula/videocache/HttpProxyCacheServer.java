@@ -1,4 +1,4 @@
-// Stand-in for AndroidVideoCache 2.7.x (com.danikula.videocache.HttpProxyCacheServer; Builder.a(int)=maxCacheFilesCount, a(FileNameGenerator)=fileNameGenerator).
+// Stand-in for AndroidVideoCache 2.7.x (com.danikula.videocache.HttpProxyCacheServer).
 package com.danikula.videocache;
 
 import android.content.Context;
@@ -100,14 +100,12 @@ public class HttpProxyCacheServer {
             cacheRoot = new File(context.getApplicationContext().getCacheDir(), "video-cache");
         }
 
-        /** maxCacheFilesCount(int) */
-        public Builder a(int count) {
+        public Builder maxCacheFilesCount(int count) {
             maxCacheFilesCount = count;
             return this;
         }
 
-        /** fileNameGenerator(FileNameGenerator) */
-        public Builder a(FileNameGenerator fileNameGenerator) {
+        public Builder fileNameGenerator(FileNameGenerator fileNameGenerator) {
             this.fileNameGenerator = fileNameGenerator;
             return this;
         }

@@ -140,8 +140,8 @@ public class MyApplication extends Application {
 
     private HttpProxyCacheServer createProxyServer() {
         return new HttpProxyCacheServer.Builder(this)
-               .a(20)
-               .a(new CacheFileNameGenerator())
+               .maxCacheFilesCount(20)
+               .fileNameGenerator(new CacheFileNameGenerator())
                 .build();
     }
 
