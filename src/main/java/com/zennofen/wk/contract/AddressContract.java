@@ -22,9 +22,10 @@ public interface AddressContract {
     // Persenter層，定义 Presenter 中的方法暴露给 View 去使用的方法。
     interface Presenter extends MvpPresenter<View2> {
         /**
-         * This contract's Presenter declares no request method, only toast display.
+         * This contract's Presenter declares only this request, which loads a course's schedule
+         * by id.
          */
-        void showToast(String message);
+        void requestSchedule(String id);
     }
 
     //Model層，定义 Model 中的方法暴露给 Presenter 去使用的方法。

@@ -107,7 +107,7 @@ public class CourseListFragment extends BaseMvpFragment implements AddressContra
             tvCurrentNumber.setText("(已上" + bean.getUseTime() + "次)");
             // Stored before the presenter call so it receives the id from this event.
             this.courseId= bean.getId();
-            ((AddressContract.Presenter) presenter).showToast(courseId);
+            ((AddressContract.Presenter) presenter).requestSchedule(courseId);
         }
 
     }

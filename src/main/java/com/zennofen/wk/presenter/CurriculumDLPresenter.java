@@ -17,7 +17,7 @@ public class CurriculumDLPresenter extends BaseMvpPresenter<AddressContract.View
     }
 
     @Override
-    public void showToast(String id) {
+    public void requestSchedule(String id) {
         this.model.loadById(id, new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
