@@ -134,12 +134,12 @@ public class BindInfoActivity extends BaseMvpActivity implements BindInfoContrac
         campusAdapter=new CampusAdapter(campusList,activity);
 
         showLoading2();
-        ((BindInfoContract.Presenter) presenter).cancelRequests();
+        ((BindInfoContract.Presenter) presenter).requestCampuses();
     }
 
     private void requestAreas(String cityName){
         showLoading2();
-        ((BindInfoContract.Presenter) presenter).showToast(cityName);
+        ((BindInfoContract.Presenter) presenter).requestAreas(cityName);
     }
 
     /**

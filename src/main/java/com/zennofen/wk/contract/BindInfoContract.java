@@ -29,14 +29,14 @@ public interface BindInfoContract {
 
     // Persenter層，定义 Presenter 中的方法暴露给 View 去使用的方法。
     interface Presenter extends MvpPresenter<View2> {
-        void showToast(String message);
+        void requestAreas(String city);
 
         /**
          * The map values are Object here, which matches Model.loadByIdWithParams in this contract.
          */
         void requestByIdWithParams(final String url, final Map<String, Object> params);
 
-        void cancelRequests();
+        void requestCampuses();
     }
 
     //Model層，定义 Model 中的方法暴露给 Presenter 去使用的方法。

@@ -151,10 +151,10 @@ public class BindInfoPresenter extends BaseMvpPresenter<BindInfoContract.View2> 
     }
 
     /**
-     * This sends a loadDefault request; nothing is cancelled, and showLoading is not called first.
+     * This sends a loadDefault request; showLoading is not called first.
      */
     @Override
-    public void cancelRequests() {
+    public void requestCampuses() {
         boolean[] probes = $jacocoInit();
 
         this.model.loadDefault(new ResultCallback() {
@@ -235,10 +235,10 @@ public class BindInfoPresenter extends BaseMvpPresenter<BindInfoContract.View2> 
     }
 
     @Override
-    public void showToast(String url) {
+    public void requestAreas(String city) {
         boolean[] probes = $jacocoInit();
 
-        this.model.loadById(url, new ResultCallback() {
+        this.model.loadById(city, new ResultCallback() {
             private static transient boolean[] $jacocoData;
 
             {
