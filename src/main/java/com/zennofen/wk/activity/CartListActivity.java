@@ -238,7 +238,7 @@ public class CartListActivity extends BaseMvpActivity implements TextView.OnEdit
     private void fetchCartList() {
         // Without a stored user id there is nothing to fetch, so the user is sent to log in.
         if (UserPrefs.getId(activity) != null) {
-            ((CartListContract.Presenter) presenter).showToast(UserPrefs.getId(activity));
+            ((CartListContract.Presenter) presenter).requestCart(UserPrefs.getId(activity));
         } else {
             navigateTo(LoginActivity.class);
         }

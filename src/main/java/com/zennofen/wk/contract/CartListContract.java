@@ -34,7 +34,7 @@ public interface CartListContract {
          * requestByIdWithParams.
          */
         void requestWithParams(final Map<String, Object> params);
-        void showToast(String message);
+        void requestCart(String token);
 
         /**
          * The map is String-valued, matching Model.loadByIdWithParams. A Map<String, Object> will

@@ -118,10 +118,10 @@ public class CartListPresenter extends BaseMvpPresenter<CartListContract.View2> 
     }
 
     @Override
-    public void showToast(String url) {
+    public void requestCart(String token) {
         boolean[] probes = $jacocoInit();
 
-        this.model.loadById(url, new ResultCallback() {
+        this.model.loadById(token, new ResultCallback() {
             private static transient boolean[] $jacocoData;
 
             {
