@@ -37,7 +37,7 @@ public interface CheckoutContract {
          * the two types do not convert.
          */
         void requestWithParams(final Map<String, Object> params);
-        void showToast(String message);
+        void requestCancelReasons(String id);
 
         void requestByIdWithParams(final String url, final Map<String, String> params);
 
@@ -53,7 +53,7 @@ public interface CheckoutContract {
          */
         void requestByIdAndPage(String url, int page);
 
-        void cancelRequests();
+        void requestNotice();
     }
 
     //Model層，定义 Model 中的方法暴露给 Presenter 去使用的方法。

@@ -256,7 +256,7 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
         params.put("pageNo", "" + pageNo);
         params.put("pageSize", "" + pageSize);
         ((CheckoutContract.Presenter) presenter).requestByIdWithParams(UserPrefs.getId(activity), params);
-        ((CheckoutContract.Presenter) presenter).cancelRequests();
+        ((CheckoutContract.Presenter) presenter).requestNotice();
     }
 
     /**
@@ -366,7 +366,7 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
         requesting = true;
         this.orderId = orderId;
         if (UserPrefs.getId(activity) != null) {
-            ((CheckoutContract.Presenter) presenter).showToast(UserPrefs.getId(activity));
+            ((CheckoutContract.Presenter) presenter).requestCancelReasons(UserPrefs.getId(activity));
         } else {
             navigateTo(LoginActivity.class);
         }

@@ -32,7 +32,7 @@ public class MyOrderPresenter extends BaseMvpPresenter<CheckoutContract.View2> i
     }
 
     @Override
-    public void cancelRequests() {
+    public void requestNotice() {
         model.loadDefault(new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
@@ -278,7 +278,7 @@ public class MyOrderPresenter extends BaseMvpPresenter<CheckoutContract.View2> i
     }
 
     @Override
-    public void showToast(String id) {
+    public void requestCancelReasons(String id) {
         model.loadById(id, new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
