@@ -124,7 +124,7 @@ public class SchoolListActivity extends BaseMvpActivity implements TextWatcher, 
         if (NetWorkUtils.getNetworkType(activity) != 0) {
             relList.setVisibility(View.GONE);
             emptyView.setErrorType(1);
-            ((CommonContract.Presenter) presenter).cancelRequests();
+            ((CommonContract.Presenter) presenter).requestCampuses();
         } else {
             emptyView.setErrorType(4);
             ToastUtils.showShort(activity, "网络异常");

@@ -23,9 +23,9 @@ public interface CommonContract {
     // Persenter層，定义 Presenter 中的方法暴露给 View 去使用的方法。
     interface Presenter extends MvpPresenter<View2> {
         /**
-         * It takes no argument, so it cannot single out one request.
+         * It takes no argument; Model.loadDefault alone decides the request.
          */
-        void cancelRequests();
+        void requestCampuses();
 
     }
 

@@ -17,7 +17,7 @@ public class CommonPresenter extends BaseMvpPresenter<CommonContract.View2> impl
     }
 
     @Override
-    public void cancelRequests() {
+    public void requestCampuses() {
         // Only code "10000" with non-null data reaches showData. Any other response is dropped
         // without a message.
         this.model.loadDefault(new ResultCallback() {
