@@ -242,9 +242,9 @@ public class CourseDetailsActivity extends BaseMvpActivity implements CouponCont
 
     private void initView() {
         refreshCartIcon();
-        ((CouponContract.Presenter) presenter).showToast(termId);//课程的详情接口
+        ((CouponContract.Presenter) presenter).requestCourses(termId);//课程的详情接口
         if (UserPrefs.getId(activity) != null) {
-            ((CouponContract.Presenter) presenter).showLongToast(UserPrefs.getId(activity));//已购买的课程
+            ((CouponContract.Presenter) presenter).requestBoughtCourses(UserPrefs.getId(activity));//已购买的课程
         }
 
     }

@@ -30,7 +30,7 @@ public interface CouponContract {
 
     // Persenter層，定义 Presenter 中的方法暴露给 View 去使用的方法。
     interface Presenter extends MvpPresenter<View2> {
-        void showToast(String message);
+        void requestCourses(String id);
 
         /**
          * The map is String-valued, matching Model.loadByIdWithParams. An Object-valued map will
@@ -38,7 +38,7 @@ public interface CouponContract {
          */
         void requestByIdWithParams(final String url, final Map<String, String> params);
 
-        void showLongToast(String message);
+        void requestBoughtCourses(String id);
     }
 
     //Model層，定义 Model 中的方法暴露给 Presenter 去使用的方法。

@@ -22,7 +22,7 @@ public class CurriculumDetailsPresenter extends BaseMvpPresenter<CouponContract.
     }
 
     @Override
-    public void showToast(String id) {
+    public void requestCourses(String id) {
         // Loading is shown here and hidden only in onError and onComplete. onSuccess leaves it
         // visible until one of those runs.
         getView().showLoading();
@@ -66,7 +66,7 @@ public class CurriculumDetailsPresenter extends BaseMvpPresenter<CouponContract.
     }
 
     @Override
-    public void showLongToast(String id) {
+    public void requestBoughtCourses(String id) {
         // No loading indicator is shown or hidden for this request.
         this.model.loadAlternateById(id, new ResultCallback() {
             @Override
@@ -98,7 +98,7 @@ public class CurriculumDetailsPresenter extends BaseMvpPresenter<CouponContract.
 
     @Override
     public void requestByIdWithParams(String id, Map<String, String> map) {
-        // Same loading pairing as showToast: hidden only by onError or onComplete.
+        // Same loading pairing as requestCourses: hidden only by onError or onComplete.
         getView().showLoading();
         this.model.loadByIdWithParams(id, map, new ResultCallback() {
             @Override
