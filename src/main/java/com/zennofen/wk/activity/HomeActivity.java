@@ -165,7 +165,7 @@ public class HomeActivity extends BaseMvpActivity implements NoticeContract.View
      * 请求版本信息
      */
     private void requestVersionInfo() {
-        ((NoticeContract.Presenter) presenter).showToast("APPVersion,APPDownAddress");
+        ((NoticeContract.Presenter) presenter).requestConfig("APPVersion,APPDownAddress");
     }
 
     /**

@@ -22,9 +22,10 @@ public interface NoticeContract {
     // Persenter層，定义 Presenter 中的方法暴露给 View 去使用的方法。
     interface Presenter extends MvpPresenter<View2> {
         /**
-         * This contract's Presenter declares no request method, only toast display.
+         * This contract's Presenter declares only this request, which loads the config values
+         * named in keys.
          */
-        void showToast(String message);
+        void requestConfig(String keys);
     }
 
     //Model層，定义 Model 中的方法暴露给 Presenter 去使用的方法。

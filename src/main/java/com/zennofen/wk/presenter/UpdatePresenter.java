@@ -24,11 +24,11 @@ public class UpdatePresenter extends BaseMvpPresenter<NoticeContract.View2> impl
     }
 
     @Override
-    public void showToast(String query) {
+    public void requestConfig(String keys) {
         boolean[] $jacocoInit = $jacocoInit();
         // Shows no loading indicator and hides none. Success passes the raw result to showData,
         // and onComplete then shows the empty state even after data has been delivered.
-        this.model.loadById(query, new ResultCallback() {
+        this.model.loadById(keys, new ResultCallback() {
 
             private static transient boolean[] $jacocoData;
 
