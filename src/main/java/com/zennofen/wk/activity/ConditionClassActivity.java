@@ -254,7 +254,7 @@ public class ConditionClassActivity extends BaseMvpActivity
 
         checkNetwork();
 
-        cancelRequests();
+        loadTitles();
 
         initCampusPopup();
 
@@ -311,8 +311,8 @@ public class ConditionClassActivity extends BaseMvpActivity
         ((OrderContract.Presenter) presenter).requestByIdWithParams(UserPrefs.getId(activity), params);
     }
 
-    private void cancelRequests() {
-        ((OrderContract.Presenter) presenter).resetRequests();
+    private void loadTitles() {
+        ((OrderContract.Presenter) presenter).requestTitles();
     }
 
     /*键盘搜索*/
@@ -786,11 +786,11 @@ public class ConditionClassActivity extends BaseMvpActivity
     }
 
     private void loadCities() {
-        ((OrderContract.Presenter) presenter).cancelRequests();
+        ((OrderContract.Presenter) presenter).requestCampuses();
     }
 
     private void loadAreas(String name) {
-        ((OrderContract.Presenter) presenter).showToast(name);
+        ((OrderContract.Presenter) presenter).requestAreas(name);
     }
 
     /**

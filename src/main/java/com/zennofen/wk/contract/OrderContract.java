@@ -31,7 +31,7 @@ public interface OrderContract {
 
     // Persenter層，定义 Presenter 中的方法暴露给 View 去使用的方法。
     interface Presenter extends MvpPresenter<View2> {
-        void showToast(String message);
+        void requestAreas(String city);
 
         /**
          * The map is Object-valued, matching Model.loadByIdWithParams in this contract.
@@ -44,9 +44,9 @@ public interface OrderContract {
          */
         void requestAlternateWithParams(final String url, final Map<String, Object> params);
 
-        void cancelRequests();
+        void requestCampuses();
 
-        void resetRequests();
+        void requestTitles();
     }
 
     //Model層，定义 Model 中的方法暴露给 Presenter 去使用的方法。

@@ -315,7 +315,7 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
         // The course request goes out before the popups are built. The popups must exist before
         // any filter or city response arrives.
         checkNetwork();
-        loadCities();
+        requestTitles();
         initCampusPopup();
         initGradePopup();
         initSubjectPopup();
@@ -370,8 +370,8 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
 
     private int pageNo = 1, pageSize = 10;
 
-    private void loadCities() {
-        ((OrderContract.Presenter) presenter).resetRequests();
+    private void requestTitles() {
+        ((OrderContract.Presenter) presenter).requestTitles();
     }
     /**
      * 搜索内容
@@ -961,11 +961,11 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
     }
 
     private void requestCampus() {
-        ((OrderContract.Presenter) presenter).cancelRequests();
+        ((OrderContract.Presenter) presenter).requestCampuses();
     }
 
     private void requestAreas(String city) {
-        ((OrderContract.Presenter) presenter).showToast(city);
+        ((OrderContract.Presenter) presenter).requestAreas(city);
     }
 
     private void filterCampuses(int cityIndex, int areaIndex) {

@@ -12,8 +12,8 @@ import com.zennofen.wk.model.CurriculumModel;
 import java.util.Map;
 
 /**
- * Presenter for OrderContract.View2. It serves two course-list requests, a city zone load, a
- * lookup by id and a title load, all through one CurriculumModel.
+ * Presenter for OrderContract.View2. It serves two course-list requests, a city zone load, an
+ * area lookup by city and a title load, all through one CurriculumModel.
  */
 public class CurriculumPresenter extends BaseMvpPresenter<OrderContract.View2> implements OrderContract.Presenter {
     public CurriculumModel model;
@@ -95,7 +95,7 @@ public class CurriculumPresenter extends BaseMvpPresenter<OrderContract.View2> i
     }
 
     @Override
-    public void cancelRequests() {
+    public void requestCampuses() {
         // hideLoading runs on error and on completion, although this method never calls
         // showLoading itself.
         this.model.loadDefault(new ResultCallback() {
@@ -129,10 +129,10 @@ public class CurriculumPresenter extends BaseMvpPresenter<OrderContract.View2> i
     }
 
     @Override
-    public void showToast(String id) {
+    public void requestAreas(String city) {
         // Failures here go to showEmpty rather than a toast, both for non-success codes and for
         // errors from the model.
-        this.model.loadById(id, new ResultCallback() {
+        this.model.loadById(city, new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 if (CurriculumPresenter.this.getView() != null) {
@@ -166,7 +166,7 @@ public class CurriculumPresenter extends BaseMvpPresenter<OrderContract.View2> i
     }
 
     @Override
-    public void resetRequests() {
+    public void requestTitles() {
         // Only a success-coded response with data triggers showRetry. Failures and other codes
         // leave the view untouched.
         this.model.loadAlternate(new ResultCallback() {
