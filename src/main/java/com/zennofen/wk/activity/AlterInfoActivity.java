@@ -202,7 +202,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
         initAdapters();
 
         showLoading2();
-        presenter.showToast(UserPrefs.getId(activity));
+        presenter.requestUserInfo(UserPrefs.getId(activity));
     }
 
     /**
@@ -337,13 +337,13 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
         campusAdapter = new CampusAdapter(campusListData, activity);
         //请求城市数据
         showLoadingText("加载中...");
-        presenter.cancelRequests();
+        presenter.requestCampuses();
     }
 
     private void loadCampuses(String cityName) {
         //请求该市的区域数据
         showLoading2();
-        presenter.showLongToast(cityName);
+        presenter.requestAreas(cityName);
     }
 
     /**

@@ -16,7 +16,7 @@ public interface PaymentContract {
 
     // Persenter層，定义 Presenter 中的方法暴露给 View 去使用的方法。
     interface Presenter extends MvpPresenter<View2> {
-        void showToast(String message);
+        void requestUserInfo(String token);
 
         void requestByIdWithParams(final String url, final Map<String, Object> params);
 
@@ -25,14 +25,14 @@ public interface PaymentContract {
          */
         void requestByIdWithBuilder(final String url, final MultipartBody.Part builder);
 
-        void showLongToast(String message);
+        void requestAreas(String city);
 
         /**
          * The map is Object-valued, matching Model.loadAlternateByIdWithParams.
          */
         void requestAlternateByIdWithParams(final String url, final Map<String, Object> params);
 
-        void cancelRequests();
+        void requestCampuses();
     }
 
     //Model層，定义 Model 中的方法暴露给 Presenter 去使用的方法。

@@ -146,7 +146,7 @@ public class MeFragment extends BaseMvpFragment implements PaymentContract.View2
             relEdit.setVisibility(View.GONE);
             ivSex.setImageResource(R.mipmap.ic_sex_woman);
         } else {
-            ((PaymentContract.Presenter)presenter).showToast(UserPrefs.getId(activity));
+            ((PaymentContract.Presenter)presenter).requestUserInfo(UserPrefs.getId(activity));
         }
     }
 
@@ -243,7 +243,7 @@ public class MeFragment extends BaseMvpFragment implements PaymentContract.View2
     @Override
     public void onStart() {
         super.onStart();
-        ((PaymentContract.Presenter)presenter).showToast(UserPrefs.getId(activity));
+        ((PaymentContract.Presenter)presenter).requestUserInfo(UserPrefs.getId(activity));
     }
     /**
      * Avatar, edit, cart and order need a stored id and send logged-out users to login. rel_1 to

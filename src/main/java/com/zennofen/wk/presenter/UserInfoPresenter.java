@@ -31,8 +31,8 @@ public class UserInfoPresenter extends BaseMvpPresenter<PaymentContract.View2> i
     }
 
     @Override
-    public void showToast(String params) {
-        model.loadById(params, new ResultCallback() {
+    public void requestUserInfo(String token) {
+        model.loadById(token, new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 // A callback can arrive after the view has detached. Every callback returns early
@@ -210,7 +210,7 @@ public class UserInfoPresenter extends BaseMvpPresenter<PaymentContract.View2> i
     }
 
     @Override
-    public void cancelRequests() {
+    public void requestCampuses() {
         model.loadDefault(new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
@@ -252,8 +252,8 @@ public class UserInfoPresenter extends BaseMvpPresenter<PaymentContract.View2> i
     }
 
     @Override
-    public void showLongToast(String param) {
-        model.loadAlternateById(param, new ResultCallback() {
+    public void requestAreas(String city) {
+        model.loadAlternateById(city, new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 if (getView() == null) {
