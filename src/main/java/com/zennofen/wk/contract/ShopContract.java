@@ -35,7 +35,7 @@ public interface ShopContract {
          */
         void requestAlternateWithParams(String url, Map<String, Object> params);
 
-        void cancelRequests();
+        void requestBanners();
     }
 
     //Model層，定义 Model 中的方法暴露给 Presenter 去使用的方法。

@@ -340,7 +340,7 @@ public class HomeFragment extends BaseMvpFragment implements ShopContract.View2 
         if (NetWorkUtils.getNetworkType(activity) == 0) {
             ToastUtils.show(activity, "网络异常");
         } else {
-            ((ShopContract.Presenter) presenter).cancelRequests();
+            ((ShopContract.Presenter) presenter).requestBanners();
         }
 
     }

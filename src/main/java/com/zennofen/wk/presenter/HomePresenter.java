@@ -37,7 +37,7 @@ public class HomePresenter extends BaseMvpPresenter<ShopContract.View2> implemen
     }
     
     @Override
-    public void cancelRequests() {
+    public void requestBanners() {
         boolean[] probes = probes();
         this.model.loadDefault(new ResultCallback() {
             private static transient boolean[] probeData;
