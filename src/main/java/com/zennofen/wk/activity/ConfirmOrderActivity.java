@@ -156,7 +156,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Present
 
     private void requestCourseData() {
         presenter.requestUploadFile(UserPrefs.getId(activity), termIds, payAmount);
-        presenter.cancelRequests();
+        presenter.requestNotice();
     }
 
     /**
@@ -329,7 +329,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Present
                         lingerDiscount.setVisibility(View.GONE);
                     }
                 }
-                presenter.showToast(termIds);
+                presenter.requestCourses(termIds);
             } else {
                 // The warn dialog's button also closes this screen.
                 showWarnDialog(bean.getMessage());

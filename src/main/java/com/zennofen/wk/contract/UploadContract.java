@@ -31,7 +31,7 @@ public interface UploadContract {
     // Persenter層，定义 Presenter 中的方法暴露给 View 去使用的方法。
     interface Presenter extends MvpPresenter<View2> {
         void requestWithParams(final Map<String, Object> params);
-        void showToast(String message);
+        void requestCourses(String termIds);
 
         /**
          * Here the first String is an id, not a url.
@@ -50,7 +50,7 @@ public interface UploadContract {
          */
         void requestUploadWithBody(String url, RequestBody body, String tag, String extra);
 
-        void cancelRequests();
+        void requestNotice();
     }
 
     //Model層，定义 Model 中的方法暴露给 Presenter 去使用的方法。

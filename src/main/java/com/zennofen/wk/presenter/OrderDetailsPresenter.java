@@ -124,7 +124,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
     }
 
     @Override
-    public void cancelRequests() {
+    public void requestNotice() {
         boolean[] $jacocoInit = $jacocoInit();
         // Starts a loadDefault request without showing a loading indicator. onError and onComplete
         // leave the view untouched, so only onSuccess has a visible effect.
@@ -203,11 +203,11 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
     }
 
     @Override
-    public void showToast(String discountId) {
+    public void requestCourses(String termIds) {
         boolean[] $jacocoInit = $jacocoInit();
-        // Loads the course list for discountId. No indicator is shown here, but onError and
+        // Loads the course list for termIds. No indicator is shown here, but onError and
         // onComplete still call hideLoading.
-        this.model.loadById(discountId, new ResultCallback() {
+        this.model.loadById(termIds, new ResultCallback() {
 
             private static transient boolean[] $jacocoData;
 
