@@ -4,6 +4,7 @@ import android.support.v4.content.FileProvider;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.zennofen.wk.activity.OfflineCourseDetailActivity;
 import com.zennofen.wk.fragment.CurriculumCenterFragment;
 import com.zennofen.wk.fragment.HomeFragment;
 import com.zennofen.wk.fragment.HomePageFragment;
@@ -39,11 +40,12 @@ public final class TestBackend {
         }
         server.reset();
         // Each test starts as a new process would: Butter Knife's click guard armed (a test's end may drop the
-        // message that re-arms it), no event subscriber, no FileProvider roots of an earlier test's storage and no
-        // Home tab fragment kept from an earlier test.
+        // message that re-arms it), no event subscriber, no FileProvider roots of an earlier test's storage, no
+        // Home tab fragment kept from an earlier test and no purchase state of an earlier class page.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        ReflectionHelpers.setStaticField(OfflineCourseDetailActivity.class, "buyStatus", -1);
         for (Class<?> tab : new Class<?>[] {HomeFragment.class, CurriculumCenterFragment.class, MeFragment.class,
                 StudyFragment.class, MyFragment.class, HomePageFragment.class, OfflineCourseFragment.class, MyClassFragment.class}) {
             ReflectionHelpers.setStaticField(tab, "instance", null);
