@@ -96,7 +96,7 @@ public class BindInfoActivity extends BaseMvpActivity implements BindInfoContrac
     @Override
     protected void initData(Bundle savedInstanceState) {
        initComponents();
-        hideKeyboard();
+        loadCampuses();
     }
 
     private void initComponents() {
@@ -120,15 +120,15 @@ public class BindInfoActivity extends BaseMvpActivity implements BindInfoContrac
         gradeList.add("高三");
     }
 
-    private void hideKeyboard() {
-        getProbes();
+    private void loadCampuses() {
+        requestCampuses();
     }
 
     /**
      * These adapters wrap the same list objects the dialog later rebinds, so notifyDataSetChanged
      * here is safe before the dialog is ever shown.
      */
-    private void getProbes() {
+    private void requestCampuses() {
         cityAdapter=new CityZoneAdapter(cityList,activity);
         zoneAdapter=new CityZoneAdapter(zoneList,activity);
         campusAdapter=new CampusAdapter(campusList,activity);
