@@ -141,15 +141,15 @@ public class CartListActivity extends BaseMvpActivity implements TextView.OnEdit
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void order(CartChangedEvent msg) {
-        hideKeyboard();
+        resetSettleMode();
         loadCartList();
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
         registerEventBus();
-        hideKeyboard();
-        getProbes();
+        resetSettleMode();
+        initViews();
         initListener();
         loadCartList();
     }
@@ -158,7 +158,7 @@ public class CartListActivity extends BaseMvpActivity implements TextView.OnEdit
      * Resets the screen to settle mode: edit mode off, no selected campus, total zero. Item choice
      * states are left as they are, so every caller reloads the list afterwards.
      */
-    private void hideKeyboard() {
+    private void resetSettleMode() {
         editMode = false;
         allChecked = false;
         selectedCampusId = "";
@@ -170,7 +170,7 @@ public class CartListActivity extends BaseMvpActivity implements TextView.OnEdit
         refreshTotalPrice();
     }
 
-    private void getProbes() {
+    private void initViews() {
         searchView.setOnEditorActionListener(this);
         cartDataManager = new OrderListDbUtil(activity);
         groupList = new ArrayList<>();
@@ -201,14 +201,14 @@ public class CartListActivity extends BaseMvpActivity implements TextView.OnEdit
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                hideKeyboard();
+                resetSettleMode();
                 loadCartList();
             }
         });
         emptyView.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideKeyboard();
+                resetSettleMode();
                 loadCartList();
             }
         });
