@@ -73,8 +73,8 @@ public class EvaluateListActivity extends BaseMvpActivity implements FavoriteCon
     @Override
     protected void initData(Bundle savedInstanceState) {
         initComponents();
-        hideKeyboard();
-        getProbes();
+        initListeners();
+        checkNetworkAndLoad();
     }
 
     @OnClick(R.id.left_img)
@@ -104,17 +104,17 @@ public class EvaluateListActivity extends BaseMvpActivity implements FavoriteCon
         refreshLayout.setVisibility(View.GONE);
     }
 
-    private void hideKeyboard() {
+    private void initListeners() {
         // Tapping the empty view retries loading
         emptyView.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getProbes();
+                checkNetworkAndLoad();
             }
         });
     }
 
-    private void getProbes() {
+    private void checkNetworkAndLoad() {
         // A request is sent only when getNetworkType is non-zero; otherwise the empty view gets
         // error type 4, a toast is shown, and the current list is left unchanged.
         if (NetWorkUtils.getNetworkType(activity) != 0) {
@@ -171,7 +171,7 @@ public class EvaluateListActivity extends BaseMvpActivity implements FavoriteCon
         refreshLayout.setVisibility(View.VISIBLE);
         emptyView.setErrorType(5);
         // A null or empty data list ends in the no-data state (type 2). The list stays as
-        // getProbes left it, which is cleared.
+        // checkNetworkAndLoad left it, which is cleared.
         if (commentListBean.getData() == null || commentListBean.getData().size() <= 0) {
             emptyView.setNoDataImag(R.mipmap.img_empty_course);
             emptyView.setNoDataContent("暂无点评");
