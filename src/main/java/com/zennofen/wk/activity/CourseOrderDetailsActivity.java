@@ -98,7 +98,7 @@ public class CourseOrderDetailsActivity extends BaseMvpActivity implements Categ
         // The list and adapter are created before the request is sent, so showData always has them
         // to fill.
         initComponents();
-        hideKeyboard();
+        loadOrderDetail();
     }
 
     private void initComponents() {
@@ -109,7 +109,7 @@ public class CourseOrderDetailsActivity extends BaseMvpActivity implements Categ
     }
 
     // Reads the order number from the intent and requests the order details
-    private void hideKeyboard() {
+    private void loadOrderDetail() {
 
         Bundle b = getIntent().getExtras();
         // The caller must pass the order number under the "orderId" extra key.
