@@ -158,7 +158,7 @@ public class CourseDetailsActivity extends BaseMvpActivity implements CouponCont
     private boolean isBought = false;//是否购买
     private int cartCount = 0;//购物车课程数
     /**
-     * initView casts presenter to CouponContract.Presenter, so whatever createDetailPresenter
+     * loadCourseDetail casts presenter to CouponContract.Presenter, so whatever createDetailPresenter
      * returns must implement that interface.
      */
     @Override
@@ -174,8 +174,8 @@ public class CourseDetailsActivity extends BaseMvpActivity implements CouponCont
     protected void initData(Bundle savedInstanceState) {
         registerEventBus();
 
-        hideKeyboard();
-        initView();
+        initViews();
+        loadCourseDetail();
     }
 
     @Override
@@ -188,10 +188,10 @@ public class CourseDetailsActivity extends BaseMvpActivity implements CouponCont
     }
 
     /**
-     * Despite the name, this sets up the page: cart database, termId, tabs and the one-time guide.
-     * It must run before initView, which sends termId to the presenter.
+     * Sets up the page: cart database, termId, tabs and the one-time guide.
+     * It must run before loadCourseDetail, which sends termId to the presenter.
      */
-    private void hideKeyboard() {
+    private void initViews() {
         courseList = null;
         cartDbHelper = new OrderListDbUtil(activity);
         // The activity must be started with extras holding the course id under "id". Without
@@ -240,7 +240,7 @@ public class CourseDetailsActivity extends BaseMvpActivity implements CouponCont
         refreshCartIcon();
     }
 
-    private void initView() {
+    private void loadCourseDetail() {
         refreshCartIcon();
         ((CouponContract.Presenter) presenter).requestCourses(termId);//课程的详情接口
         if (UserPrefs.getId(activity) != null) {
