@@ -113,8 +113,8 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
     @BindView(R.id.content)
     LinearLayout linerContent;
     /**
-     * The grade as text, where "-1" means none chosen. getProbes sets it before any picker can
-     * parse it.
+     * The grade as text, where "-1" means none chosen. initFormAndLoadUserInfo sets it before any picker
+     * can parse it.
      */
     private String gradeValue = "";
     private String birthday = "";
@@ -168,13 +168,13 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
         initComponents().onCreate(savedInstanceState);
         title.setText("编辑个人资料");
         //刚进入页面需要从服务器加载用户数据
-        getProbes();
+        initFormAndLoadUserInfo();
         initGradeList();
     }
 
     private boolean isLoaded2;
 
-    private void getProbes() {
+    private void initFormAndLoadUserInfo() {
         // Submit is shown when the bind state is below 1, or when the user is bound and the
         // old-user flag is set. A bound user without that flag only sees the details.
         if (UserPrefs.getBindState(activity) < 1) {
@@ -340,7 +340,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
         presenter.requestCampuses();
     }
 
-    private void loadCampuses(String cityName) {
+    private void requestAreas(String cityName) {
         //请求该市的区域数据
         showLoading2();
         presenter.requestAreas(cityName);
@@ -414,7 +414,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
                         AlterInfoActivity.this.areaList.clear();
                         campusListData.clear();
                         //加载此市的区域
-                        loadCampuses(bean.getCity());
+                        requestAreas(bean.getCity());
                         // Exactly one city stays checked. The checked flag is also what turns a
                         // repeat tap into a no-op.
                         for (int i = 0; i < AlterInfoActivity.this.cityList.size(); i++) {
@@ -453,7 +453,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
                         CityZoneBean.DataBean bean = AlterInfoActivity.this.campusListData.get(position);
                         tvCity.setText(bean.getName());
                         // This is the only place campusId gets a value, so the submit check for a
-                        // campus passes only after a pick here. getProbes resets it to null, and
+                        // campus passes only after a pick here. initFormAndLoadUserInfo resets it to null, and
                         // showData shows the stored campus name without restoring its id.
                         campusId = bean.getId();
                         campusName = bean.getName();
@@ -775,7 +775,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
             cityList.add(data);
         }
         if (cityList.size() > 0) {
-            loadCampuses(cityList.get(0).getCity());
+            requestAreas(cityList.get(0).getCity());
             // allCampusList is filled before removeDuplicateCities runs, so it keeps every campus
             // row whatever that call removes from cityList. filterCampuses searches allCampusList,
             // not cityList.
@@ -815,7 +815,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
 
     @Override
     public void showRetry(Object result) {
-        // Bind state 1 with the old-user flag false is the combination that getProbes and
+        // Bind state 1 with the old-user flag false is the combination that initFormAndLoadUserInfo and
         // onViewClicked treat as locked: the submit button stays hidden, and the name, grade and
         // campus rows can no longer be opened.
         UserPrefs.setBindState(activity, 1);
