@@ -104,9 +104,9 @@ public class LoginActivity extends BaseMvpActivity implements SearchContract.Vie
         switch (view.getId()) {
             case R.id.btn_login://登陆
                 if (codeLoginMode){
-                    hideKeyboard();
+                    loginWithCode();
                 }else {
-                    getProbes();
+                    loginWithPassword();
                 }
                 break;
             case R.id.tv_right:
@@ -180,7 +180,7 @@ public class LoginActivity extends BaseMvpActivity implements SearchContract.Vie
     /**
      * 验证码输入登陆
      */
-    private void hideKeyboard() {
+    private void loginWithCode() {
         if (TextUtils.isEmpty(etUserName.getText().toString())) {
             showShortToast("手机号不能为空");
             return;
@@ -209,7 +209,7 @@ public class LoginActivity extends BaseMvpActivity implements SearchContract.Vie
     /**
      * 密码登陆
      */
-    private void getProbes() {
+    private void loginWithPassword() {
         if (TextUtils.isEmpty(etUserName.getText().toString())) {
             showShortToast("手机号不能为空");
             return;
