@@ -100,16 +100,16 @@ public class SchoolListActivity extends BaseMvpActivity implements TextWatcher, 
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        hideKeyboard();
+        initViews();
 
-        getProbes();
+        checkNetworkAndLoad();
 
         initListeners();
 
 
     }
 
-    private void hideKeyboard() {
+    private void initViews() {
         scrollState = -1;
         tvHintBar.setVisibility(View.GONE);
         // The adapter is given this same list instance, so later clear/add calls plus
@@ -120,7 +120,7 @@ public class SchoolListActivity extends BaseMvpActivity implements TextWatcher, 
         listView.setAdapter(sortAdapter);
     }
 
-    private void getProbes() {
+    private void checkNetworkAndLoad() {
         if (NetWorkUtils.getNetworkType(activity) != 0) {
             relList.setVisibility(View.GONE);
             emptyView.setErrorType(1);
@@ -207,7 +207,7 @@ public class SchoolListActivity extends BaseMvpActivity implements TextWatcher, 
             @Override
             public void onClick(View v) {
                 // Tapping the empty view repeats the network check and its state change.
-                getProbes();
+                checkNetworkAndLoad();
 
             }
         });
