@@ -176,11 +176,11 @@ public class ConditionClassActivity extends BaseMvpActivity
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // initComponents must run first: it creates courseAdapter, which setProbes registers its
-        // click listener on.
+        // initComponents must run first: it creates courseAdapter, which setItemClickListener registers
+        // its click listener on.
         initComponents();
-        setProbes();
-        hideKeyboard();
+        setItemClickListener();
+        setRefreshListeners();
         loadInitialData();
     }
 
@@ -211,7 +211,7 @@ public class ConditionClassActivity extends BaseMvpActivity
         subjectAdapter = new GradeChoiceAdapter(subjects, activity, 0);
     }
 
-    private void hideKeyboard() {
+    private void setRefreshListeners() {
         refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refresh) {
@@ -238,7 +238,7 @@ public class ConditionClassActivity extends BaseMvpActivity
         });
     }
 
-    private void setProbes() {
+    private void setItemClickListener() {
         courseAdapter.setOnItemClickListener(new CurriculumCenterAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
