@@ -49,13 +49,13 @@ public class LaunchActivity extends BaseMvpActivity {
     }
 
     /**
-     * initComponents must run first: it allocates indicatorDots, and hideKeyboard reads that
+     * initComponents must run first: it allocates indicatorDots, and initIndicators reads that
      * array's length and fills it.
      */
     @Override
     protected void initData(Bundle savedInstanceState) {
         initComponents();
-        hideKeyboard();
+        initIndicators();
     }
 
 
@@ -141,7 +141,7 @@ public class LaunchActivity extends BaseMvpActivity {
      * Builds the indicator row inside group, one dot per slot of indicatorDots. It fails if
      * initComponents has not allocated the array yet.
      */
-    private void hideKeyboard() {
+    private void initIndicators() {
         for (int i = 0; i < indicatorDots.length; i++) {
             ImageView view = new ImageView(this);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
