@@ -130,7 +130,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Present
         adapter = new ConfirmOrderAdapter(courses, activity);
         listView.setAdapter(adapter);
         com.chinaums.pppay.unify.UnifyPayPlugin.getInstance((Context) this).setListener((com.chinaums.pppay.unify.UnifyPayListener) this);
-        requestCourseData();
+        requestDiscountsAndNotice();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -154,7 +154,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Present
         presenter.requestByIdAndType(campusId, orderId);
     }
 
-    private void requestCourseData() {
+    private void requestDiscountsAndNotice() {
         presenter.requestUploadFile(UserPrefs.getId(activity), termIds, payAmount);
         presenter.requestNotice();
     }
