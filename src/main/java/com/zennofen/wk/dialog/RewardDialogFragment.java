@@ -305,7 +305,7 @@ public class RewardDialogFragment extends DialogFragment {
                         switch (payMode) {
                             case 1:
                                 progressDialog.show();
-                                payWithWallet();
+                                payWithAlipay();
                                 break;
 
                             case 2:
@@ -324,7 +324,7 @@ public class RewardDialogFragment extends DialogFragment {
 
                                     @Override
                                     public void onClick(DialogInterface arg0, int arg1) {
-                                        submitAlipayOrder();
+                                        payWithWallet();
                                     }
                                 });
                                 builder.create().show();
@@ -353,7 +353,7 @@ public class RewardDialogFragment extends DialogFragment {
         return paramsMap;
     }
 
-    private void submitAlipayOrder() {
+    private void payWithWallet() {
         // 请求接口
         Observable<ResponseBody> flowable = RetrofitClient.getInstance(hostActivity).apiService.rewardByWallet(rewardParams());
 
@@ -387,7 +387,7 @@ public class RewardDialogFragment extends DialogFragment {
                 }));
     }
 
-    private void payWithWallet() {
+    private void payWithAlipay() {
         Observable<ResponseBody> flowable = RetrofitClient.getInstance(hostActivity).apiService.rewardByAlipay(rewardParams());
         flowable.subscribeOn(rx.schedulers.Schedulers.io())
                 .unsubscribeOn(rx.schedulers.Schedulers.io())
