@@ -131,7 +131,7 @@ public class ModPasswordActivity extends BaseActivity {
                         UserPrefs.setBindState(activity, baseBean.getData().getStatus());
                     }
                     // Runs after the id, user id and bind state have been written.
-                    saveLoginState();
+                    postLoginEvent();
                     finish();
                 }
 
@@ -144,7 +144,7 @@ public class ModPasswordActivity extends BaseActivity {
     /**
      * Tells the other screens that the session was renewed, as LoginActivity does after a log-in.
      */
-    private void saveLoginState() {
+    private void postLoginEvent() {
         eventBus.post(new LoginEvent());
     }
 
