@@ -179,7 +179,7 @@ public class CurriculumExpandableAdapter extends BaseAdapter {
                     tintTexts(holder, R.color.black33);
                 }
                 // Text, colour and background are set on every bind, because a recycled view may
-                // carry text changed by requestCancelLeave.
+                // carry text changed by requestLeave.
                 holder.state.setText("请假");
                 holder.state.setTextColor(context.getResources().getColor(R.color.blue3bafd9));
                 holder.state.setBackgroundResource(R.drawable.bg_3bafd9_cor_15);
@@ -195,7 +195,7 @@ public class CurriculumExpandableAdapter extends BaseAdapter {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 // Runs only after the user confirms in the dialog.
-                                requestCancelLeave(bean, holder.state);
+                                requestLeave(bean, holder.state);
                             }
                         });
                         b.setNegativeButton("取消",null);
@@ -211,7 +211,7 @@ public class CurriculumExpandableAdapter extends BaseAdapter {
      * Sends askForLeave with the schedule id and the stored user id. When code is "10000", status
      * becomes 2 and the list is redrawn. Any other code shows the server's message.
      */
-    private void requestCancelLeave(PriScheduleBean.DataBean bean, TextView state) {
+    private void requestLeave(PriScheduleBean.DataBean bean, TextView state) {
         RetrofitClient.getInstance(context).apiService.askForLeave(bean.getScheduleId(), UserPrefs.getId(context))
                 .compose(applySchedulers())
                 .subscribe(new ProgressSubscriber.ProgressSubscriberBuilder<ResponseBody>(context).setCallback(new ProgressSubscriber.ResultCallback<ResponseBody>() {
