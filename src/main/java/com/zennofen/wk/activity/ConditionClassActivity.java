@@ -485,7 +485,7 @@ public class ConditionClassActivity extends BaseMvpActivity
                 seasonId = checkTitle.getId();
                 //刷新
                 reloadCourses();
-                // Position 0 is the "全部" entry with id "0" that showRetry puts first, so choosing
+                // Position 0 is the "全部" entry with id "0" that showTitles puts first, so choosing
                 // it restores the placeholder label.
                 if (position == 0) {
                     tvQuarter.setText("学季");
@@ -933,7 +933,7 @@ public class ConditionClassActivity extends BaseMvpActivity
     }
 
     @Override
-    public void showLoading(Object data) {
+    public void showCampuses(Object data) {
         CityZoneBean response = (CityZoneBean) data;
         // cities and allCampuses are rebuilt from this response, and entries with an empty city
         // are left out.
@@ -965,7 +965,7 @@ public class ConditionClassActivity extends BaseMvpActivity
     }
 
     @Override
-    public void showError(Object data) {
+    public void showAreas(Object data) {
         CityAreaBean response = (CityAreaBean) data;
         areas.clear();
         areaIndex = 0;
@@ -986,14 +986,14 @@ public class ConditionClassActivity extends BaseMvpActivity
     }
 
     @Override
-    public void showEmpty(Object data) {
+    public void showAreasError(Object data) {
         showShortToast(data.toString());
         areaAdapter.notifyDataSetChanged();
         campusAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void showRetry(Object data) {
+    public void showTitles(Object data) {
         TitleAllBean response = (TitleAllBean) data;
         // A null or empty season list leaves the previous seasons untouched; the same holds for
         // grades and subjects below.

@@ -20,13 +20,13 @@ public interface OrderContract {
          */
         void showData(Object data);
 
-        void showLoading(Object sd);
+        void showCampuses(Object campuses);
 
-        void showError(Object error);
+        void showAreas(Object areas);
 
-        void showEmpty(Object o);
+        void showAreasError(Object message);
 
-        void showRetry(Object o);
+        void showTitles(Object titles);
     }
 
     // Persenter層，定义 Presenter 中的方法暴露给 View 去使用的方法。

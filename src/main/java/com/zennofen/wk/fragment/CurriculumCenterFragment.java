@@ -237,7 +237,7 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(courseAdapter);
         // The popup init methods reassign these adapter fields. The grids use those later
-        // instances, and showRetry notifies whatever the fields hold at that time.
+        // instances, and showTitles notifies whatever the fields hold at that time.
         seasonAdapter = new GradeChoiceAdapter(seasons, activity, 0);
         allGradeAdapter = new GradeChoiceAdapter(allGrades, activity, 0);
         primaryGradeAdapter = new GradeChoiceAdapter(primaryGrades, activity, 0);
@@ -1107,7 +1107,7 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
     }
 
     @Override
-    public void showLoading(Object data) {
+    public void showCampuses(Object data) {
         CityZoneBean bean = (CityZoneBean) data;
         for (int i = 0; i < bean.getData().size(); i++) {
             if (!TextUtils.isEmpty(bean.getData().get(i).getCity())) {
@@ -1136,7 +1136,7 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
     }
 
     @Override
-    public void showError(Object data) {
+    public void showAreas(Object data) {
         CityAreaBean bean = (CityAreaBean) data;
         // Areas are appended, not replaced. The city click clears the list before requesting,
         // which keeps one city's areas at a time.
@@ -1156,7 +1156,7 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
     }
 
     @Override
-    public void showEmpty(Object data) {
+    public void showAreasError(Object data) {
         // On failure the columns are refreshed as they stand. A city click has already emptied
         // them.
         showShortToast(data.toString());
@@ -1165,7 +1165,7 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
     }
 
     @Override
-    public void showRetry(Object data) {
+    public void showTitles(Object data) {
         TitleAllBean bean = (TitleAllBean) data;
 
         // A null or empty section leaves the previous options in place.

@@ -106,7 +106,7 @@ public class CurriculumPresenter extends BaseMvpPresenter<OrderContract.View2> i
                     if (resultBean.getCode().equals("10000") && resultBean.getData() != null) {
                         // The raw data object is passed on, not the cast bean. The cast only
                         // serves the code and data checks.
-                        CurriculumPresenter.this.getView().showLoading(data);
+                        CurriculumPresenter.this.getView().showCampuses(data);
                     }
                 }
             }
@@ -130,7 +130,7 @@ public class CurriculumPresenter extends BaseMvpPresenter<OrderContract.View2> i
 
     @Override
     public void requestAreas(String city) {
-        // Failures here go to showEmpty rather than a toast, both for non-success codes and for
+        // Failures here go to showAreasError rather than showLongToast, both for non-success codes and for
         // errors from the model.
         this.model.loadById(city, new ResultCallback() {
             @Override
@@ -138,12 +138,12 @@ public class CurriculumPresenter extends BaseMvpPresenter<OrderContract.View2> i
                 if (CurriculumPresenter.this.getView() != null) {
                     CityAreaBean resultBean = (CityAreaBean) data;
                     if (!resultBean.getCode().equals("10000")) {
-                        CurriculumPresenter.this.getView().showEmpty(resultBean.getMessage());
+                        CurriculumPresenter.this.getView().showAreasError(resultBean.getMessage());
                     } else if (resultBean.getData() != null) {
-                        // Only code "10000" with non-null data reaches showError.
-                        CurriculumPresenter.this.getView().showError(resultBean);
+                        // Only code "10000" with non-null data reaches showAreas.
+                        CurriculumPresenter.this.getView().showAreas(resultBean);
                     } else {
-                        CurriculumPresenter.this.getView().showEmpty(resultBean.getMessage());
+                        CurriculumPresenter.this.getView().showAreasError(resultBean.getMessage());
                     }
                 }
             }
@@ -152,7 +152,7 @@ public class CurriculumPresenter extends BaseMvpPresenter<OrderContract.View2> i
             public void onError(String msg) {
                 if (CurriculumPresenter.this.getView() != null) {
                     CurriculumPresenter.this.getView().hideLoading();
-                    CurriculumPresenter.this.getView().showEmpty(msg);
+                    CurriculumPresenter.this.getView().showAreasError(msg);
                 }
             }
 
@@ -167,7 +167,7 @@ public class CurriculumPresenter extends BaseMvpPresenter<OrderContract.View2> i
 
     @Override
     public void requestTitles() {
-        // Only a success-coded response with data triggers showRetry. Failures and other codes
+        // Only a success-coded response with data triggers showTitles. Failures and other codes
         // leave the view untouched.
         this.model.loadAlternate(new ResultCallback() {
             @Override
@@ -175,7 +175,7 @@ public class CurriculumPresenter extends BaseMvpPresenter<OrderContract.View2> i
                 if (CurriculumPresenter.this.getView() != null) {
                     TitleAllBean resultBean = (TitleAllBean) data;
                     if (resultBean.getCode().equals("10000") && resultBean.getData() != null) {
-                        CurriculumPresenter.this.getView().showRetry(data);
+                        CurriculumPresenter.this.getView().showTitles(data);
                     }
                 }
             }
