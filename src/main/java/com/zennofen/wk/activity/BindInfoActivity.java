@@ -407,7 +407,7 @@ public class BindInfoActivity extends BaseMvpActivity implements BindInfoContrac
     }
 
     @Override
-    public void showLoading(Object o) {
+    public void showCampuses(Object o) {
         // The argument must be a CityZoneBean, or the cast throws. Rows with an empty city are
         // skipped. Only raw index 0 is pre-checked, so if that row has no city, no city starts
         // checked.
@@ -439,7 +439,7 @@ public class BindInfoActivity extends BaseMvpActivity implements BindInfoContrac
     }
 
     @Override
-    public void showError(Object o) {
+    public void showAreas(Object o) {
         // The argument must be a CityAreaBean. Each entry becomes a zone row holding only an area
         // name, and the first one starts checked.
         CityAreaBean bean= (CityAreaBean) o;
@@ -464,7 +464,7 @@ public class BindInfoActivity extends BaseMvpActivity implements BindInfoContrac
      * Refreshes the zone and campus lists so any clearing done by a city tap shows up.
      */
     @Override
-    public void showEmpty(Object o) {
+    public void showAreasError(Object o) {
         showShortToast(o.toString());
         zoneAdapter.notifyDataSetChanged();
         campusAdapter.notifyDataSetChanged();

@@ -20,11 +20,11 @@ public interface BindInfoContract {
          */
         void showData(Object data);
 
-        void showLoading(Object sd);
+        void showCampuses(Object campuses);
 
-        void showError(Object responseThrowable);
+        void showAreas(Object areas);
 
-        void showEmpty(Object o);
+        void showAreasError(Object message);
     }
 
     // Persenter層，定义 Presenter 中的方法暴露给 View 去使用的方法。

@@ -183,9 +183,9 @@ public class BindInfoPresenter extends BaseMvpPresenter<BindInfoContract.View2> 
                         probes[4] = true;
                     } else {
                         probes[5] = true;
-                        // The bean goes to the showLoading overload that takes data, not to
+                        // The bean goes to showCampuses, not to
                         // showData.
-                        BindInfoPresenter.this.getView().showLoading(bean);
+                        BindInfoPresenter.this.getView().showCampuses(bean);
                         probes[6] = true;
                     }
                 }
@@ -257,19 +257,19 @@ public class BindInfoPresenter extends BaseMvpPresenter<BindInfoContract.View2> 
                     CityAreaBean bean = (CityAreaBean) result;
                     probes[2] = true;
                     // There are three outcomes. A code other than "10000" shows the server message
-                    // through showEmpty. "10000" with data goes to showError, and "10000" with
-                    // null data also shows the message through showEmpty.
+                    // through showAreasError. "10000" with data goes to showAreas, and "10000" with
+                    // null data also shows the message through showAreasError.
                     if (!bean.getCode().equals("10000")) {
                         probes[3] = true;
-                        BindInfoPresenter.this.getView().showEmpty(bean.getMessage());
+                        BindInfoPresenter.this.getView().showAreasError(bean.getMessage());
                         probes[7] = true;
                     } else if (bean.getData() != null) {
                         probes[5] = true;
-                        BindInfoPresenter.this.getView().showError(bean);
+                        BindInfoPresenter.this.getView().showAreas(bean);
                         probes[6] = true;
                     } else {
                         probes[4] = true;
-                        BindInfoPresenter.this.getView().showEmpty(bean.getMessage());
+                        BindInfoPresenter.this.getView().showAreasError(bean.getMessage());
                         probes[7] = true;
                     }
                 }
@@ -286,9 +286,9 @@ public class BindInfoPresenter extends BaseMvpPresenter<BindInfoContract.View2> 
                     probes[10] = true;
                     BindInfoPresenter.this.getView().hideLoading();
                     probes[11] = true;
-                    // Errors here go to showEmpty rather than a toast, matching the non-success
+                    // Errors here go to showAreasError rather than showLongToast, matching the non-success
                     // branch above.
-                    BindInfoPresenter.this.getView().showEmpty(error);
+                    BindInfoPresenter.this.getView().showAreasError(error);
                     probes[12] = true;
                 }
                 probes[13] = true;
