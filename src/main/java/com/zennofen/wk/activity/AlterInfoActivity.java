@@ -197,7 +197,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
         campusId = null;
         campusName = null;
         uploadName = UserPrefs.getAccount(activity);
-        // The adapters must exist before any data arrives, because showLoading(Object) and showError call
+        // The adapters must exist before any data arrives, because showCampuses and showAreas call
         // notifyDataSetChanged on them.
         initAdapters();
 
@@ -389,7 +389,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
                 ListView areaList = view.findViewById(R.id.campus_area);
                 campusList = view.findViewById(R.id.listView);
                 // The dialog's adapters replace the ones from initAdapters but wrap the same list
-                // objects, so showLoading(Object) and showError still refresh what is on screen. The local
+                // objects, so showCampuses and showAreas still refresh what is on screen. The local
                 // ListViews shadow the fields of the same names, which is why the data lists are
                 // reached through AlterInfoActivity.this.
                 cityAdapter = new CityZoneAdapter(AlterInfoActivity.this.cityList, activity);
@@ -410,7 +410,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
                         //检查此项是否已被选中
                         if (bean.isCheck()) return;
                         // The old city's areas and campuses are dropped before the request,
-                        // because showError appends to areaList rather than replacing it.
+                        // because showAreas appends to areaList rather than replacing it.
                         AlterInfoActivity.this.areaList.clear();
                         campusListData.clear();
                         //加载此市的区域
@@ -761,7 +761,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
     }
 
     @Override
-    public void showLoading(Object result) {
+    public void showCampuses(Object result) {
         CityZoneBean bean = (CityZoneBean) result;
         for (int i = 0; i < bean.getData().size(); i++) {
             if (TextUtils.isEmpty(bean.getData().get(i).getCity())) {
@@ -786,7 +786,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
     }
 
     @Override
-    public void showError(Object result) {
+    public void showAreas(Object result) {
         CityAreaBean bean = (CityAreaBean) result;
         for (int i = 0; i < bean.getData().size(); i++) {
             CityZoneBean.DataBean data = new CityZoneBean.DataBean();
@@ -806,7 +806,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
     }
 
     @Override
-    public void showEmpty(Object result) {
+    public void showAreasError(Object result) {
         // Refresh so that lists already cleared by a city tap show empty instead of the old rows.
         showShortToast(result.toString());
         areaAdapter.notifyDataSetChanged();
@@ -814,7 +814,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
     }
 
     @Override
-    public void showRetry(Object result) {
+    public void showVerified(Object result) {
         // Bind state 1 with the old-user flag false is the combination that initFormAndLoadUserInfo and
         // onViewClicked treat as locked: the submit button stays hidden, and the name, grade and
         // campus rows can no longer be opened.

@@ -175,22 +175,22 @@ public class AlterTextActivity extends BaseMvpActivity implements PaymentContrac
     }
 
     @Override
-    public void showLoading(Object data) {
+    public void showCampuses(Object data) {
         $jacocoInit()[28] = true;
     }
 
     @Override
-    public void showError(Object data) {
+    public void showAreas(Object data) {
         $jacocoInit()[29] = true;
     }
 
     @Override
-    public void showEmpty(Object data) {
+    public void showAreasError(Object data) {
         $jacocoInit()[30] = true;
     }
 
     @Override
-    public void showRetry(Object data) {
+    public void showVerified(Object data) {
         $jacocoInit()[31] = true;
     }
 

@@ -90,12 +90,12 @@ public interface PaymentContract {
          */
         void showData(Object data);
 
-        void showLoading(Object data);
+        void showCampuses(Object campuses);
 
-        void showError(Object data);
+        void showAreas(Object areas);
 
-        void showEmpty(Object data);
+        void showAreasError(Object message);
 
-        void showRetry(Object data);
+        void showVerified(Object message);
     }
 }

@@ -373,22 +373,22 @@ public class MeFragment extends BaseMvpFragment implements PaymentContract.View2
     }
 
     @Override
-    public void showLoading(Object o) {
+    public void showCampuses(Object o) {
 
     }
 
     @Override
-    public void showError(Object o) {
+    public void showAreas(Object o) {
 
     }
 
     @Override
-    public void showEmpty(Object o) {
+    public void showAreasError(Object o) {
 
     }
 
     @Override
-    public void showRetry(Object o) {
+    public void showVerified(Object o) {
 
     }
 

@@ -134,12 +134,12 @@ public class UserInfoPresenter extends BaseMvpPresenter<PaymentContract.View2> i
                 ResponseBody bean = (ResponseBody) result;
                 try {
                     JSONObject mResponseObj = new JSONObject(bean.string());
-                    // showRetry runs only for code "10000", but the toast below runs for every
+                    // showVerified runs only for code "10000", but the toast below runs for every
                     // code. A missing "code" or "message" key throws JSONException, and then
                     // neither call happens.
                     if (mResponseObj.getString("code").equals("10000")) {
                         // 成功
-                        getView().showRetry(mResponseObj.getString("message"));
+                        getView().showVerified(mResponseObj.getString("message"));
                     }
                     // message is shown whatever the code is
                     getView().showToast(mResponseObj.getString("message"));
@@ -218,7 +218,7 @@ public class UserInfoPresenter extends BaseMvpPresenter<PaymentContract.View2> i
                     return;
                 }
                 // Nothing reaches the view unless the code is "10000" and the data is non-null.
-                // The whole result object, not getData(), is passed to showLoading.
+                // The whole result object, not getData(), is passed to showCampuses.
                 CityZoneBean bean = (CityZoneBean) result;
                 if (!bean.getCode().equals("10000")) {
                     // 失败
@@ -228,7 +228,7 @@ public class UserInfoPresenter extends BaseMvpPresenter<PaymentContract.View2> i
                     // 失败
                 } else {
                     // 成功
-                    getView().showLoading(result);
+                    getView().showCampuses(result);
                 }
             }
 
@@ -259,20 +259,20 @@ public class UserInfoPresenter extends BaseMvpPresenter<PaymentContract.View2> i
                 if (getView() == null) {
                     return;
                 }
-                // A failing code, null data and a transport error all end in showEmpty, with the
-                // server message or the error text. Only a full success goes to showError.
+                // A failing code, null data and a transport error all end in showAreasError, with the
+                // server message or the error text. Only a full success goes to showAreas.
                 CityAreaBean bean = (CityAreaBean) result;
                 if (!bean.getCode().equals("10000")) {
                     // 失败
-                    getView().showEmpty(bean.getMessage());
+                    getView().showAreasError(bean.getMessage());
                     return;
                 }
                 if (bean.getData() == null) {
                     // 失败
-                    getView().showEmpty(bean.getMessage());
+                    getView().showAreasError(bean.getMessage());
                 } else {
                     // 成功
-                    getView().showError(bean);
+                    getView().showAreas(bean);
                 }
             }
 
@@ -282,7 +282,7 @@ public class UserInfoPresenter extends BaseMvpPresenter<PaymentContract.View2> i
                     return;
                 }
                 getView().hideLoading();
-                getView().showEmpty(error);
+                getView().showAreasError(error);
             }
 
             @Override
