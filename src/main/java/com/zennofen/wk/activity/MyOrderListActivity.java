@@ -297,27 +297,27 @@ public class MyOrderListActivity extends BaseMvpActivity<CheckoutContract.Presen
 
 
     @Override
-    public void showLoading(Object data) {
+    public void showOrderCancelled(Object data) {
 
     }
 
     @Override
-    public void showError(Object data) {
+    public void showPayRequest(Object data) {
 
     }
 
     @Override
-    public void showEmpty(Object data) {
+    public void showPayResult(Object data) {
 
     }
 
     @Override
-    public void showRetry(Object data) {
+    public void showNotice(Object data) {
 
     }
 
     @Override
-    public void showSuccess(Object data) {
+    public void showCancelReasons(Object data) {
 
     }
 

@@ -19,15 +19,15 @@ public interface CheckoutContract {
          */
         void showData(Object data);
 
-        void showLoading(Object sd);
+        void showOrderCancelled(Object result);
 
-        void showError(Object error);
+        void showPayRequest(Object payRequest);
 
-        void showEmpty(Object o);
+        void showPayResult(Object payResult);
 
-        void showRetry(Object o);
+        void showNotice(Object notice);
 
-        void showSuccess(Object o);
+        void showCancelReasons(Object reasons);
     }
 
     // Persenter層，定义 Presenter 中的方法暴露给 View 去使用的方法。

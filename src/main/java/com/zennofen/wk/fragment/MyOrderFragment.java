@@ -137,7 +137,7 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
     }
 
     /**
-     * Re-queries only while both ids are set. showEmpty clears campusId on success and
+     * Re-queries only while both ids are set. showPayResult clears campusId on success and
      * payOrderId otherwise, so later events do nothing until payOrder stores new ids.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -352,7 +352,7 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
 
     /**
      * The order id is kept for onSubmit. Without a stored user id, the login screen opens instead;
-     * the presenter's response arrives in showSuccess, which opens the reason dialog.
+     * the presenter's response arrives in showCancelReasons, which opens the reason dialog.
      */
     @Override
     public void cancelOrder(int status, String orderId) {
@@ -484,7 +484,7 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
      * A cancelled order reported here reloads from page one, which drops any appended pages.
      */
     @Override
-    public void showLoading(Object errorMsg) {
+    public void showOrderCancelled(Object result) {
         loadFirstPage();
     }
 
@@ -493,7 +493,7 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
      * dialog.
      */
     @Override
-    public void showError(Object result) {
+    public void showPayRequest(Object result) {
         String payType = (String) result;
         startPay(payType);
     }
@@ -503,7 +503,7 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
      * 0–2, no payMode label is passed on.
      */
     @Override
-    public void showEmpty(Object result) {
+    public void showPayResult(Object result) {
         PaySuccessBean resultBean = (PaySuccessBean) result;
         if (resultBean.getTargetStatus().equals("SUCCESS")) {
             ToastUtils.show(activity, "支付成功!");
@@ -527,12 +527,12 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
     }
 
     @Override
-    public void showRetry(Object errorMsg) {
+    public void showNotice(Object result) {
         showCoupon = true;
     }
 
     @Override
-    public void showSuccess(Object result) {
+    public void showCancelReasons(Object result) {
         CancelReasonBean resultBean = (CancelReasonBean) result;
 
         cancelReasonDialog = new CancelOrderDialog(activity, resultBean);
@@ -555,7 +555,7 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
                         ImageView iv_close_dialog = (ImageView) view.findViewById(R.id.iv_close_dialog);
                         TextView tv_recharge_time = (TextView) view.findViewById(R.id.tv_pay_money);
                         Button btn_finish = (Button) view.findViewById(R.id.bt_finish);
-                        // showCoupon is set by showRetry and cleared only in initAdapter.
+                        // showCoupon is set by showNotice and cleared only in initAdapter.
                         if (showCoupon) {
                             tv_cov_text.setVisibility(View.VISIBLE);
                         } else {

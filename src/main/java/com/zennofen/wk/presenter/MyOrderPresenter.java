@@ -42,12 +42,12 @@ public class MyOrderPresenter extends BaseMvpPresenter<CheckoutContract.View2> i
                     return;
                 }
                 CovBean bean = (CovBean) data;
-                // showRetry is reached only when data is present, the code is "10000" and the
+                // showNotice is reached only when data is present, the code is "10000" and the
                 // explain flag is set; any other reply, and any error, leaves the view unchanged.
                 if (bean.getData() != null) {
                     if (bean.getCode().equals("10000")) {
                         if (bean.getData().isIsShowExplain()) {
-                            getView().showRetry(bean);
+                            getView().showNotice(bean);
                         }
                     }
                 }
@@ -120,11 +120,11 @@ public class MyOrderPresenter extends BaseMvpPresenter<CheckoutContract.View2> i
                     return;
                 }
                 SubmitCancelOrderBean bean = (SubmitCancelOrderBean) data;
-                // The server message is shown whatever the code; showLoading(bean) follows only on
+                // The server message is shown whatever the code; showOrderCancelled(bean) follows only on
                 // "10000".
                 getView().showToast(bean.getMessage());
                 if (bean.getCode().equals("10000")) {
-                    getView().showLoading(bean);
+                    getView().showOrderCancelled(bean);
                 }
             }
 
@@ -166,10 +166,10 @@ public class MyOrderPresenter extends BaseMvpPresenter<CheckoutContract.View2> i
                     // view.
                     JSONObject object = new JSONObject(body.string());
                     // This reply uses errCode "SUCCESS" instead of the "10000" code the other
-                    // requests check; on success the appPayRequest string goes to showError
+                    // requests check; on success the appPayRequest string goes to showPayRequest
                     // unchanged.
                     if (object.getString("errCode").equals("SUCCESS")) {
-                        getView().showError(object.getString("appPayRequest"));
+                        getView().showPayRequest(object.getString("appPayRequest"));
                     } else {
                         getView().showToast(object.getString("errMsg"));
                     }
@@ -212,7 +212,7 @@ public class MyOrderPresenter extends BaseMvpPresenter<CheckoutContract.View2> i
                 // This reply also uses errCode "SUCCESS"; any errMsg other than the exact literal
                 // below is shown as a toast.
                 if (bean.getErrCode().equals("SUCCESS")) {
-                    getView().showEmpty(bean);
+                    getView().showPayResult(bean);
                 } else {
                     if (bean.getErrMsg().equals("请求参数错误，无订单号")) {
                         // A missing order number is ignored without a message
@@ -288,7 +288,7 @@ public class MyOrderPresenter extends BaseMvpPresenter<CheckoutContract.View2> i
                 CancelReasonBean bean = (CancelReasonBean) data;
                 // Replies with any other code are dropped without a message.
                 if (bean.getCode().equals("10000")) {
-                    getView().showSuccess(bean);
+                    getView().showCancelReasons(bean);
                 }
             }
 
