@@ -495,7 +495,7 @@ public class CourseDetailsActivity extends BaseMvpActivity implements CouponCont
     //课程详情数据
     @SuppressLint("SetTextI18n")
     @Override
-    public void showLoading(Object object) {
+    public void showCourses(Object object) {
         // Every field below is read from the first element of getData(), so the list must hold at
         // least one item.
         courseList = (CourseListBean) object;
@@ -680,7 +680,7 @@ public class CourseDetailsActivity extends BaseMvpActivity implements CouponCont
 
     //已购买该课程时隐藏底部栏
     @Override
-    public void showError(Object object) {
+    public void showBoughtCourses(Object object) {
 
         // The course counts as bought when any entry's termId equals this page's termId. The
         // bottom bar is only ever hidden here, never shown again.

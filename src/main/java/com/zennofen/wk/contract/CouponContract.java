@@ -19,12 +19,12 @@ public interface CouponContract {
          */
         void showData(Object data);
 
-        void showLoading(Object sd);
+        void showCourses(Object courses);
 
         /**
-         * The error arrives as Object, while ResultCallback.onError supplies a String.
+         * The bought courses arrive as Object, so the implementation must cast them.
          */
-        void showError(Object error);
+        void showBoughtCourses(Object boughtCourses);
 
     }
 

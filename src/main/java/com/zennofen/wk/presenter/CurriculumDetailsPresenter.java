@@ -32,12 +32,12 @@ public class CurriculumDetailsPresenter extends BaseMvpPresenter<CouponContract.
                 if (CurriculumDetailsPresenter.this.getView() != null) {
                     CourseListBean resultBean = (CourseListBean) data;
                     // A non-success code, null data and an empty list all toast the server
-                    // message. Only a non-empty list reaches showLoading(Object).
+                    // message. Only a non-empty list reaches showCourses.
                     if (!resultBean.getCode().equals("10000")) {
                         CurriculumDetailsPresenter.this.getView().showToast(resultBean.getMessage());
                     } else if (resultBean.getData() != null) {
                         if (resultBean.getData().size() > 0) {
-                            CurriculumDetailsPresenter.this.getView().showLoading(resultBean);
+                            CurriculumDetailsPresenter.this.getView().showCourses(resultBean);
                         } else {
                             CurriculumDetailsPresenter.this.getView().showToast(resultBean.getMessage());
                         }
@@ -74,11 +74,11 @@ public class CurriculumDetailsPresenter extends BaseMvpPresenter<CouponContract.
                 if (CurriculumDetailsPresenter.this.getView() != null) {
                     MyOfflineCurriculumBean resultBean = (MyOfflineCurriculumBean) data;
                     // Data is checked before the code, so a null payload toasts the message even
-                    // with code "10000". Only non-null data with that code reaches showError.
+                    // with code "10000". Only non-null data with that code reaches showBoughtCourses.
                     if (resultBean.getData() == null) {
                         CurriculumDetailsPresenter.this.getView().showToast(resultBean.getMessage());
                     } else if (resultBean.getCode().equals("10000")) {
-                        CurriculumDetailsPresenter.this.getView().showError(resultBean);
+                        CurriculumDetailsPresenter.this.getView().showBoughtCourses(resultBean);
                     } else {
                         CurriculumDetailsPresenter.this.getView().showToast(resultBean.getMessage());
                     }
