@@ -753,13 +753,13 @@ public class CartListActivity extends BaseMvpActivity implements TextView.OnEdit
 
     //删除接口返回
     @Override
-    public void showLoading(Object data) {
+    public void showCartRemoved(Object data) {
         ToastUtils.show(activity, "删除成功!");
         cartAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void showError(Object data) {
+    public void showCart(Object data) {
         // This callback fills the cart from a ShoppingCartListBean. The backups are cleared
         // together with the live lists so the keyword filter starts from this data.
         shoppingCartBean = (ShoppingCartListBean) data;

@@ -19,9 +19,9 @@ public interface CartListContract {
          */
         void showData(Object data);
 
-        void showLoading(Object sd);
+        void showCartRemoved(Object result);
 
-        void showError(Object error);
+        void showCart(Object cart);
 
     }
 

@@ -143,9 +143,9 @@ public class CartListPresenter extends BaseMvpPresenter<CartListContract.View2> 
                     probes[2] = true;
                     if (shoppingCartListBean.getCode().equals("10000")) {
                         probes[3] = true;
-                        // A successful list is passed through showError, and the view decides how
+                        // A successful list is passed through showCart, and the view decides how
                         // to render it.
-                        CartListPresenter.this.getView().showError(shoppingCartListBean);
+                        CartListPresenter.this.getView().showCart(shoppingCartListBean);
                         probes[4] = true;
                     } else {
                         // A fixed message replaces the server's text here, unlike the other
@@ -231,8 +231,8 @@ public class CartListPresenter extends BaseMvpPresenter<CartListContract.View2> 
                     probes[2] = true;
                     if (bean.getCode().equals("10000")) {
                         probes[3] = true;
-                        // Success hands the bean to showLoading(bean), not to showData.
-                        CartListPresenter.this.getView().showLoading(bean);
+                        // Success hands the bean to showCartRemoved(bean), not to showData.
+                        CartListPresenter.this.getView().showCartRemoved(bean);
                         probes[4] = true;
                     } else {
                         // Concatenating with "" turns a null message into the text "null" instead
