@@ -245,11 +245,11 @@ public class LoginActivity extends BaseMvpActivity implements SearchContract.Vie
 
     @Override
     public void showData(Object data) {
-        showLoading(data);
+        showLogin(data);
     }
 
     @Override
-    public void showLoading(Object data) {
+    public void showLogin(Object data) {
         BaseBean base = (BaseBean)data;
         if (base.getData().isOldUser()){
             showLongToast2("密码初始化123456,可在设置中修改");

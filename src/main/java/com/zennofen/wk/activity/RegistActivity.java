@@ -204,7 +204,7 @@ public class RegistActivity extends BaseMvpActivity<SearchContract.Presenter> im
     }
 
     @Override
-    public void showLoading(Object data) {
+    public void showLogin(Object data) {
 
     }
 

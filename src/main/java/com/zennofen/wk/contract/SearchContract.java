@@ -19,7 +19,7 @@ public interface SearchContract {
          */
         void showData(Object data);
 
-        void showLoading(Object sd);
+        void showLogin(Object loginResult);
 
     }
 

@@ -269,7 +269,7 @@ public class LoginPresenter extends BaseMvpPresenter<SearchContract.View2>
                         probes[7] = true;
                     } else if (bean.getData() != null) {
                         probes[5] = true;
-                        LoginPresenter.this.getView().showLoading(bean);
+                        LoginPresenter.this.getView().showLogin(bean);
                         probes[6] = true;
                     } else {
                         probes[4] = true;
@@ -355,7 +355,7 @@ public class LoginPresenter extends BaseMvpPresenter<SearchContract.View2>
                         probes[7] = true;
                     } else if (bean.getData() != null) {
                         probes[5] = true;
-                        LoginPresenter.this.getView().showLoading(bean);
+                        LoginPresenter.this.getView().showLogin(bean);
                         probes[6] = true;
                     } else {
                         probes[4] = true;

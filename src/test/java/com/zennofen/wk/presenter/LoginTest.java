@@ -75,7 +75,7 @@ public class LoginTest {
         }
 
         @Override
-        public void showLoading(Object data) {
+        public void showLogin(Object data) {
             result = data;
         }
 
