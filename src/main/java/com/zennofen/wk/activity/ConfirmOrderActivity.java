@@ -165,8 +165,8 @@ public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Present
      * only logged and the user sees nothing.
      */
     @Override
-    public void showError(Object msg) {
-        ResponseBody body = (ResponseBody) msg;
+    public void showPayRequest(Object response) {
+        ResponseBody body = (ResponseBody) response;
         try {
             String resultInfo = body.string();
             JSONObject json = new JSONObject(resultInfo);
@@ -194,8 +194,8 @@ public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Present
      * Paid amount shown on the finish screen comes from the server result, not from payAmount.
      */
     @Override
-    public void showEmpty(Object msg) {
-        PaySuccessBean bean = (PaySuccessBean) msg;
+    public void showPayResult(Object result) {
+        PaySuccessBean bean = (PaySuccessBean) result;
         if (bean.getTargetStatus().equals("SUCCESS")) {
             ToastUtils.show(activity, "支付成功!");
             Bundle bundle = new Bundle();
@@ -222,10 +222,10 @@ public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Present
     }
 
     /**
-     * msg is ignored. The flag also decides whether the pay dialog shows tv_cov_text.
+     * notice is ignored. The flag also decides whether the pay dialog shows tv_cov_text.
      */
     @Override
-    public void showLoading(Object msg) {
+    public void showNotice(Object notice) {
         covVisible = true;
         tvCov.setVisibility(View.VISIBLE);
     }

@@ -21,11 +21,11 @@ public interface UploadContract {
          */
         void showData(Object data);
 
-        void showLoading(Object sd);
+        void showNotice(Object notice);
 
-        void showError(Object error);
+        void showPayRequest(Object response);
 
-        void showEmpty(Object o);
+        void showPayResult(Object payResult);
     }
 
     // Persenter層，定义 Presenter 中的方法暴露给 View 去使用的方法。

@@ -155,7 +155,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
                 } else {
                     CovBean covBean = (CovBean) o;
                     $jacocoInit[2] = true;
-                    // The bean reaches showLoading only when the code is "10000", the data is
+                    // The bean reaches showNotice only when the code is "10000", the data is
                     // non-null and isIsShowExplain() is true. A different code, null data or a
                     // false flag is dropped without any message. A null code throws
                     // NullPointerException here.
@@ -169,7 +169,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
                             $jacocoInit[6] = true;
                         } else {
                             $jacocoInit[7] = true;
-                            OrderDetailsPresenter.this.getView().showLoading(covBean);
+                            OrderDetailsPresenter.this.getView().showNotice(covBean);
                             $jacocoInit[8] = true;
                         }
                     }
@@ -419,7 +419,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
                 } else {
                     $jacocoInit[2] = true;
                     // The result is passed to the view uncast, so the view alone decides its type.
-                    OrderDetailsPresenter.this.getView().showError(o);
+                    OrderDetailsPresenter.this.getView().showPayRequest(o);
                     $jacocoInit[3] = true;
                 }
                 $jacocoInit[4] = true;
@@ -490,13 +490,13 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
                 } else {
                     PaySuccessBean paySuccessBean = (PaySuccessBean) o;
                     $jacocoInit[2] = true;
-                    // Only errCode "SUCCESS" passes the bean to showEmpty. Any other errCode shows
+                    // Only errCode "SUCCESS" passes the bean to showPayResult. Any other errCode shows
                     // errMsg as a toast, unless it is the missing-order-number message. A null
                     // errCode, or a null errMsg on the non-success path, throws
                     // NullPointerException.
                     if (paySuccessBean.getErrCode().equals("SUCCESS")) {
                         $jacocoInit[3] = true;
-                        OrderDetailsPresenter.this.getView().showEmpty(paySuccessBean);
+                        OrderDetailsPresenter.this.getView().showPayResult(paySuccessBean);
                         $jacocoInit[4] = true;
                     } else if (paySuccessBean.getErrMsg().equals("请求参数错误，无订单号")) {
                         // a missing order number is ignored silently
