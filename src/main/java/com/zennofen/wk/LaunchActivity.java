@@ -181,7 +181,7 @@ public class LaunchActivity extends BaseMvpActivity {
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
 
     }
 

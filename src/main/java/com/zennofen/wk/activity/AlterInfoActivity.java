@@ -697,7 +697,7 @@ public class AlterInfoActivity extends BaseMvpActivity<PaymentContract.Presenter
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
         hideLoading2();
     }
 

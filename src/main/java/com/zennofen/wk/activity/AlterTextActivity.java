@@ -154,7 +154,7 @@ public class AlterTextActivity extends BaseMvpActivity implements PaymentContrac
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
         // This screen has no empty view, so only the progress dialog is closed.
         hideProgress();
         $jacocoInit()[25] = true;

@@ -390,7 +390,7 @@ public class BindInfoActivity extends BaseMvpActivity implements BindInfoContrac
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
     }
 
     /**

@@ -708,7 +708,7 @@ public class CartListActivity extends BaseMvpActivity implements TextView.OnEdit
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

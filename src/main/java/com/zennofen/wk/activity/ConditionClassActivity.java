@@ -871,7 +871,7 @@ public class ConditionClassActivity extends BaseMvpActivity
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

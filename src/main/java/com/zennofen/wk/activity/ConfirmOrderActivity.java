@@ -246,7 +246,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<UploadContract.Present
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
 
     }
 

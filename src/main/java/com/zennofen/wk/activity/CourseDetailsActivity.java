@@ -477,7 +477,7 @@ public class CourseDetailsActivity extends BaseMvpActivity implements CouponCont
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
 
     }
 

@@ -142,7 +142,7 @@ public class CourseOrderDetailsActivity extends BaseMvpActivity implements Categ
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
 
     }
 

@@ -149,7 +149,7 @@ public class EvaluateListActivity extends BaseMvpActivity implements FavoriteCon
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
 
     }
 

@@ -64,7 +64,7 @@ public class FeedBackActivity extends BaseMvpActivity {
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
 
     }
 

@@ -77,7 +77,7 @@ public class FirstActivity extends BaseMvpActivity {
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
 
     }
 

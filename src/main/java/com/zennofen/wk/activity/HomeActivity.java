@@ -333,7 +333,7 @@ public class HomeActivity extends BaseMvpActivity implements NoticeContract.View
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
 
     }
 

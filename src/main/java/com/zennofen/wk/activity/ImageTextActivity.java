@@ -80,7 +80,7 @@ public class ImageTextActivity extends BaseMvpActivity {
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
 
     }
 

@@ -295,7 +295,7 @@ public class LoginActivity extends BaseMvpActivity implements SearchContract.Vie
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
 
     }
 

@@ -41,7 +41,7 @@ public class MyEvaluationActivity extends BaseMvpActivity {
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
 
     }
 

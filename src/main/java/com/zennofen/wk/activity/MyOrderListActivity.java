@@ -265,7 +265,7 @@ public class MyOrderListActivity extends BaseMvpActivity<CheckoutContract.Presen
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
 
     }
 

@@ -150,7 +150,7 @@ public class OrderPayFinishActivity extends BaseMvpActivity  {
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
         initComponents()[23] = true;
     }
 

@@ -224,7 +224,7 @@ public class RegistActivity extends BaseMvpActivity<SearchContract.Presenter> im
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
 
     }
 

@@ -294,7 +294,7 @@ public class SchoolListActivity extends BaseMvpActivity implements TextWatcher, 
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
 
     }
 

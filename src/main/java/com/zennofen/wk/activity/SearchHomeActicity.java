@@ -148,7 +148,7 @@ public class SearchHomeActicity extends BaseMvpActivity implements AdapterView.O
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
 
     }
 

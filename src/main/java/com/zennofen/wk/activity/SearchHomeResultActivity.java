@@ -199,7 +199,7 @@ public class SearchHomeResultActivity extends BaseMvpActivity implements TextWat
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

@@ -14,6 +14,6 @@ public interface MvpView {
 
     void hideLoading();
 
-    void showEmptyState();
+    void onRequestEnd();
 
 }

@@ -123,7 +123,7 @@ public class CourseInfoFragment extends BaseMvpFragment {
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
 
     }
 

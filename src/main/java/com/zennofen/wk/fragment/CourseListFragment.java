@@ -143,7 +143,7 @@ public class CourseListFragment extends BaseMvpFragment implements AddressContra
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
 
     }
 

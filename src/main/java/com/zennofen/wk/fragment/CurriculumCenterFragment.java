@@ -1052,7 +1052,7 @@ public class CurriculumCenterFragment extends BaseMvpFragment implements TextWat
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

@@ -333,7 +333,7 @@ public class HomeCourseFragment extends BaseMvpFragment implements ShopContract.
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
         boolean[] $jacocoInit = $jacocoInit();
         // Only the refresh layout is touched here. The list and the empty view keep their state.
         this.refreshLayout.finishRefresh();

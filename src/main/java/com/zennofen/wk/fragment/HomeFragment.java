@@ -173,7 +173,7 @@ public class HomeFragment extends BaseMvpFragment implements ShopContract.View2 
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
     }
 
     @Override

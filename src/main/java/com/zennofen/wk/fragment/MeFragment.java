@@ -311,7 +311,7 @@ public class MeFragment extends BaseMvpFragment implements PaymentContract.View2
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
 
     }
 

@@ -293,7 +293,7 @@ public class MyOrderFragment extends BaseMvpFragment implements OrderExpandableS
     }
 
     @Override
-    public void showEmptyState() {
+    public void onRequestEnd() {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

@@ -132,7 +132,7 @@ public class BindInfoPresenter extends BaseMvpPresenter<BindInfoContract.View2> 
                     BindInfoPresenter.this.getView().hideLoading();
                     probes[20] = true;
                     // Runs on every completion, after whatever onSuccess showed.
-                    BindInfoPresenter.this.getView().showEmptyState();
+                    BindInfoPresenter.this.getView().onRequestEnd();
                     probes[21] = true;
                 }
                 probes[22] = true;

@@ -98,7 +98,7 @@ public class CartListPresenter extends BaseMvpPresenter<CartListContract.View2> 
                     probes[14] = true;
                     // Called after hideLoading on every completion, including ones where showData
                     // already ran.
-                    CartListPresenter.this.getView().showEmptyState();
+                    CartListPresenter.this.getView().onRequestEnd();
                     probes[15] = true;
                 }
                 probes[16] = true;
@@ -183,7 +183,7 @@ public class CartListPresenter extends BaseMvpPresenter<CartListContract.View2> 
                     probes[13] = true;
                     CartListPresenter.this.getView().hideLoading();
                     probes[14] = true;
-                    CartListPresenter.this.getView().showEmptyState();
+                    CartListPresenter.this.getView().onRequestEnd();
                     probes[15] = true;
                 }
                 probes[16] = true;
@@ -270,7 +270,7 @@ public class CartListPresenter extends BaseMvpPresenter<CartListContract.View2> 
                     probes[13] = true;
                     CartListPresenter.this.getView().hideLoading();
                     probes[14] = true;
-                    CartListPresenter.this.getView().showEmptyState();
+                    CartListPresenter.this.getView().onRequestEnd();
                     probes[15] = true;
                 }
                 probes[16] = true;

@@ -44,7 +44,7 @@ public class CommonPresenter extends BaseMvpPresenter<CommonContract.View2> impl
             public void onComplete() {
                 if (CommonPresenter.this.getView() != null) {
                     // Runs on every completion, whatever onSuccess displayed.
-                    CommonPresenter.this.getView().showEmptyState();
+                    CommonPresenter.this.getView().onRequestEnd();
                 }
             }
         });

@@ -45,7 +45,7 @@ public class CurriculumDLPresenter extends BaseMvpPresenter<AddressContract.View
                 if (CurriculumDLPresenter.this.getView() != null) {
                     // Shown whenever the model reports completion, with no check of what onSuccess
                     // displayed.
-                    CurriculumDLPresenter.this.getView().showEmptyState();
+                    CurriculumDLPresenter.this.getView().onRequestEnd();
                 }
             }
         });

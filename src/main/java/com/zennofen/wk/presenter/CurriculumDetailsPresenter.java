@@ -59,7 +59,7 @@ public class CurriculumDetailsPresenter extends BaseMvpPresenter<CouponContract.
             public void onComplete() {
                 if (CurriculumDetailsPresenter.this.getView() != null) {
                     CurriculumDetailsPresenter.this.getView().hideLoading();
-                    CurriculumDetailsPresenter.this.getView().showEmptyState();
+                    CurriculumDetailsPresenter.this.getView().onRequestEnd();
                 }
             }
         });
@@ -134,7 +134,7 @@ public class CurriculumDetailsPresenter extends BaseMvpPresenter<CouponContract.
             public void onComplete() {
                 if (CurriculumDetailsPresenter.this.getView() != null) {
                     CurriculumDetailsPresenter.this.getView().hideLoading();
-                    CurriculumDetailsPresenter.this.getView().showEmptyState();
+                    CurriculumDetailsPresenter.this.getView().onRequestEnd();
                 }
             }
         });

@@ -43,17 +43,17 @@ public class CurriculumPresenter extends BaseMvpPresenter<OrderContract.View2> i
 
             @Override
             public void onError(String msg) {
-                // On failure the empty state follows the toast, and onComplete may show it again.
+                // On failure onRequestEnd follows the toast, and onComplete may call it again.
                 if (CurriculumPresenter.this.getView() != null) {
                     CurriculumPresenter.this.getView().showLongToast(msg);
-                    CurriculumPresenter.this.getView().showEmptyState();
+                    CurriculumPresenter.this.getView().onRequestEnd();
                 }
             }
 
             @Override
             public void onComplete() {
                 if (CurriculumPresenter.this.getView() != null) {
-                    CurriculumPresenter.this.getView().showEmptyState();
+                    CurriculumPresenter.this.getView().onRequestEnd();
                 }
             }
         });
@@ -81,14 +81,14 @@ public class CurriculumPresenter extends BaseMvpPresenter<OrderContract.View2> i
             public void onError(String msg) {
                 if (CurriculumPresenter.this.getView() != null) {
                     CurriculumPresenter.this.getView().showLongToast(msg);
-                    CurriculumPresenter.this.getView().showEmptyState();
+                    CurriculumPresenter.this.getView().onRequestEnd();
                 }
             }
 
             @Override
             public void onComplete() {
                 if (CurriculumPresenter.this.getView() != null) {
-                    CurriculumPresenter.this.getView().showEmptyState();
+                    CurriculumPresenter.this.getView().onRequestEnd();
                 }
             }
         });

@@ -45,7 +45,7 @@ public class EvaluateListPresenter extends BaseMvpPresenter<FavoriteContract.Vie
                 if (EvaluateListPresenter.this.getView() != null) {
                     // Shown whenever the model reports completion, whatever onSuccess or onError
                     // displayed.
-                    EvaluateListPresenter.this.getView().showEmptyState();
+                    EvaluateListPresenter.this.getView().onRequestEnd();
                 }
             }
         });

@@ -81,7 +81,7 @@ public class HomePresenter extends BaseMvpPresenter<ShopContract.View2> implemen
                     probes[8] = true;
                 } else {
                     probes[9] = true;
-                    // An error only raises a toast; the empty state is left to onComplete.
+                    // An error only raises a toast; onRequestEnd is left to onComplete.
                     HomePresenter.this.getView().showLongToast(error);
                     probes[10] = true;
                 }
@@ -95,9 +95,9 @@ public class HomePresenter extends BaseMvpPresenter<ShopContract.View2> implemen
                     probes[12] = true;
                 } else {
                     probes[13] = true;
-                    // The empty state is shown on every completion, including one that follows
+                    // onRequestEnd runs on every completion, including one that follows
                     // showData.
-                    HomePresenter.this.getView().showEmptyState();
+                    HomePresenter.this.getView().onRequestEnd();
                     probes[14] = true;
                 }
                 probes[15] = true;
@@ -170,9 +170,8 @@ public class HomePresenter extends BaseMvpPresenter<ShopContract.View2> implemen
                     probes[10] = true;
                     HomePresenter.this.getView().showLongToast(msg);
                     probes[11] = true;
-                    // On failure the message is toasted first, then the empty state is shown in
-                    // place of the list.
-                    HomePresenter.this.getView().showEmptyState();
+                    // On failure the message is toasted first, then onRequestEnd runs.
+                    HomePresenter.this.getView().onRequestEnd();
                     probes[12] = true;
                 }
                 probes[13] = true;
@@ -185,7 +184,7 @@ public class HomePresenter extends BaseMvpPresenter<ShopContract.View2> implemen
                     probes[14] = true;
                 } else {
                     probes[15] = true;
-                    HomePresenter.this.getView().showEmptyState();
+                    HomePresenter.this.getView().onRequestEnd();
                     probes[16] = true;
                 }
                 probes[17] = true;
@@ -252,7 +251,7 @@ public class HomePresenter extends BaseMvpPresenter<ShopContract.View2> implemen
                     probes[10] = true;
                     HomePresenter.this.getView().showLongToast(msg);
                     probes[11] = true;
-                    HomePresenter.this.getView().showEmptyState();
+                    HomePresenter.this.getView().onRequestEnd();
                     probes[12] = true;
                 }
                 probes[13] = true;
@@ -265,7 +264,7 @@ public class HomePresenter extends BaseMvpPresenter<ShopContract.View2> implemen
                     probes[14] = true;
                 } else {
                     probes[15] = true;
-                    HomePresenter.this.getView().showEmptyState();
+                    HomePresenter.this.getView().onRequestEnd();
                     probes[16] = true;
                 }
                 probes[17] = true;

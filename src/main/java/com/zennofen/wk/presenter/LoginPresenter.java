@@ -121,11 +121,11 @@ public class LoginPresenter extends BaseMvpPresenter<SearchContract.View2>
                     probes[18] = true;
                 } else {
                     probes[19] = true;
-                    // Completion always hides loading and then shows the empty state, even after
+                    // Completion always hides loading and then calls onRequestEnd, even after
                     // data was shown.
                     LoginPresenter.this.getView().hideLoading();
                     probes[20] = true;
-                    LoginPresenter.this.getView().showEmptyState();
+                    LoginPresenter.this.getView().onRequestEnd();
                     probes[21] = true;
                 }
                 probes[22] = true;
@@ -219,7 +219,7 @@ public class LoginPresenter extends BaseMvpPresenter<SearchContract.View2>
                     probes[19] = true;
                     LoginPresenter.this.getView().hideLoading();
                     probes[20] = true;
-                    LoginPresenter.this.getView().showEmptyState();
+                    LoginPresenter.this.getView().onRequestEnd();
                     probes[21] = true;
                 }
                 probes[22] = true;
@@ -307,9 +307,9 @@ public class LoginPresenter extends BaseMvpPresenter<SearchContract.View2>
                     probes[15] = true;
                     LoginPresenter.this.getView().hideLoading();
                     probes[16] = true;
-                    // Completion hides loading and then shows the empty state, whatever the
+                    // Completion hides loading and then calls onRequestEnd, whatever the
                     // outcome.
-                    LoginPresenter.this.getView().showEmptyState();
+                    LoginPresenter.this.getView().onRequestEnd();
                     probes[17] = true;
                 }
                 probes[18] = true;
@@ -391,7 +391,7 @@ public class LoginPresenter extends BaseMvpPresenter<SearchContract.View2>
                     probes[15] = true;
                     LoginPresenter.this.getView().hideLoading();
                     probes[16] = true;
-                    LoginPresenter.this.getView().showEmptyState();
+                    LoginPresenter.this.getView().onRequestEnd();
                     probes[17] = true;
                 }
                 probes[18] = true;
@@ -473,7 +473,7 @@ public class LoginPresenter extends BaseMvpPresenter<SearchContract.View2>
                     probes[15] = true;
                     LoginPresenter.this.getView().hideLoading();
                     probes[16] = true;
-                    LoginPresenter.this.getView().showEmptyState();
+                    LoginPresenter.this.getView().onRequestEnd();
                     probes[17] = true;
                 }
                 probes[18] = true;

@@ -103,7 +103,7 @@ public class MyOrderPresenter extends BaseMvpPresenter<CheckoutContract.View2> i
                 if (getView() == null) {
                     return;
                 }
-                getView().showEmptyState();
+                getView().onRequestEnd();
             }
         });
     }
@@ -142,7 +142,7 @@ public class MyOrderPresenter extends BaseMvpPresenter<CheckoutContract.View2> i
                 if (getView() == null) {
                     return;
                 }
-                getView().showEmptyState();
+                getView().onRequestEnd();
                 getView().hideLoading();
             }
         });
@@ -195,7 +195,7 @@ public class MyOrderPresenter extends BaseMvpPresenter<CheckoutContract.View2> i
                     return;
                 }
                 getView().hideLoading();
-                getView().showEmptyState();
+                getView().onRequestEnd();
             }
         });
     }
@@ -237,7 +237,7 @@ public class MyOrderPresenter extends BaseMvpPresenter<CheckoutContract.View2> i
                     return;
                 }
                 getView().hideLoading();
-                getView().showEmptyState();
+                getView().onRequestEnd();
             }
         });
     }
@@ -272,7 +272,7 @@ public class MyOrderPresenter extends BaseMvpPresenter<CheckoutContract.View2> i
                     return;
                 }
                 getView().hideLoading();
-                getView().showEmptyState();
+                getView().onRequestEnd();
             }
         });
     }
@@ -307,7 +307,7 @@ public class MyOrderPresenter extends BaseMvpPresenter<CheckoutContract.View2> i
                     return;
                 }
                 getView().hideLoading();
-                getView().showEmptyState();
+                getView().onRequestEnd();
             }
         });
     }

@@ -112,9 +112,9 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
                     $jacocoInit[11] = true;
                     OrderDetailsPresenter.this.getView().hideLoading();
                     $jacocoInit[12] = true;
-                    // Runs after every completed request, so the empty state is shown even when
+                    // Runs after every completed request, so onRequestEnd runs even when
                     // onSuccess has already delivered data.
-                    OrderDetailsPresenter.this.getView().showEmptyState();
+                    OrderDetailsPresenter.this.getView().onRequestEnd();
                     $jacocoInit[13] = true;
                 }
                 $jacocoInit[14] = true;
@@ -285,7 +285,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
                     $jacocoInit[17] = true;
                     OrderDetailsPresenter.this.getView().hideLoading();
                     $jacocoInit[18] = true;
-                    OrderDetailsPresenter.this.getView().showEmptyState();
+                    OrderDetailsPresenter.this.getView().onRequestEnd();
                     $jacocoInit[19] = true;
                 }
                 $jacocoInit[20] = true;
@@ -376,7 +376,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
                     $jacocoInit[16] = true;
                     OrderDetailsPresenter.this.getView().hideLoading();
                     $jacocoInit[17] = true;
-                    OrderDetailsPresenter.this.getView().showEmptyState();
+                    OrderDetailsPresenter.this.getView().onRequestEnd();
                     $jacocoInit[18] = true;
                 }
                 $jacocoInit[19] = true;
@@ -449,7 +449,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
                     $jacocoInit[11] = true;
                     OrderDetailsPresenter.this.getView().hideLoading();
                     $jacocoInit[12] = true;
-                    OrderDetailsPresenter.this.getView().showEmptyState();
+                    OrderDetailsPresenter.this.getView().onRequestEnd();
                     $jacocoInit[13] = true;
                 }
                 $jacocoInit[14] = true;
@@ -534,7 +534,7 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<UploadContract.View2
                     $jacocoInit[15] = true;
                     OrderDetailsPresenter.this.getView().hideLoading();
                     $jacocoInit[16] = true;
-                    OrderDetailsPresenter.this.getView().showEmptyState();
+                    OrderDetailsPresenter.this.getView().onRequestEnd();
                     $jacocoInit[17] = true;
                 }
                 $jacocoInit[18] = true;

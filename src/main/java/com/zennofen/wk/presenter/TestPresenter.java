@@ -27,7 +27,7 @@ public class TestPresenter extends BaseMvpPresenter<ReviewContract.View2> implem
     public void requestByIdAndType(String examId, String answerList) {
         boolean[] $jacocoInit = $jacocoInit();
         // getView() is not null-checked here, so a view must be attached. No callback calls
-        // hideLoading, and onComplete switches to the empty state instead.
+        // hideLoading, and onComplete calls onRequestEnd instead.
         getView().showLoading();
         $jacocoInit[2] = true;
         // The answers go to the model as one String. On success the view receives the result
@@ -84,7 +84,7 @@ public class TestPresenter extends BaseMvpPresenter<ReviewContract.View2> implem
                     $jacocoInit[9] = true;
                 } else {
                     $jacocoInit[10] = true;
-                    TestPresenter.this.getView().showEmptyState();
+                    TestPresenter.this.getView().onRequestEnd();
                     $jacocoInit[11] = true;
                 }
                 $jacocoInit[12] = true;

@@ -27,7 +27,7 @@ public class UpdatePresenter extends BaseMvpPresenter<NoticeContract.View2> impl
     public void requestConfig(String keys) {
         boolean[] $jacocoInit = $jacocoInit();
         // Shows no loading indicator and hides none. Success passes the raw result to showData,
-        // and onComplete then shows the empty state even after data has been delivered.
+        // and onComplete then calls onRequestEnd even after data has been delivered.
         this.model.loadById(keys, new ResultCallback() {
 
             private static transient boolean[] $jacocoData;
@@ -67,7 +67,7 @@ public class UpdatePresenter extends BaseMvpPresenter<NoticeContract.View2> impl
                     $jacocoInit[5] = true;
                 } else {
                     $jacocoInit[6] = true;
-                    // Errors only show a toast. They do not show the empty state, which is set
+                    // Errors only show a toast. They do not call onRequestEnd, which runs
                     // only in onComplete.
                     UpdatePresenter.this.getView().showLongToast(message);
                     $jacocoInit[7] = true;
@@ -82,7 +82,7 @@ public class UpdatePresenter extends BaseMvpPresenter<NoticeContract.View2> impl
                     $jacocoInit[9] = true;
                 } else {
                     $jacocoInit[10] = true;
-                    UpdatePresenter.this.getView().showEmptyState();
+                    UpdatePresenter.this.getView().onRequestEnd();
                     $jacocoInit[11] = true;
                 }
                 $jacocoInit[12] = true;

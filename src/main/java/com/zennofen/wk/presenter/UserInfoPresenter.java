@@ -73,7 +73,7 @@ public class UserInfoPresenter extends BaseMvpPresenter<PaymentContract.View2> i
                     return;
                 }
                 getView().hideLoading();
-                getView().showEmptyState();
+                getView().onRequestEnd();
             }
         });
     }
@@ -117,7 +117,7 @@ public class UserInfoPresenter extends BaseMvpPresenter<PaymentContract.View2> i
                     return;
                 }
                 getView().hideLoading();
-                getView().showEmptyState();
+                getView().onRequestEnd();
             }
         });
     }
@@ -166,7 +166,7 @@ public class UserInfoPresenter extends BaseMvpPresenter<PaymentContract.View2> i
                     return;
                 }
                 getView().hideLoading();
-                getView().showEmptyState();
+                getView().onRequestEnd();
             }
         });
     }
@@ -204,7 +204,7 @@ public class UserInfoPresenter extends BaseMvpPresenter<PaymentContract.View2> i
                     return;
                 }
                 getView().hideLoading();
-                getView().showEmptyState();
+                getView().onRequestEnd();
             }
         });
     }

@@ -98,7 +98,7 @@ public class LoginTest {
         }
 
         @Override
-        public void showEmptyState() {
+        public void onRequestEnd() {
         }
     }
 }
