@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The online tab's 班级 entry opens the offline classes; the subject filter narrows them; a row opens its details. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,16 +28,7 @@ public class OfflineCourseFragmentTest {
 
     @Test
     public void classesFilteredBySubjectOpenTheirDetails() throws Exception {
-        TestBackend.get();
-        for (Class<?> single : new Class<?>[] {HomePageFragment.class, OfflineCourseFragment.class}) {
-            ReflectionHelpers.setStaticField(single, "instance", null);
-        }
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.home_rb_online).performClick();
-        TestUi.idleUntil(() -> home.findViewById(R.id.home_page_gridview) != null);
-        GridView entries = home.findViewById(R.id.home_page_gridview);
-        entries.performItemClick(null, 1, 1);
-        TestUi.idleUntil(() -> rows(home) == 4);
+        HomeActivity home = openClasses();
 
         home.findViewById(R.id.offline_subject).performClick();
         GridView subjects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.gridview_grade);
@@ -58,17 +48,20 @@ public class OfflineCourseFragmentTest {
 
     @Test
     public void theBlankHeaderRowOpensNothing() throws Exception {
+        HomeActivity home = openClasses();
+
+        assertNull(Steps.tap((ListView) home.findViewById(R.id.offline_listview), 0));
+    }
+
+    /** A fresh Home whose 在线 tab's 班级 entry has opened the offline classes, all four listed. */
+    private static HomeActivity openClasses() throws Exception {
         TestBackend.get();
-        for (Class<?> single : new Class<?>[] {HomePageFragment.class, OfflineCourseFragment.class}) {
-            ReflectionHelpers.setStaticField(single, "instance", null);
-        }
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.home_rb_online).performClick();
         TestUi.idleUntil(() -> home.findViewById(R.id.home_page_gridview) != null);
         ((GridView) home.findViewById(R.id.home_page_gridview)).performItemClick(null, 1, 1);
         TestUi.idleUntil(() -> rows(home) == 4);
-
-        assertNull(Steps.tap((ListView) home.findViewById(R.id.offline_listview), 0));
+        return home;
     }
 
     private static int rows(HomeActivity home) {
