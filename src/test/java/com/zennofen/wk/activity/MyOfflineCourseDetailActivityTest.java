@@ -61,13 +61,7 @@ public class MyOfflineCourseDetailActivityTest {
     @Test
     public void lessonPdfIsFetchedIntoTheStudyFilesFolder() throws Exception {
         MyOfflineCourseDetailActivity page = MyClassSteps.openMyClass();
-        MyClassSteps.openMenuEntry(page, 1, "课前预习");
-        DialogFragment materials = waitForFragment(page, "preClass");
-        materials.getDialog().findViewById(R.id.my_alert_middle_button).performClick();
-
-        android.support.v4.app.Fragment menu = page.getSupportFragmentManager().findFragmentByTag("zhiqu");
-        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
-        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(ReflectionHelpers.getField(menu, "downloadId")));
+        ShadowDownloadManager.ShadowRequest request = startLessonPdf(page);
         assertEquals(System.getProperty("wk.server") + "files/9001-review.pdf", request.getUri().toString());
         // the system's part: fetch from the stand-in, store, announce
         File file = new File(request.getDestination().getPath());
@@ -84,12 +78,8 @@ public class MyOfflineCourseDetailActivityTest {
     @Test
     public void aPdfFinishingAfterTheMenuIsClosedLeavesThePageRunning() throws Exception {
         MyOfflineCourseDetailActivity page = MyClassSteps.openMyClass();
-        MyClassSteps.openMenuEntry(page, 1, "课前预习");
-        DialogFragment materials = waitForFragment(page, "preClass");
-        materials.getDialog().findViewById(R.id.my_alert_middle_button).performClick();
+        ShadowDownloadManager.ShadowRequest request = startLessonPdf(page);
         DialogFragment menu = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("zhiqu");
-        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
-        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(ReflectionHelpers.getField(menu, "downloadId")));
 
         // the student closes the lesson's menu while the PDF is still on its way
         menu.dismiss();
@@ -115,6 +105,15 @@ public class MyOfflineCourseDetailActivityTest {
         JsonObject leave = MyClassSteps.backend.rows("leaves").get(0).getAsJsonObject();
         assertEquals("9004", leave.get("scheduleId").getAsString());
         assertEquals("1001", leave.get("userId").getAsString());
+    }
+
+    /** Picks the first lesson's 课前预习 PDF from its menu; returns the download the menu asked the system for. */
+    private ShadowDownloadManager.ShadowRequest startLessonPdf(MyOfflineCourseDetailActivity page) {
+        MyClassSteps.openMenuEntry(page, 1, "课前预习");
+        waitForFragment(page, "preClass").getDialog().findViewById(R.id.my_alert_middle_button).performClick();
+        android.support.v4.app.Fragment menu = page.getSupportFragmentManager().findFragmentByTag("zhiqu");
+        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        return shadowOf(shadowOf(manager).getRequest(ReflectionHelpers.getField(menu, "downloadId")));
     }
 
     static DialogFragment waitForFragment(android.support.v4.app.FragmentActivity activity, String tag) {
