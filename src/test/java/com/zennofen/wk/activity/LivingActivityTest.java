@@ -25,6 +25,23 @@ public class LivingActivityTest {
 
     @Test
     public void liveItemListsLiveCourses() throws Exception {
+        LivingActivity living = openLiveList();
+        ListView list = living.findViewById(R.id.living_gridview);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("初一数学：有理数", ((CurriculumBean.DataBean) list.getAdapter().getItem(1)).getCourseName());
+        Intent detail = Steps.tap(list, 1);
+        assertEquals(CurriculumDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("11", detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void theBlankHeaderRowOpensNothing() throws Exception {
+        LivingActivity living = openLiveList();
+        assertNull(Steps.tap((ListView) living.findViewById(R.id.living_gridview), 0));
+    }
+
+    /** Home's 在线 tab, its 直播 item, and the live list it opens with its first page loaded. */
+    private static LivingActivity openLiveList() throws Exception {
         TestBackend.get();
         ActivityController<HomeActivity> home = Steps.onlineTab();
         Intent live = Steps.tap((GridView) home.get().findViewById(R.id.home_page_gridview), 0);
@@ -36,26 +53,6 @@ public class LivingActivityTest {
             ListView list = living.findViewById(R.id.living_gridview);
             return list != null && list.getAdapter().getCount() > 1;
         });
-        ListView list = living.findViewById(R.id.living_gridview);
-        assertEquals(2, list.getAdapter().getCount());
-        assertEquals("初一数学：有理数", ((CurriculumBean.DataBean) list.getAdapter().getItem(1)).getCourseName());
-        Intent detail = Steps.tap(list, 1);
-        assertEquals(CurriculumDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("11", detail.getStringExtra("id"));
-    }
-
-    @Test
-    public void theBlankHeaderRowOpensNothing() throws Exception {
-        TestBackend.get();
-        ActivityController<HomeActivity> home = Steps.onlineTab();
-        Intent live = Steps.tap((GridView) home.get().findViewById(R.id.home_page_gridview), 0);
-        home.pause().stop().destroy();
-        LivingActivity living = Robolectric.buildActivity(LivingActivity.class, live).setup().get();
-        TestUi.idleUntil(() -> {
-            ListView list = living.findViewById(R.id.living_gridview);
-            return list != null && list.getAdapter().getCount() > 1;
-        });
-
-        assertNull(Steps.tap((ListView) living.findViewById(R.id.living_gridview), 0));
+        return living;
     }
 }
