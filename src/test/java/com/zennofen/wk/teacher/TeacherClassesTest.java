@@ -13,6 +13,7 @@ import android.support.v7.app.AlertDialog;
 import android.widget.ListView;
 
 import com.zennofen.wk.R;
+import com.zennofen.wk.Steps;
 import com.zennofen.wk.TestUi;
 import com.zennofen.wk.activity.HomeActivity;
 import com.zennofen.wk.activity.SetActivity;
@@ -47,11 +48,7 @@ public class TeacherClassesTest {
 
     @Test
     public void studyTabListsTheTeachersClasses() {
-        TeacherScreens.logInTeacher();
-        HomeActivity home = TeacherScreens.studyTab();
-        ListView list = home.findViewById(R.id.offline_curriculum_listview);
-        // the list's empty header takes position 0
-        TestUi.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+        ListView list = teachersClasses();
         assertEquals("101", ((TeacherClassBeans.DataBean) list.getItemAtPosition(1)).getId());
         assertEquals("102", ((TeacherClassBeans.DataBean) list.getItemAtPosition(2)).getId());
         assertEquals("104", ((TeacherClassBeans.DataBean) list.getItemAtPosition(3)).getId());
@@ -62,13 +59,7 @@ public class TeacherClassesTest {
 
     @Test
     public void tappingTheListHeaderOpensNothing() {
-        TeacherScreens.logInTeacher();
-        ListView list = TeacherScreens.studyTab().findViewById(R.id.offline_curriculum_listview);
-        TestUi.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
-        TestUi.dropStartedActivities();
-
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(Steps.tap(teachersClasses(), 0));
     }
 
     @Test
@@ -80,9 +71,7 @@ public class TeacherClassesTest {
 
     @Test
     public void aNewHomeScreenListsTheClassesAgain() {
-        TeacherScreens.logInTeacher();
-        ListView first = TeacherScreens.studyTab().findViewById(R.id.offline_curriculum_listview);
-        TestUi.idleUntil(() -> first.getAdapter() != null && first.getAdapter().getCount() == 4);
+        teachersClasses();
         TeacherScreens.finishAll();
 
         TeacherScreens.studyTab();
@@ -95,9 +84,7 @@ public class TeacherClassesTest {
 
     @Test
     public void logInAgainReloadsTheClassList() {
-        TeacherScreens.logInTeacher();
-        ListView list = TeacherScreens.studyTab().findViewById(R.id.offline_curriculum_listview);
-        TestUi.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+        ListView list = teachersClasses();
 
         SetActivity set = TeacherScreens.start(SetActivity.class, new Intent(RuntimeEnvironment.getApplication(), SetActivity.class));
         set.findViewById(R.id.login_out).performClick();
@@ -108,5 +95,13 @@ public class TeacherClassesTest {
         TeacherScreens.logInTeacher();
         // no pull: the log-in itself reloads the list
         TestUi.idleUntil(() -> list.getAdapter().getCount() == 4);
+    }
+
+    /** The teacher's 学习 tab with the three classes listed below the list's empty header (position 0). */
+    private static ListView teachersClasses() {
+        TeacherScreens.logInTeacher();
+        ListView list = TeacherScreens.studyTab().findViewById(R.id.offline_curriculum_listview);
+        TestUi.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+        return list;
     }
 }
