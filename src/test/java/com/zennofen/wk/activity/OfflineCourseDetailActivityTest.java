@@ -56,11 +56,7 @@ public class OfflineCourseDetailActivityTest {
 
     @Test
     public void aClassTheServerNoLongerHasCannotBeBought() throws Exception {
-        TestBackend.get();
-        UserPrefs.setId(app, MyClassSteps.call("api/login", null, "account=13800000002&password=123456").getJSONObject("data").getString("token"));
-        shadowOf(app).clearNextStartedActivities();
-        Intent intent = new Intent(app, OfflineCourseDetailActivity.class).putExtra("id", "199");
-        OfflineCourseDetailActivity detail = Robolectric.buildActivity(OfflineCourseDetailActivity.class, intent).setup().get();
+        OfflineCourseDetailActivity detail = start("199", null);
         TestUi.idleUntil(() -> "班级不存在".equals(ShadowToast.getTextOfLatestToast()));
 
         // 报名 is tapped for a second, long enough for the purchase state to come back
@@ -74,13 +70,18 @@ public class OfflineCourseDetailActivityTest {
 
     /** A student not yet in the class opens it the way its list row does. */
     private OfflineCourseDetailActivity open(String termId, String classroomId, String name) throws Exception {
+        OfflineCourseDetailActivity detail = start(termId, classroomId);
+        TestUi.idleUntil(() -> TestUi.text(detail, R.id.offline_course_detail_curriculum_name).equals(name));
+        return detail;
+    }
+
+    /** Logs in a student who is in no class and starts the class page with these extras. */
+    private OfflineCourseDetailActivity start(String termId, String classroomId) throws Exception {
         TestBackend.get();
         UserPrefs.setId(app, MyClassSteps.call("api/login", null, "account=13800000002&password=123456").getJSONObject("data").getString("token"));
         shadowOf(app).clearNextStartedActivities();
         Intent intent = new Intent(app, OfflineCourseDetailActivity.class).putExtra("id", termId).putExtra("classroomId", classroomId);
-        OfflineCourseDetailActivity detail = Robolectric.buildActivity(OfflineCourseDetailActivity.class, intent).setup().get();
-        TestUi.idleUntil(() -> TestUi.text(detail, R.id.offline_course_detail_curriculum_name).equals(name));
-        return detail;
+        return Robolectric.buildActivity(OfflineCourseDetailActivity.class, intent).setup().get();
     }
 
     /** Taps 报名 until the purchase state has come back and the seat plan opens; returns its grid, filled. */
