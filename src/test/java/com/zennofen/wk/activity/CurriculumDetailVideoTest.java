@@ -165,6 +165,8 @@ public class CurriculumDetailVideoTest {
     @Test
     public void seekingPastTheEndFinishesTheLessonAndPlayStartsItOver() {
         SeekBar seekBar = activity.findViewById(R.id.video_progress);
+        // A drag: its start stops the task that moves the thumb to the playing position.
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStartTrackingTouch(seekBar);
         seekBar.setProgress(5500);
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
         waitFor(() -> !videoView.isPlaying());

@@ -77,9 +77,7 @@ public class TestPlayerActivityTest {
         click(R.id.play_or_pause);
         assertFalse(videoView.isPlaying());
 
-        seekBar.setProgress(3000);
-        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
-        idle();
+        drag(seekBar, 3000);
         assertEquals(3000, videoView.getCurrentPosition());
 
         click(R.id.play_or_pause);
@@ -89,9 +87,7 @@ public class TestPlayerActivityTest {
     @Test
     public void seekingPastTheEndFinishesAndPlayStartsOver() throws Exception {
         SeekBar seekBar = activity.findViewById(R.id.video_progress);
-        seekBar.setProgress(5500);
-        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
-        idle();
+        drag(seekBar, 5500);
         assertFalse(videoView.isPlaying());
         assertEquals("播放完成", ShadowToast.getTextOfLatestToast());
 
@@ -119,6 +115,18 @@ public class TestPlayerActivityTest {
         setNetwork(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE);
         click(R.id.play_or_pause);
         assertTrue(videoView.isPlaying());
+    }
+
+    /**
+     * Drags the thumb as a finger does: the touch starts (which stops the once-a-second task that
+     * moves the thumb to the playing position from its own thread), moves, and ends.
+     */
+    private static void drag(SeekBar seekBar, int progress) {
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(seekBar).getOnSeekBarChangeListener();
+        listener.onStartTrackingTouch(seekBar);
+        seekBar.setProgress(progress);
+        listener.onStopTrackingTouch(seekBar);
+        idle();
     }
 
     private void waitUntilPlaying() throws InterruptedException {
