@@ -47,9 +47,11 @@ public class HeaderAndFooterWrapperAdapter extends RecyclerView.Adapter<Recycler
     public void setFooterView(View footerView) {
         boolean had = this.footerView != null;
         this.footerView = footerView;
-        if (had) {
+        if (had && footerView == null) {
+            notifyItemRemoved(innerAdapter.getItemCount());
+        } else if (had) {
             notifyItemChanged(innerAdapter.getItemCount());
-        } else {
+        } else if (footerView != null) {
             notifyItemInserted(innerAdapter.getItemCount());
         }
     }

@@ -175,7 +175,7 @@ public class HomeActivity extends BaseMvpActivity implements NoticeContract.View
         XUpdate
                 .newBuild(activity)
                 .isGet(true)
-                .updateUrl("http://www.appserver.example/uapi/api/pub/sysConfig/getVal")
+                .updateUrl("https://www.appserver.example/uapi/api/pub/sysConfig/getVal")
                 .updateParser(new MyUpdateParser())
                 .supportBackgroundUpdate(true)
                 .update();

@@ -1,5 +1,6 @@
 package com.zennofen.wk.activity;
 
+import android.arch.lifecycle.Lifecycle;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -233,12 +234,12 @@ public class TestActivity extends BaseActivity implements PlayerListener {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 int progress = seekBar.getProgress();
-                // Releasing within the first second reloads the URL and prepares it again, so
-                // playback restarts from zero instead of seeking. Releasing within the last second
-                // seeks to the exact duration.
+                // Releasing within the first second reloads the current video's URL and prepares
+                // it again, so playback restarts from zero instead of seeking. Releasing within
+                // the last second seeks to the exact duration.
                 if (progress < 1000) {
                     player.stop();
-                    player.setVideoUrl(videoUrl);
+                    player.setVideoUrl(videoIndex == 0 ? videoUrl : nextVideoUrl);
                     player.prepare();
                     seekBar.setProgress(0);
                 } else if (progress > (player.getDuration() - 1000)) {
@@ -408,13 +409,15 @@ public class TestActivity extends BaseActivity implements PlayerListener {
         super.onConfigurationChanged(newConfig);
 
         // The fullscreen button and the back key unregister the orientation listener before
-        // switching. It is registered again only 3 s after the new configuration arrives, and each
-        // configuration change posts one more registration.
+        // switching. It is registered again only 3 s after the new configuration arrives, if the
+        // screen is still in front then, and each configuration change posts one more registration.
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                sensorManager.registerListener(sensorListener, sensor, SensorManager.SENSOR_DELAY_UI);
+                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    sensorManager.registerListener(sensorListener, sensor, SensorManager.SENSOR_DELAY_UI);
+                }
             }
         }, 3000);
 
@@ -794,6 +797,7 @@ public class TestActivity extends BaseActivity implements PlayerListener {
         // not start it again; onPlay or a play action does.
         stopProgressTimer();
         unregisterVolumeObserver();
+        unregisterReceiver(networkReceiver);
         sensorManager.unregisterListener(sensorListener);
     }
 
@@ -810,6 +814,5 @@ public class TestActivity extends BaseActivity implements PlayerListener {
         player.stop();
         stopProgressTimer();
         unregisterVolumeObserver();
-        unregisterReceiver(networkReceiver);
     }
 }

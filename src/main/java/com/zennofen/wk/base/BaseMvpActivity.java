@@ -70,8 +70,8 @@ public abstract class BaseMvpActivity<P extends MvpPresenter> extends AppCompatA
 
         initImmersionBar();//沉浸状态栏
 
-        initEvents();/**公用事件总线*/
         eventBus = org.greenrobot.eventbus.EventBus.getDefault();
+        initEvents();/**公用事件总线*/
 
 
     }

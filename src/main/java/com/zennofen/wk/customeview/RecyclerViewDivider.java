@@ -115,14 +115,14 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
       boolean[] $jacocoInit = $jacocoInit();
       super.onDraw(c, parent, state);
-      // Value 1 goes to drawVertical. Only 0 can reach the else branch, because the constructor
-      // rejects anything else.
+      // Value 1 (a vertical list) draws a band below each child, in the gap getItemOffsets
+      // reserves. Only 0 can reach the else branch, because the constructor rejects anything else.
       if (this.orientation == 1) {
          $jacocoInit[17] = true;
-         this.drawVertical(c, parent);
+         this.drawHorizontal(c, parent);
          $jacocoInit[18] = true;
       } else {
-         this.drawHorizontal(c, parent);
+         this.drawVertical(c, parent);
          $jacocoInit[19] = true;
       }
       $jacocoInit[20] = true;

@@ -90,6 +90,19 @@ public class MyAlertDialog extends DialogFragment {
     }
 
     /**
+     * After the activity is recreated, the system brings a shown dialog back through the
+     * no-argument constructor, without its texts and listeners; that one is closed, not shown.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
+    /**
      * The dialog is already on screen when returned, and its window content is replaced with
      * dialog_my_alert, so the title, message and buttons come only from that layout. The bound
      * fields can be used only after ButterKnife.bind, so every setText and listener must follow

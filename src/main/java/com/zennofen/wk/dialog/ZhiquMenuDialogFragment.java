@@ -226,9 +226,9 @@ public class ZhiquMenuDialogFragment extends DialogFragment{
                                     builder.setMessage("课后复习视频资料（视频直接点击播放，PDF文档点击下载）");
                                 }
 
-                                // The download button is shown only when the list has more than
-                                // one item.
-                                if (material.getData().size()==1){
+                                // The download button is hidden only when the list's one item is
+                                // not a PDF.
+                                if (material.getData().size()==1&&!material.getData().get(0).getExtension().equals("pdf")){
                                     builder.setShowMiddleButton(false);
                                 } else {
                                     builder.setShowMiddleButton(true);

@@ -2,9 +2,11 @@ package com.zennofen.wk.util;
 
 import android.os.Environment;
 
+import java.io.File;
+
 public class AppPaths {
 
-    public static final String externalRootDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "";
+    public static final String externalRootDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "" + File.separator;
     public static final String imagesDir = externalRootDir + "images/";
     public static final String headPictureDir = externalRootDir + "headPicture/";
     public static final String downloadDir = externalRootDir + "download";

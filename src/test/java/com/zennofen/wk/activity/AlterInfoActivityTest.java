@@ -137,7 +137,10 @@ public class AlterInfoActivityTest {
         waitForToast("上传成功");
 
         // the avatar address the profile and Me screens load serves the file the profile screen uploaded (named after the account)
-        byte[] uploaded = Files.readAllBytes(new File(AppPaths.headPictureDir, UserPrefs.getAccount(app) + ".png").toPath());
+        File kept = new File(AppPaths.headPictureDir, UserPrefs.getAccount(app) + ".png");
+        // in a folder of its own in the external storage
+        assertEquals("headPicture", kept.getParentFile().getName());
+        byte[] uploaded = Files.readAllBytes(kept.toPath());
         String avatar = RetrofitClient.getInstance(app).apiService.getUserInfo(UserPrefs.getId(app)).toBlocking().first().getData().getSmallIcon();
         assertArrayEquals(uploaded, TestUi.fetch(avatar));
     }

@@ -2,6 +2,7 @@ package com.zennofen.wk.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ListView;
 import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zennofen.wk.R;
@@ -27,8 +29,10 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -88,6 +92,34 @@ public class MyOfflineCourseDetailActivityTest {
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void aLessonsOnlyMaterialBeingAPdfCanBeDownloaded() throws Exception {
+        MyOfflineCourseDetailActivity page = MyClassSteps.openMyClass();
+        MyClassSteps.openMenuEntry(page, 0, "课后复习");
+        View download = waitForFragment(page, "afterClass").getDialog().findViewById(R.id.my_alert_middle_button);
+        assertEquals(View.VISIBLE, download.getVisibility());
+        download.performClick();
+        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        long id = ReflectionHelpers.getField(page.getSupportFragmentManager().findFragmentByTag("zhiqu"), "downloadId");
+        assertEquals(System.getProperty("wk.server") + "files/9001-review.pdf",
+                shadowOf(shadowOf(manager).getRequest(id)).getUri().toString());
+    }
+
+    @Test
+    public void aMaterialsDialogTheSystemBringsBackIsClosed() throws Exception {
+        MyClassSteps.studyTab().performItemClick(null, 1, 0);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        ActivityController<MyOfflineCourseDetailActivity> controller = Robolectric.buildActivity(MyOfflineCourseDetailActivity.class, open).setup();
+        TestUi.idleUntil(() -> ((RecyclerView) controller.get().findViewById(R.id.my_offline_detail_zhiqu_recycleview)).getAdapter().getItemCount() == 3);
+        MyClassSteps.openMenuEntry(controller.get(), 0, "课前预习");
+        waitForFragment(controller.get(), "preClass");
+
+        // turned: the activity is made again, and its dialogs with it, without their buttons' actions
+        controller.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("preClass"));
     }
 
     @Test

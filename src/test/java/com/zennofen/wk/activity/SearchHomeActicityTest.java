@@ -1,15 +1,21 @@
 package com.zennofen.wk.activity;
 
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.zennofen.wk.CatalogSteps;
 import com.zennofen.wk.R;
+import com.zennofen.wk.TestUi;
 import com.zennofen.wk.backend.TestBackend;
 import com.zennofen.wk.bean.SearchDataDB;
 import com.zennofen.wk.dbutil.SearchDbUtil;
@@ -20,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -59,6 +68,20 @@ public class SearchHomeActicityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, list.getAdapter().getItemCount());
+        // the list's divider fills the gap it leaves below each class
+        TestUi.idleUntil(() -> list.getChildCount() == 1);
+        List<RectF> bands = new ArrayList<>();
+        list.getItemDecorationAt(0).onDraw(new Canvas() {
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+                bands.add(new RectF(left, top, right, bottom));
+            }
+        }, list, new RecyclerView.State());
+        Rect gap = new Rect();
+        list.getItemDecorationAt(0).getItemOffsets(gap, list.getChildAt(0), list, new RecyclerView.State());
+        View row = list.getChildAt(0);
+        float top = row.getBottom() + ((ViewGroup.MarginLayoutParams) row.getLayoutParams()).bottomMargin;
+        assertEquals(new RectF(list.getPaddingLeft(), top, list.getWidth() - list.getPaddingRight(), top + gap.bottom), bands.get(0));
 
         SearchHomeActicity again = Robolectric.buildActivity(SearchHomeActicity.class).setup().get();
         ListView history = again.findViewById(R.id.listView);

@@ -36,7 +36,11 @@ public class ImagePreviewActivity extends BaseActivity{
 			super.handleMessage(msg);
 			switch (msg.what) {
 			case 1:
-				// The bitmap goes to the page whose index the load thread sent with it.
+				// The bitmap goes to the page whose index the load thread sent with it; a closed
+				// screen has no pages left.
+				if (isDestroyed()) {
+					break;
+				}
 				currentImage = pageViews.get(msg.arg1);
 				photoViewAttacher = new PhotoViewAttacher(currentImage);
 				currentImage.setImageBitmap((Bitmap) msg.obj);
@@ -95,8 +99,9 @@ public class ImagePreviewActivity extends BaseActivity{
 				bitmap = CameraUtil.decodeSampledBitmap(
 						intentExtras.getString("position" + i), 50, 50);
 			} else {
-				bitmap = BitmapUtil.downloadBitmap(
-						intentExtras.getString("position" + i), 50, 50);
+				// Remote thumbnails are fetched off the main thread and set when they arrive.
+				bitmap = null;
+				new LoadImageTask(iv).execute(intentExtras.getString("position" + i));
 			}
 			photoViewAttacher = new PhotoViewAttacher(iv);
 			photoViewAttacher.setMinimumScale(0.1f);
@@ -175,8 +180,8 @@ public class ImagePreviewActivity extends BaseActivity{
 				bitmap = CameraUtil.decodeSampledBitmap(
 						imagePaths.get(position), 50, 50);
 			} else {
-				bitmap = BitmapUtil.downloadBitmap(imagePaths.get(position),
-						50, 50);
+				bitmap = null;
+				new LoadImageTask(pageViews.get(position)).execute(imagePaths.get(position));
 			}
 			ImageView tempImageView = pageViews.get(position);
 			tempImageView.setImageBitmap(bitmap);
@@ -251,6 +256,11 @@ public class ImagePreviewActivity extends BaseActivity{
 	 * 异步加载图片
 	 */
 	private class LoadImageTask extends AsyncTask<String, Integer, Bitmap> {
+		private final ImageView page;
+
+		LoadImageTask(ImageView page) {
+			this.page = page;
+		}
 
 		@Override
 		protected Bitmap doInBackground(String... params) {
@@ -266,6 +276,10 @@ public class ImagePreviewActivity extends BaseActivity{
 		@Override
 		protected void onPostExecute(Bitmap bitmap) {
 			super.onPostExecute(bitmap);
+			// A full-size picture that came first stays.
+			if (page.getDrawable() == null) {
+				page.setImageBitmap(bitmap);
+			}
 		}
 	}
 
