@@ -57,7 +57,11 @@ public final class MyClassSteps {
 
     static MyOfflineCourseDetailActivity openMyClass() throws Exception {
         studyTab().performItemClick(null, 1, 0);
-        MyOfflineCourseDetailActivity page = TestUi.follow(MyOfflineCourseDetailActivity.class);
+        return withLessons(TestUi.follow(MyOfflineCourseDetailActivity.class));
+    }
+
+    /** Waits until the page lists its three lessons. */
+    static MyOfflineCourseDetailActivity withLessons(MyOfflineCourseDetailActivity page) {
         TestUi.idleUntil(() -> ((RecyclerView) page.findViewById(R.id.my_offline_detail_zhiqu_recycleview)).getAdapter().getItemCount() == 3);
         return page;
     }

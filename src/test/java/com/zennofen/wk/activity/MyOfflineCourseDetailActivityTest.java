@@ -15,7 +15,6 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ListView;
 import android.support.v4.app.DialogFragment;
-import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zennofen.wk.R;
@@ -112,8 +111,7 @@ public class MyOfflineCourseDetailActivityTest {
         MyClassSteps.studyTab().performItemClick(null, 1, 0);
         Intent open = shadowOf(app).getNextStartedActivity();
         ActivityController<MyOfflineCourseDetailActivity> controller = Robolectric.buildActivity(MyOfflineCourseDetailActivity.class, open).setup();
-        TestUi.idleUntil(() -> ((RecyclerView) controller.get().findViewById(R.id.my_offline_detail_zhiqu_recycleview)).getAdapter().getItemCount() == 3);
-        MyClassSteps.openMenuEntry(controller.get(), 0, "课前预习");
+        MyClassSteps.openMenuEntry(MyClassSteps.withLessons(controller.get()), 0, "课前预习");
         waitForFragment(controller.get(), "preClass");
 
         // turned: the activity is made again, and its dialogs with it, without their buttons' actions

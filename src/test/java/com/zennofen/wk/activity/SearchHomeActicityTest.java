@@ -70,6 +70,7 @@ public class SearchHomeActicityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         // the list's divider fills the gap it leaves below each class
         TestUi.idleUntil(() -> list.getChildCount() == 1);
+        View row = list.getChildAt(0);
         List<RectF> bands = new ArrayList<>();
         list.getItemDecorationAt(0).onDraw(new Canvas() {
             @Override
@@ -78,8 +79,7 @@ public class SearchHomeActicityTest {
             }
         }, list, new RecyclerView.State());
         Rect gap = new Rect();
-        list.getItemDecorationAt(0).getItemOffsets(gap, list.getChildAt(0), list, new RecyclerView.State());
-        View row = list.getChildAt(0);
+        list.getItemDecorationAt(0).getItemOffsets(gap, row, list, new RecyclerView.State());
         float top = row.getBottom() + ((ViewGroup.MarginLayoutParams) row.getLayoutParams()).bottomMargin;
         assertEquals(new RectF(list.getPaddingLeft(), top, list.getWidth() - list.getPaddingRight(), top + gap.bottom), bands.get(0));
 

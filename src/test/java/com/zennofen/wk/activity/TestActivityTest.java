@@ -9,7 +9,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.provider.Settings;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.zennofen.wk.R;
@@ -65,11 +64,7 @@ public class TestActivityTest {
         assertEquals("这已经是最后一个视频了", ShadowToast.getTextOfLatestToast());
 
         // dragged back to its start, the second video loads again
-        SeekBar seekBar = activity.findViewById(R.id.video_progress);
-        SeekBar.OnSeekBarChangeListener drag = shadowOf(seekBar).getOnSeekBarChangeListener();
-        drag.onStartTrackingTouch(seekBar);
-        seekBar.setProgress(0);
-        drag.onStopTrackingTouch(seekBar);
+        TestPlayerActivityTest.drag(activity.findViewById(R.id.video_progress), 0);
         IjkVideoView videoView = activity.findViewById(R.id.video_view);
         assertTrue(videoView.getVideoUri().toString().endsWith("/f0.f230.m3u8"));
         controller.pause().stop().destroy();

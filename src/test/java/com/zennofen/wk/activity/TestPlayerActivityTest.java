@@ -121,7 +121,7 @@ public class TestPlayerActivityTest {
      * Drags the thumb as a finger does: the touch starts (which stops the once-a-second task that
      * moves the thumb to the playing position from its own thread), moves, and ends.
      */
-    private static void drag(SeekBar seekBar, int progress) {
+    static void drag(SeekBar seekBar, int progress) {
         SeekBar.OnSeekBarChangeListener listener = shadowOf(seekBar).getOnSeekBarChangeListener();
         listener.onStartTrackingTouch(seekBar);
         seekBar.setProgress(progress);

@@ -99,9 +99,9 @@ public class ImagePreviewActivity extends BaseActivity{
 				bitmap = CameraUtil.decodeSampledBitmap(
 						intentExtras.getString("position" + i), 50, 50);
 			} else {
-				// Remote thumbnails are fetched off the main thread and set when they arrive.
+				// A remote thumbnail is fetched off the main thread when the pager shows its page
+				// (instantiateItem).
 				bitmap = null;
-				new LoadImageTask(iv).execute(intentExtras.getString("position" + i));
 			}
 			photoViewAttacher = new PhotoViewAttacher(iv);
 			photoViewAttacher.setMinimumScale(0.1f);
